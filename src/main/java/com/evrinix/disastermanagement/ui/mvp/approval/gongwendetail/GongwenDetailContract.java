@@ -1,0 +1,71 @@
+package com.evrinix.disastermanagement.ui.mvp.approval.gongwendetail;
+
+import com.evrinix.disastermanagement.model.approval.ApprovalDetailResult;
+import com.evrinix.disastermanagement.ui.base.mvp.IBasePresenter;
+import com.evrinix.disastermanagement.ui.base.mvp.IBaseView;
+
+/**
+ * Pairs the document detail screen's presenter with its view; the presenter issues the requests
+ * and calls back into the view with results or navigation.
+ */
+public interface GongwenDetailContract {
+
+    interface GongwenDetailPresenter extends IBasePresenter {
+        /**
+         * 获取详情
+         */
+        void getDetail(String uid,String ctrlUid, int type,int startId);
+
+        ApprovalDetailResult getDetailData();
+
+        void saveFormData(String uid,String ctrlUid, ApprovalDetailResult.CtrlBtnBean ctrlBtnBean,int formId);
+
+        void setApproval(boolean isApproval);
+
+        /**
+         * 退回
+         */
+        void back(String areaCode, String uid);
+
+        /**
+         * 退回选到人
+         */
+        void backup(String areaCode, String uid, String ctrlUid, String accepter);
+
+        void getReadAndDealStatus(String uid);
+
+        void read(String uid);
+
+        void readByReadAndDeal(String uid);
+
+        void downLoadFile(String fileUid, String fileName);
+
+        void getEventSepcMode();
+
+        void jumpPassOrReject(String areaCode, String uid);
+
+        void saveFormDataByReadAndDealWaited(String fileUid,String areaCode, int type);
+
+    }
+
+    /**
+     * Callbacks the presenter uses to hand results back; the view renders them or navigates and
+     * does no requests itself.
+     */
+    interface GongwenDetailView extends IBaseView {
+
+        void setDetail(ApprovalDetailResult detail);
+
+        void finishPage();
+
+        void jumpToChoose(int operateType, String uid, String curCtrlUid, String ctrlUid);
+
+        void onGetReadAndDealStatus(boolean isReadAndDeal);
+
+        void verify(String uid,String curCtrlUid);
+
+        void onGetDownInfoSuccess(String filePath, String fileName);
+
+        void onSaveFormDataByReadAndDealSuccess();
+    }
+}

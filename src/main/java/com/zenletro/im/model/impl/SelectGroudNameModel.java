@@ -1,0 +1,7 @@
+package com.zenletro.im.model.impl;
+
+import com.zenletro.im.model.ISelectGroudNameModel;
+
+public class SelectGroudNameModel implements ISelectGroudNameModel {
+
+}

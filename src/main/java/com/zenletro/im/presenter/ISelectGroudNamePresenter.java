@@ -1,0 +1,7 @@
+package com.zenletro.im.presenter;
+
+/**
+ * No operations declared yet.
+ */
+public interface ISelectGroudNamePresenter {
+}

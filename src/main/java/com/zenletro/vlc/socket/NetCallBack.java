@@ -1,0 +1,18 @@
+package com.zenletro.vlc.socket;
+
+public interface NetCallBack {
+    void SocketConnected();
+
+    void SocketConnectFailed();
+
+    void SocketClosed();
+
+    void SocketClosedThread();
+
+    void NetTimeout();
+
+    void WriteError();
+
+    void ReadError();
+
+}

@@ -1,0 +1,7 @@
+package com.zenletro.yunxiaowei;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

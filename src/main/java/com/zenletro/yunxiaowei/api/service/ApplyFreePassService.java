@@ -1,0 +1,16 @@
+package com.zenletro.yunxiaowei.api.service;
+
+import com.zenletro.netcore.model.callback.CallBack;
+import com.zenletro.netcore.model.response.BaseResult;
+import com.zenletro.yunxiaowei.model.common.PerNoPayApplyListBean;
+
+/**
+ * Registration reports only a BaseResult. The apply list is filtered by name and paged by
+ * pageIndex.
+ */
+public interface ApplyFreePassService {
+    //免密申请登记
+    void regPerNoPayApply(String idCard, String reason, String deadlineTime, CallBack<BaseResult> callback);
+    //获取免密申请列表
+    void perNoPayApplyList(String name, int pageIndex, CallBack<PerNoPayApplyListBean> callBack);
+}

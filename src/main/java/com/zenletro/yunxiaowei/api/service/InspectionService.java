@@ -1,0 +1,19 @@
+package com.zenletro.yunxiaowei.api.service;
+
+import com.zenletro.netcore.model.callback.CallBack;
+import com.zenletro.netcore.model.response.BaseResult;
+import com.zenletro.yunxiaowei.model.common.InspectionBean;
+import com.zenletro.yunxiaowei.model.common.TodayInspectionBean;
+
+/**
+ * Creation reports only a BaseResult, and the range query delivers TodayInspectionBean.
+ */
+public interface InspectionService {
+    //新增巡查登记
+    void createAddInspection(InspectionBean inspection, CallBack<BaseResult> callBack);
+
+    /**
+     * The start and end bounds are plain strings.
+     */
+    void GetIENTPAGELIST(String startTime, String endTime, CallBack<TodayInspectionBean> callBack);
+}

@@ -1,0 +1,22 @@
+package com.zenletro.yunxiaowei.api.service;
+
+import com.zenletro.netcore.model.callback.CallBack;
+import com.zenletro.netcore.model.response.BaseResult;
+
+import java.util.List;
+
+/**
+ * The member updates take an int type, the class id and name, and a List of member ids.
+ */
+public interface UpdateGroupService {
+
+    // 修改班级学生成员列表
+    void updateGroupStudent(int type, String classId, String className, List<String> studentIds, CallBack<BaseResult> callBack);
+
+    // 修改班级老师成员列表
+    void updateGroupTeacher(int type, String classId, String className, List<String> teacherIds, CallBack<BaseResult> callBack);
+
+    // 修改群聊名称
+    void updateGroupName(String classId, String groupName, CallBack<BaseResult> callBack);
+
+}

@@ -1,0 +1,21 @@
+package com.zenletro.yunxiaowei.api.service.courseSelect;
+
+import com.zenletro.netcore.model.callback.CallBack;
+import com.zenletro.netcore.model.response.BaseResult;
+import com.zenletro.yunxiaowei.model.courseSelectionManager.CourseBeanResult;
+import com.zenletro.yunxiaowei.model.courseSelectionManager.CourseSaveBean;
+
+//课程详情操作退课，选课，修改课程信息
+public interface CourseDetailOperateService {
+    //课程详情
+    void getCourseData(String courseId, CallBack<CourseBeanResult> callBack);
+
+    //修改课程详情
+    void editCourse(CourseSaveBean courseSaveBean, CallBack<BaseResult> callBack);
+
+    //学生退课
+    void returnCourse(String UserId, String CourseId, CallBack<BaseResult> callBack);
+
+    //学生选课
+    void selectCourse(String courseId, String studentId, CallBack<BaseResult> callBack);
+}

@@ -1,0 +1,11 @@
+package com.zenletro.yunxiaowei.event;
+
+/**
+ * Marker event with no fields. Subscribers react to its type alone.
+ */
+public class TeacherFaceRecognitionEvent {
+
+    public TeacherFaceRecognitionEvent(){
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.zenletro.yunxiaowei.ui.activity.vehicleinspection;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.view.header.ImgTvTvHeaderView;
+
+public class VehicleInspectionHistoryDetailActivity_ViewBinding implements Unbinder {
+  private VehicleInspectionHistoryDetailActivity target;
+
+  public VehicleInspectionHistoryDetailActivity_ViewBinding(
+      VehicleInspectionHistoryDetailActivity target) {
+    // This binds against the window's decor view, so the content layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public VehicleInspectionHistoryDetailActivity_ViewBinding(
+      VehicleInspectionHistoryDetailActivity target, View source) {
+    this.target = target;
+
+    // These views are required. A missing id in the shared history layout throws with a message
+    // naming the field.
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.header_view, "field 'headerView'", ImgTvTvHeaderView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshview = Utils.findRequiredViewAsType(source, R.id.refreshview, "field 'refreshview'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    VehicleInspectionHistoryDetailActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only field references are cleared, because no click listeners were attached here.
+    target.headerView = null;
+    target.recyclerView = null;
+    target.refreshview = null;
+  }
+}

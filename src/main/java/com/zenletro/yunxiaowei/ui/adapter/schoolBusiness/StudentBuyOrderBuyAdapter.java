@@ -1,0 +1,29 @@
+package com.zenletro.yunxiaowei.ui.adapter.schoolBusiness;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zenletro.utils.GlideUtils;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentBuyOrderIntroBean;
+
+import java.util.List;
+
+/**
+ * Binds one paid entry per row: its name text and its avatar.
+ */
+public class StudentBuyOrderBuyAdapter extends BaseQuickAdapter<StudentBuyOrderIntroBean.AlreadyPayListBean, BaseViewHolder> {
+
+
+    public StudentBuyOrderBuyAdapter(int layoutResId, List<StudentBuyOrderIntroBean.AlreadyPayListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, StudentBuyOrderIntroBean.AlreadyPayListBean item) {
+        helper.setText(R.id.tv_stu_name, item.getName());
+        // The row layout must have an ImageView with id img_stu_head, or this cast fails.
+        GlideUtils.load(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.img_stu_head));
+    }
+}

@@ -1,0 +1,187 @@
+package com.zenletro.yunxiaowei.ui.fragment.approval.record;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.zenletro.netcore.model.callback.CallBack;
+import com.zenletro.netcore.model.response.BaseResponse;
+import com.zenletro.utils.ToastUtils;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.api.api.oa.TeacherApprovalApi;
+import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.approval.ApprovalApplyRecordBean;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.approval.record.ApprovalRecordDetailAactivity;
+import com.zenletro.yunxiaowei.ui.adapter.oa.record.ApprovalRecordAllAdapter;
+import com.zenletro.yunxiaowei.ui.base.BaseFragmentLazyLoad;
+import com.zenletro.yunxiaowei.ui.view.empty.NoDataView;
+import com.zenletro.yunxiaowei.ui.view.empty.NoNetView;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Description: 全部申请记录
+ */
+public class ApprovalAllFragment extends BaseFragmentLazyLoad implements NoNetView.OnNoNetRefreshListener,
+        OnRefreshLoadmoreListener, BaseQuickAdapter.OnItemClickListener {
+
+    @BindView(R.id.rcy_view)
+    RecyclerView rcyView;
+
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+
+    @BindView(R.id.no_net_view)
+    NoNetView noNetView;
+
+    /**
+     * Next page to request, starting at 1. It advances only when a page returns rows, so after an
+     * empty page the next load-more asks for the same page again.
+     */
+    private int currentPage;
+    private TeacherApprovalApi approvalApi = new TeacherApprovalApi();
+    private List<ApprovalApplyRecordBean> list = new ArrayList<>();
+    private ApprovalRecordAllAdapter allAdapter;
+
+    public static ApprovalAllFragment newInstance() {
+        return new ApprovalAllFragment();
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_approval_record_all;
+    }
+
+    @Override
+    protected void lazyLoad() {
+        noNetView.setOnNoNetRefreshListener(this);
+
+        refreshLayout.setOnRefreshLoadmoreListener(this);
+
+        rcyView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        allAdapter = new ApprovalRecordAllAdapter(R.layout.item_approval_record_all, list);
+        allAdapter.setOnItemClickListener(this);
+        allAdapter.setEmptyView(new NoDataView(getActivity()));
+        // The no-data view stays off until the first page comes back empty, so it does not show
+        // before any response has arrived.
+        allAdapter.isUseEmpty(false);
+        rcyView.setAdapter(allAdapter);
+
+        currentPage = 1;
+        getData(true);
+    }
+
+    private void getData(boolean isShowLoading) {
+        if (isShowLoading) {
+            showLoading();
+        }
+
+        approvalApi.getApprovalRecordAllList(currentPage, new CallBack<ApprovalApplyRecordBean>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<ApprovalApplyRecordBean> response) {
+                if (response.isSuccess()) {
+                    // Page 1 means a first load or a pull-to-refresh. Old rows are cleared only
+                    // once the new page has succeeded, so they stay on screen if the refresh
+                    // fails.
+                    if (currentPage == 1) {
+                        list.clear();
+                    }
+
+                    // On an empty page the no-data view is turned on only when nothing is listed
+                    // at all. With rows present, the toast just reports the end of the data.
+                    if (response.getData().isEmpty()) {
+                        if (list.isEmpty()) {
+                            allAdapter.isUseEmpty(true);
+                            allAdapter.notifyDataSetChanged();
+                        }
+
+                        ToastUtils.show("没有更多数据");
+                    } else {
+                        currentPage++;
+                        list.addAll(response.getData());
+                        allAdapter.notifyDataSetChanged();
+                    }
+
+                    finishLoad();
+                } else {
+                    // A response the server marks unsuccessful goes down the same path as a
+                    // request failure, with the server's message.
+                    onFailure(response.getMessage());
+                }
+            }
+
+            @Override
+            public void onProgress(float progress) {
+
+            }
+
+            @Override
+            public void onFailure(String message) {
+                // The no-net view covers the list only when there is nothing to show. With rows
+                // present, only the toast appears.
+                if (list.isEmpty()) {
+                    noNetView.setVisibility(View.VISIBLE);
+                }
+
+                ToastUtils.show(message);
+
+                finishLoad();
+            }
+        });
+    }
+
+    @Override
+    protected void stopLoadInTabchanged() {
+        super.stopLoadInTabchanged();
+        // Stops any spinner left running when the tab changes before a response arrives.
+        finishLoad();
+    }
+
+    /**
+     * Ends the loading dialog, the refresh header and the load-more footer together, because no
+     * record is kept of which one started the request.
+     */
+    private void finishLoad() {
+        hideLoading();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadmore();
+    }
+
+    @Override
+    public void onClickRefresh() {
+        getData(true);
+    }
+
+    @Override
+    public void onLoadmore(RefreshLayout refreshLayout) {
+        getData(false);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Back to page 1 so the response replaces the list instead of being appended to it.
+        currentPage = 1;
+        getData(false);
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // The detail title joins the teacher name and the apply type with 的. The position indexes
+        // list directly because the adapter shares it.
+        ApprovalRecordDetailAactivity.launch(getActivity(), list.get(position).getId(), MessageFormat.format("{0}的{1}",
+                list.get(position).getTeacherName(), list.get(position).getApplyTypeStr()), false);
+    }
+}

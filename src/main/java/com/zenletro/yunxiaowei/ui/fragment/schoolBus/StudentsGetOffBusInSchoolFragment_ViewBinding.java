@@ -1,0 +1,37 @@
+package com.zenletro.yunxiaowei.ui.fragment.schoolBus;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.view.empty.NoNetView;
+
+/**
+ * Fills the fragment's two view fields from the inflated layout. unbind sets them back to null.
+ */
+public class StudentsGetOffBusInSchoolFragment_ViewBinding implements Unbinder {
+  private StudentsGetOffBusInSchoolFragment target;
+
+  public StudentsGetOffBusInSchoolFragment_ViewBinding(StudentsGetOffBusInSchoolFragment target,
+      View source) {
+    this.target = target;
+
+    target.mRcyView = Utils.findRequiredViewAsType(source, R.id.rcy_view, "field 'mRcyView'", RecyclerView.class);
+    target.mNoNetView = Utils.findRequiredViewAsType(source, R.id.no_net_view, "field 'mNoNetView'", NoNetView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StudentsGetOffBusInSchoolFragment target = this.target;
+    // A second unbind throws instead of clearing again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRcyView = null;
+    target.mNoNetView = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenletro.yunxiaowei.ui.fragment.schoolBus;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.view.empty.NoNetView;
+
+public class StudentsNotDealOfSchoolBusFragment_ViewBinding implements Unbinder {
+  private StudentsNotDealOfSchoolBusFragment target;
+
+  public StudentsNotDealOfSchoolBusFragment_ViewBinding(
+      StudentsNotDealOfSchoolBusFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks either id or the view has another type.
+    target.mRcyView = Utils.findRequiredViewAsType(source, R.id.rcy_view, "field 'mRcyView'", RecyclerView.class);
+    target.mNoNetView = Utils.findRequiredViewAsType(source, R.id.no_net_view, "field 'mNoNetView'", NoNetView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StudentsNotDealOfSchoolBusFragment target = this.target;
+    // A second unbind throws. The fields are nulled so the fragment keeps no views after teardown.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRcyView = null;
+    target.mNoNetView = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.zenletro.yunxiaowei.ui.fragment.schoolBus;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.view.empty.NoNetView;
+
+public class StudentsOnSchoolBusFragment_ViewBinding implements Unbinder {
+  private StudentsOnSchoolBusFragment target;
+
+  /**
+   * Each lookup throws if the view id is missing from the layout or has a different type.
+   */
+  public StudentsOnSchoolBusFragment_ViewBinding(StudentsOnSchoolBusFragment target, View source) {
+    this.target = target;
+
+    target.mRcyView = Utils.findRequiredViewAsType(source, R.id.rcy_view, "field 'mRcyView'", RecyclerView.class);
+    target.mNoNetView = Utils.findRequiredViewAsType(source, R.id.no_net_view, "field 'mNoNetView'", NoNetView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StudentsOnSchoolBusFragment target = this.target;
+    // A second unbind throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRcyView = null;
+    target.mNoNetView = null;
+  }
+}

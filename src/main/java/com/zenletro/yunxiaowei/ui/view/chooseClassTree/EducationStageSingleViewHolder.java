@@ -1,0 +1,42 @@
+package com.zenletro.yunxiaowei.ui.view.chooseClassTree;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenletro.yunxiaowei.R;
+
+import me.texy.treeview.TreeNode;
+import me.texy.treeview.base.BaseNodeViewBinder;
+
+/**
+ * Single-choice stage row with a title and an arrow but no checkbox, so this binder posts no
+ * selection event.
+ */
+public class EducationStageSingleViewHolder extends BaseNodeViewBinder {
+    private ImageView imgArrow;
+    private TextView tvTitle;
+
+    public EducationStageSingleViewHolder(View itemView) {
+        super(itemView);
+        this.tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+        this.imgArrow = (ImageView) itemView.findViewById(R.id.img_arrow);
+    }
+
+    @Override
+    public void bindView(TreeNode treeNode) {
+        tvTitle.setText(treeNode.getValue().toString());
+        // The arrow only changes when the row is bound again, because this binder does not
+        // override onNodeToggled.
+        if (treeNode.isExpanded()) {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
+        } else {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_choose_class_edu_stage_single;
+    }
+}

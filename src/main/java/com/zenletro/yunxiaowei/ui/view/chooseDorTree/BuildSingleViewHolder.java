@@ -1,0 +1,41 @@
+package com.zenletro.yunxiaowei.ui.view.chooseDorTree;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenletro.yunxiaowei.R;
+
+import me.texy.treeview.TreeNode;
+import me.texy.treeview.base.BaseNodeViewBinder;
+
+/**
+ * Single-choice building row using the class tree's single stage layout, which must provide
+ * tv_title and img_arrow.
+ */
+public class BuildSingleViewHolder extends BaseNodeViewBinder {
+    private ImageView imgArrow;
+    private TextView tvTitle;
+
+    public BuildSingleViewHolder(View itemView) {
+        super(itemView);
+        this.tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+        this.imgArrow = (ImageView) itemView.findViewById(R.id.img_arrow);
+    }
+
+    @Override
+    public void bindView(TreeNode treeNode) {
+        tvTitle.setText(treeNode.getValue().toString());
+        // The arrow is refreshed only on bind, because onNodeToggled is not overridden.
+        if (treeNode.isExpanded()) {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
+        } else {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_choose_class_edu_stage_single;
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenletro.yunxiaowei.ui.view.chooseDorTree;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenletro.yunxiaowei.R;
+
+import me.texy.treeview.TreeNode;
+import me.texy.treeview.base.BaseNodeViewBinder;
+
+/**
+ * Single-choice floor row using the class tree's single grade layout, which must provide tv_title
+ * and img_arrow.
+ */
+public class FloorSingleViewHolder extends BaseNodeViewBinder {
+    private ImageView imgArrow;
+    private TextView tvTitle;
+
+    public FloorSingleViewHolder(View itemView) {
+        super(itemView);
+        this.tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+        this.imgArrow = (ImageView) itemView.findViewById(R.id.img_arrow);
+    }
+
+    @Override
+    public void bindView(TreeNode treeNode) {
+        tvTitle.setText(treeNode.getValue().toString());
+        // The arrow reflects expansion only at bind time, because there is no onNodeToggled
+        // override.
+        if (treeNode.isExpanded()) {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
+        } else {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_choose_class_grade_single;
+    }
+}

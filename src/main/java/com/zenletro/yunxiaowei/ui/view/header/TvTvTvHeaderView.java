@@ -1,0 +1,199 @@
+package com.zenletro.yunxiaowei.ui.view.header;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenletro.yunxiaowei.R;
+
+/**
+ * 类的描述：头部标题栏
+ */
+public class TvTvTvHeaderView extends RelativeLayout {
+    @BindView(R.id.tv_header_left)
+    TextView tvHeaderLeft;
+    @BindView(R.id.tv_header_title)
+    TextView tvHeaderTitle;
+    @BindView(R.id.tv_header_right)
+    TextView tvHeaderRight;
+    @BindView(R.id.line)
+    View lineView;
+    private String title;
+    private int titleColor;
+    private float titleTextSize;
+    private String rightText;
+    private int rightColor;
+    private float rightTextSize;
+    private String leftText;
+    private int leftColor;
+    private float leftTextSize;
+    private Drawable background;
+    private boolean showLineView;
+    @BindView(R.id.rl_content)
+    RelativeLayout mRlContent;
+    private HeaderListener headerListener;
+
+    public TvTvTvHeaderView(Context context) {
+        this(context, null);
+    }
+
+    public TvTvTvHeaderView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TvTvTvHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Inflates and binds first, since all three TextViews are configured below.
+     */
+    private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
+        View view = LayoutInflater.from(context).inflate(R.layout.view_head_tv_tv_tv, this, true);
+        ButterKnife.bind(this, view);
+
+        // Indices follow the TvTvTvHeaderView styleable: 0 background, 1 left color, 2 left size,
+        // 3 left text, 4 right color, 5 right size, 6 right text, 7 line flag, 8 title, 9 title
+        // color, 10 title size.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TvTvTvHeaderView);
+        background = array.getDrawable(0);
+        title = array.getString(8);
+        titleColor = array.getColor(9, ContextCompat.getColor(context, R.color.c_title_text));
+        titleTextSize = array.getDimension(10, 16f);
+        rightText = array.getString(6);
+        // Both side texts default to c_high_light_green at size 15, and the title defaults to
+        // c_title_text at 16.
+        rightColor = array.getColor(4, ContextCompat.getColor(context, R.color.c_high_light_green));
+        rightTextSize = array.getDimension(5, 15f);
+        leftText = array.getString(3);
+        leftColor = array.getColor(1, ContextCompat.getColor(context, R.color.c_high_light_green));
+        leftTextSize = array.getDimension(2, 15f);
+        showLineView = array.getBoolean(7, true);
+        // The array is recycled only after all eleven values have been read.
+        array.recycle();
+
+        // With no background attribute, rl_content keeps its layout background.
+        if (null != background) {
+            mRlContent.setBackground(background);
+        }
+        // A hidden line is GONE, so it takes no height.
+        if (showLineView) {
+            lineView.setVisibility(VISIBLE);
+        } else {
+            lineView.setVisibility(GONE);
+        }
+
+        // A null left or right text leaves that TextView empty.
+        tvHeaderLeft.setText(leftText);
+        tvHeaderLeft.setTextColor(leftColor);
+        tvHeaderLeft.setTextSize(leftTextSize);
+
+        tvHeaderRight.setText(rightText);
+        tvHeaderRight.setTextColor(rightColor);
+        tvHeaderRight.setTextSize(rightTextSize);
+
+        tvHeaderTitle.setText(title);
+        tvHeaderTitle.setTextColor(titleColor);
+        tvHeaderTitle.setTextSize(titleTextSize);
+    }
+
+    /**
+     * 设置标题
+     */
+    public void setTitle(String title) {
+        // Only the TextView changes; the title field keeps its XML value.
+        tvHeaderTitle.setText(title);
+        invalidate();
+    }
+
+    /**
+     * 设置RightText
+     */
+    public void setRightText(String rightText) {
+        tvHeaderRight.setText(rightText);
+        invalidate();
+    }
+
+    /**
+     * 设置RightText是否可点击，并切换对应颜色
+     */
+    public void setRightTextEnabled(boolean enabled) {
+        // A disabled TextView delivers no clicks. The color switches to c_high_light_green when
+        // enabled and c_tab_text when disabled.
+        tvHeaderRight.setEnabled(enabled);
+        tvHeaderRight.setTextColor(ContextCompat.getColor(getContext(), enabled ? R.color.c_high_light_green : R.color.c_tab_text));
+        invalidate();
+    }
+
+    /**
+     * 设置RightText颜色
+     */
+    public void setRightTextColor(int color) {
+        // Takes a resolved color int, not a resource id. A later setRightTextEnabled call
+        // overwrites it.
+        tvHeaderRight.setTextColor(color);
+        invalidate();
+    }
+
+    /**
+     * 设置LeftText
+     */
+    public void setLeftText(String text) {
+        tvHeaderLeft.setText(text);
+        invalidate();
+    }
+
+    /**
+     * 设置RightText显示与否
+     */
+    public void setRightVisible(int visibility) {
+        tvHeaderRight.setVisibility(visibility);
+        invalidate();
+    }
+
+    /**
+     * 设置LeftText显示与否
+     */
+    public void setLeftVisible(int visibility) {
+        tvHeaderLeft.setVisibility(visibility);
+        invalidate();
+    }
+
+    /**
+     * Replaces the click handlers on both side texts. The listener must be non-null, because it is
+     * called without a check.
+     */
+    public void setHeaderListener(HeaderListener headerListener) {
+        this.headerListener = headerListener;
+        tvHeaderLeft.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                headerListener.onLeftClick(v);
+            }
+        });
+
+        tvHeaderRight.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                headerListener.onRightClick(v);
+            }
+        });
+    }
+
+    public interface HeaderListener {
+        void onLeftClick(View view);
+
+        void onRightClick(View view);
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenletro.yunxiaowei.utils;
+
+import android.util.Log;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedMap;
+
+/**
+ * Map参数的工具类
+ */
+
+public class SortedMapUtils {
+    private static final String TAG = "SortedMapUtils";
+
+    /**
+     * Joins the entries as key=value pairs separated by "&", in the sorted key order of the map. A
+     * null or empty map gives "".
+     */
+    public static String buildParam(SortedMap<String, String> param) {
+        StringBuilder sb = new StringBuilder();
+        if (param != null && param.size() != 0) {
+            Set<Map.Entry<String, String>> entrys = param.entrySet();
+            for (Map.Entry<String, String> entryy : entrys) {
+                if (entryy != null) {
+                    // A null value throws NullPointerException in replace and is caught. By then
+                    // its key and "=" are already appended, so that key stays with no value and no
+                    // "&".
+                    try {
+                        sb.append(entryy.getKey()).append("=");
+
+                        // "+" 与 "%" 先替换为占位符，避免被 URLDecoder 解码
+                        sb.append(str2HexStr(URLDecoder.decode("" + entryy.getValue().replace("+", "1c23d4").replace("%", "1b23d5"), "utf-8")));
+
+                        sb.append("&");
+                    } catch (UnsupportedEncodingException e) {
+                        Log.e(TAG, e.getMessage() + "--");
+                        e.printStackTrace();
+                    } catch (NullPointerException e) {
+                        Log.e(TAG, e.getMessage() + "--");
+                        e.printStackTrace();
+                    }
+
+
+                }
+            }
+            // Drops the last character, which is the "&" after the final entry when that entry
+            // succeeded.
+            sb.deleteCharAt(sb.length() - 1);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * 描述：对特殊字符做转义，并还原占位符
+     * 参数：str
+     * 返回值：String
+     */
+    public static String str2HexStr(String str) {
+        str.replace("1b23d5", "%25");
+        // The "%" placeholder becomes %25 and the "+" placeholder later becomes %2B. This undoes
+        // the protection applied before URLDecoder ran.
+        String str1 = str.replace("1b23d5", "%25");
+        String str2 = str1.replace("\t", "%20");
+        String str3 = str2.replace(" ", "%20");
+        String str4 = str3.replace("^", "%5E");
+        String str5 = str4.replace("<", "%3C");
+        String str6 = str5.replace(">", "%3E");
+        String str7 = str6.replace("`", "%60");
+        // A newline becomes "%5Cn". The backslash step runs afterwards and leaves that alone,
+        // because the output holds no backslash.
+        String str8 = str7.replace("\n", "%5Cn");
+        String str9 = str8.replace("\\", "%5C%5C");
+        String str10 = str9.replace("1c23d4", "%2B");
+        // The "#" step runs last, so "&" ends up as "%2338;": first "#38;", then "#" becomes
+        // "%23".
+        String str11 = str10.replace("&", "#38;");
+        String str12 = str11.replace("\"", "%22");
+        String str13 = str12.replace("[", "%5B");
+        String str14 = str13.replace("]", "%5D");
+        String str15 = str14.replace("{", "%7B");
+        String str16 = str15.replace("}", "%7D");
+        String strAllX = str16.replace("#", "%23");
+        return strAllX.toString();
+    }
+}
