@@ -1,0 +1,208 @@
+// Stand-in for the app's servers (the school platform's JSON API and the login platform's handler): an HTTP server on
+// 127.0.0.1 that keeps its state from the seed files stubs/data/backend/*.json plus what the app sends, and answers
+// each call from that state. It is also the HTTP proxy of the JVM it runs in, so hosts that the code names reach it.
+package com.zenletro.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class Backend {
+
+    /** A call that needs more than the seed routes' operations; registered by a part's handler class. */
+    public interface Handler {
+        JsonObject handle(JsonObject request, Store store);
+    }
+
+    private final Store store = new Store();
+    private final Map<String, JsonObject> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private final Map<String, Handler> handlers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private final Map<String, byte[]> files = new HashMap<>();
+    private HttpServer server;
+
+    public static Backend start() throws IOException {
+        return start(Integer.getInteger("backend.port", 0));
+    }
+
+    public static Backend start(int port) throws IOException {
+        Backend backend = new Backend();
+        backend.load();
+        backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        backend.server.createContext("/", backend::serve);
+        backend.server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        return backend;
+    }
+
+    public static void main(String[] args) throws IOException {
+        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("backend stand-in on " + backend.url());
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public void register(String route, Handler handler) {
+        handlers.put(route, handler);
+    }
+
+    public void stop() {
+        server.stop(0);
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** Reads every seed file: its tables into the store, its routes, and the handler classes it names. */
+    private void load() throws IOException {
+        File dir;
+        try {
+            dir = new File(Backend.class.getResource("/backend").toURI());
+        } catch (Exception e) {
+            throw new IOException("seed folder backend/ is not on the class path", e);
+        }
+        File[] seeds = dir.listFiles((d, name) -> name.endsWith(".json"));
+        java.util.Arrays.sort(seeds);
+        for (File seed : seeds) {
+            JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (json.has("tables")) {
+                for (Map.Entry<String, JsonElement> table : json.getAsJsonObject("tables").entrySet()) {
+                    store.table(table.getKey()).addAll(table.getValue().getAsJsonArray());
+                }
+            }
+            if (json.has("routes")) {
+                for (Map.Entry<String, JsonElement> route : json.getAsJsonObject("routes").entrySet()) {
+                    routes.put(route.getKey(), route.getValue().getAsJsonObject());
+                }
+            }
+            if (json.has("handlers")) {
+                for (JsonElement name : json.getAsJsonArray("handlers")) {
+                    try {
+                        Class.forName(name.getAsString()).getMethod("register", Backend.class).invoke(null, this);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IOException("handler " + name, e);
+                    }
+                }
+            }
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        URI uri = exchange.getRequestURI();
+        String path = uri.getPath();
+        byte[] body = readAll(exchange.getRequestBody());
+        if (path.startsWith("/files/") && "GET".equals(exchange.getRequestMethod())) {
+            byte[] file = files.get(path.substring("/files/".length()));
+            send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+            return;
+        }
+        JsonObject request = parseRequest(uri, exchange.getRequestHeaders().getFirst("Content-Type"), body);
+        String key = routeKey(path, request);
+        JsonObject response;
+        Handler handler = handlers.get(key);
+        JsonObject route = routes.get(key);
+        if (handler != null) {
+            response = handler.handle(request, store);
+        } else if (route != null) {
+            response = Operations.run(route, request, store);
+        } else {
+            response = Operations.fail("no such call: " + key);
+        }
+        send(exchange, 200, new Gson().toJson(response).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    /** The route is the path's last two segments (Controller/Action), or "action:NAME" for a handler's ?action= call. */
+    static String routeKey(String path, JsonObject request) {
+        JsonObject param = request.getAsJsonObject("Param");
+        if (path.endsWith(".ashx") && param.has("action")) {
+            return "action:" + param.get("action").getAsString();
+        }
+        String[] parts = path.replaceAll("/+$", "").split("/");
+        return parts.length >= 2 ? parts[parts.length - 2] + "/" + parts[parts.length - 1] : path;
+    }
+
+    /** A JSON body {ApiKey, User, Param} as it is; a form or query string becomes Param. */
+    static JsonObject parseRequest(URI uri, String contentType, byte[] body) {
+        JsonObject request = new JsonObject();
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            request = JsonParser.parseString(text).getAsJsonObject();
+        } else if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+            request.add("Param", form(text));
+        }
+        if (!request.has("Param") || !request.get("Param").isJsonObject()) {
+            request.add("Param", new JsonObject());
+        }
+        JsonObject query = form(uri.getRawQuery());
+        for (Map.Entry<String, JsonElement> entry : query.entrySet()) {
+            request.getAsJsonObject("Param").add(entry.getKey(), entry.getValue());
+        }
+        return request;
+    }
+
+    private static JsonObject form(String text) {
+        JsonObject values = new JsonObject();
+        if (text == null || text.isEmpty()) {
+            return values;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            values.addProperty(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    /** Keeps an uploaded file and answers its address, which the GET /files/NAME serves. */
+    public String keepFile(String name, byte[] content) {
+        String key = files.size() + "-" + name;
+        files.put(key, content);
+        return url() + "files/" + key;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        return in.readAllBytes();
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    static JsonArray array(JsonElement... items) {
+        JsonArray array = new JsonArray();
+        for (JsonElement item : items) {
+            array.add(item);
+        }
+        return array;
+    }
+}
