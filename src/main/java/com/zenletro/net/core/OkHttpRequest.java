@@ -12,6 +12,7 @@ import com.zenletro.net.config.NetConfiguration;
 import com.zenletro.net.enities.BaseRequest;
 import com.zenletro.net.enities.BaseResponse;
 import com.zenletro.net.enities.ErrorMsg;
+import com.zenletro.utils.NetUtils;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -53,12 +54,12 @@ public class OkHttpRequest implements INetController {
         this.configuration = configuration;
         // init must run before get or post, because requestData uses httpClient and configuration
         // without a null check. Interceptors run in the order they are added, so
-        // LoggingInterceptor sees the request as SignInterceptor2 left it.
+        // LoggingInterceptor sees the request as SignInterceptor left it.
         httpClient = new OkHttpClient.Builder()
                 .connectTimeout(this.configuration.getWriteTimeout(), TimeUnit.MILLISECONDS)//写入超时
                 .readTimeout(this.configuration.getReadTimeout(),TimeUnit.MILLISECONDS)//读取超时
                 .retryOnConnectionFailure(true)//失败后要重试
-                .addInterceptor(new SignInterceptor2(configuration.getAppSn(), configuration.getAppKey()))
+                .addInterceptor(new SignInterceptor(configuration.getAppSn(), configuration.getAppKey()))
                 .addInterceptor(new LoggingInterceptor())
                 .build();
     }
@@ -119,7 +120,7 @@ public class OkHttpRequest implements INetController {
         final Context context = configuration.getContext();
         // The connectivity check runs before the request is built, so offline calls never reach
         // OkHttp.
-        if (!Util.isNetworkConnected(context)) {
+        if (!NetUtils.isNetworkConnected(context)) {
             uiHandler.post(new Runnable() {
                 @Override
                 public void run() {
