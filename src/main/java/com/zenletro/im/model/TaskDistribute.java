@@ -192,10 +192,7 @@ public class TaskDistribute implements ITaskDistribute {
     public void exitGroup() {
         List<Integer> before = GroupInfoes.getInstance().getBeforeOnlineGoup();
         if (!before.isEmpty()) {
-            List<String> groupNum = new ArrayList<>();
-            for (Integer group : before) {
-                groupNum.add(String.valueOf(group));
-            }
+            List<Integer> groupNum = new ArrayList<>(before);
             HashMap<String, Object> params = new HashMap<>();
             params.put("groupNum", groupNum);
             sendTask(new Task(51, params));
@@ -226,10 +223,7 @@ public class TaskDistribute implements ITaskDistribute {
 
     private void joinGroupsAndPull(Set<Integer> groups) {
         if (!groups.isEmpty()) {
-            List<String> meetingId = new ArrayList<>();
-            for (Integer group : groups) {
-                meetingId.add(String.valueOf(group));
-            }
+            List<Integer> meetingId = new ArrayList<>(groups);
             HashMap<String, Object> joinParams = new HashMap<>();
             joinParams.put("meetingId", meetingId);
             sendTask(new Task(45, joinParams));

@@ -648,7 +648,7 @@ public class MasterControllerService extends Service {
 
             case 45:
                 Log.d(TAG, "加入会议");
-                List<String> meetingId = (List<String>) task.getParams().get("meetingId");
+                List<Integer> meetingId = (List<Integer>) task.getParams().get("meetingId");
                 GroupJoinRequestPacket groupJoinRequestPacket = new GroupJoinRequestPacket(meetingId);
                 ByteBuffer groupJoinRequestPacketBuffer = groupJoinRequestPacket.writeObject();
                 mNetClient.send(groupJoinRequestPacketBuffer);
@@ -680,7 +680,7 @@ public class MasterControllerService extends Service {
                 // throws NullPointerException.
                 int lastMsgRecvSize = (int) lastMsgParams.get("lastMsgRecvSize");
                 int lastMsgSendSize = (int) lastMsgParams.get("lastMsgSendSize");
-                List<String> groupIds = (List<String>) lastMsgParams.get("groupIds");
+                List<Integer> groupIds = (List<Integer>) lastMsgParams.get("groupIds");
                 boolean isNotPullP2P = (boolean) lastMsgParams.get("isNotPullP2P");
                 LastMsgRequestPacket lastMsgRequestPacket = new LastMsgRequestPacket(lastMsgRecvSize, lastMsgSendSize, groupIds, isNotPullP2P);
                 ByteBuffer lastMsgBuffer = lastMsgRequestPacket.writeObject();
@@ -690,7 +690,7 @@ public class MasterControllerService extends Service {
             case 51:
                 Log.d(TAG, "请求退出群");
                 HashMap<String, Object> groupExitParams = task.getParams();
-                List<String> groupNum = (List<String>) groupExitParams.get("groupNum");
+                List<Integer> groupNum = (List<Integer>) groupExitParams.get("groupNum");
                 GroupExitRequestPacket groupExitRequestPacket = new GroupExitRequestPacket(groupNum);
                 ByteBuffer groupExitRequestBuffer = groupExitRequestPacket.writeObject();
                 mNetClient.send(groupExitRequestBuffer);
