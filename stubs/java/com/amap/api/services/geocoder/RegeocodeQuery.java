@@ -1,0 +1,9 @@
+// Stand-in for the AMap SDK (maps, location, search; not served): a reverse geocoding request.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    public RegeocodeQuery(LatLonPoint point, float radiusMetres, String latLonType) {
+    }
+}
