@@ -1,5 +1,6 @@
 package com.zenletro.im.model;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.zenletro.android.libs.application.BaseApplication;
@@ -19,6 +20,9 @@ import com.zenletro.im.model.bean.packet.GroupOffsetPacket;
 import com.zenletro.im.model.bean.packet.MessagePacket;
 import com.zenletro.im.model.bean.proto.Message;
 import com.zenletro.im.model.service.MasterControlerServiceBinderHelper;
+import com.zenletro.im.model.service.PacketDispatcher;
+import com.zenletro.uuc.packet.video.P2pCallInviteNotifyPacket;
+import com.zenletro.video.VideoInviteReceiver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -309,6 +313,14 @@ public class TaskDistribute implements ITaskDistribute {
                 if (mGroupInviteKickNotify != null && notify != null) {
                     mGroupInviteKickNotify.onGroupInviteKickNotify(notify);
                 }
+                break;
+            }
+            case 101: {
+                // 视频邀请: the invite screen is opened by VideoInviteReceiver
+                Intent invite = new Intent(VideoInviteReceiver.ACTION);
+                invite.setPackage(BaseApplication.getApplication().getPackageName());
+                invite.putExtra("data", (P2pCallInviteNotifyPacket) task.getParams().get(PacketDispatcher.VIDEO_INVITE_NOTIFY));
+                BaseApplication.getApplication().sendBroadcast(invite);
                 break;
             }
             case 57: {
