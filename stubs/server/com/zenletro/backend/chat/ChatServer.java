@@ -110,6 +110,7 @@ public final class ChatServer {
     private final Map<Integer, Integer> groupSerials = new HashMap<>();
     private final Map<Integer, Set<Integer>> groupMembers = new HashMap<>();
     private final Map<Integer, int[]> rooms = new HashMap<>();
+    private final List<String> callSignals = new ArrayList<>();
 
     private ChatServer(Store store) throws IOException {
         this.store = store;
@@ -175,6 +176,21 @@ public final class ChatServer {
                 .setGroupNum(group).setMsg(text == null ? "" : text).setFileOriginalName(fileName == null ? "" : fileName)
                 .setFileDownloadUrl(fileUrl == null ? "" : fileUrl).build();
         relay(fake, uid, request);
+    }
+
+    /** Whether the user has joined the group. */
+    public synchronized boolean inGroup(int uid, int group) {
+        return members(group).contains(uid);
+    }
+
+    /** Puts a user in a group, as its client's join request would. */
+    public synchronized void joinAs(int uid, int group) {
+        members(group).add(uid);
+    }
+
+    /** The call answers relayed so far, e.g. "202 accepted 101 room 77". */
+    public synchronized List<String> callSignals() {
+        return new ArrayList<>(callSignals);
     }
 
     /** Signals a call invite from a user, as its own client would. */
@@ -288,6 +304,7 @@ public final class ChatServer {
                 break;
             case 10102: {
                 Voip.P2pCallInviteAckReqeust ack = Voip.P2pCallInviteAckReqeust.parseFrom(body);
+                callSignals.add(s.uid + (ack.getIsAccept() ? " accepted " : " refused ") + ack.getInitiatorUid() + " room " + ack.getRoomId());
                 toUser(ack.getInitiatorUid(), (short) 10103, Voip.P2pCallInviteAckNotify.newBuilder()
                         .setInviteeUid(s.uid).setIsAccept(ack.getIsAccept()).setMsg(ack.getMsg())
                         .setInviteeSipAccount(ack.getInviteeSipAccount()).setRoomId(ack.getRoomId()).build());
