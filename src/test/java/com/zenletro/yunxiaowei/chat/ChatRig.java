@@ -3,6 +3,7 @@ package com.zenletro.yunxiaowei.chat;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -17,7 +18,10 @@ import com.zenletro.im.model.bean.classInteraction.PreferencesUtils;
 import com.zenletro.im.model.impl.LoginModel;
 import com.zenletro.im.model.service.MasterControllerService;
 import com.zenletro.im.presenter.callback.LoginCallBack;
+import com.zenletro.login.SpUtils;
+import com.zenletro.login.model.api.ServerInfo;
 import com.zenletro.netcore.model.request.User;
+import com.zenletro.yunxiaowei.api.NetCore;
 import com.zenletro.yunxiaowei.utils.SpManager;
 
 import org.robolectric.Robolectric;
@@ -26,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.Callable;
 
 /**
- * A signed-in chat user as the home screen leaves it: the user centre sign-in (uuc/login of the backend stand-in),
+ * A signed-in chat user as the home screen leaves it: the school platform's server and user set as sign-in sets
+ * them, the user centre sign-in (uuc/login of the backend stand-in),
  * then the chat service bound and its socket signed in to the chat server stand-in. Android binds a service of the
  * app by itself; under Robolectric the service's binder is handed to the bind call here.
  */
@@ -47,7 +52,9 @@ final class ChatRig {
         Backend backend = Backend.start();
         ChatServer chat = ChatServer.start(backend.store());
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("com.zenletro.permission.ACCESS_TASK_SERVICE");
+        shadowOf(app).grantPermissions("com.zenletro.permission.ACCESS_TASK_SERVICE", Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PreferencesUtils.saveUucImFileUploadUrl(app, "http://uuc.example:8888/file/upload");
 
         User user = new User();
@@ -56,6 +63,10 @@ final class ChatRig {
         user.setUUCAppId("yxw");
         user.setUUCAppToken(appToken);
         SpManager.saveNetcoreUser(user);
+        NetCore.getInstance().setUser(user);
+        ServerInfo server = new ServerInfo();
+        server.setLoginIPAddr("school.example");
+        SpUtils.saveServerInfo(app, server);
         boolean[] signedIn = new boolean[1];
         new LoginModel().onUUCTokenLogin(user, new LoginCallBack() {
             @Override
