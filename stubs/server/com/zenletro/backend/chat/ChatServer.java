@@ -253,9 +253,11 @@ public final class ChatServer {
             s.uid = user.get("uid").getAsInt();
             s.device = login.getDeviceType();
             s.send(type, ok(""));
+            // the account's earlier sign-in is told where it signed in again, and is signed out
             for (Session other : sessions) {
                 if (other != s && other.uid == s.uid) {
                     other.send((short) 10001, Message.StatusNotify.newBuilder().setDeviceType(s.device).setIsOnline(true).build());
+                    other.close();
                 }
             }
             return;
