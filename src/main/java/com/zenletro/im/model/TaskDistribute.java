@@ -294,13 +294,24 @@ public class TaskDistribute implements ITaskDistribute {
             }
             case 39: {
                 MessagePacket messagePacket = (MessagePacket) task.getParams().get("receiveMsg");
+                if (messagePacket.getSerialNumber() <= keptOffset(messagePacket)) {
+                    // already came in the offline messages
+                    return;
+                }
                 keepReceived(messagePacket);
                 break;
             }
             case 43:
             case 50: {
                 List<MessagePacket> messages = (List<MessagePacket>) task.getParams().get("offlineResponses");
-                for (MessagePacket messagePacket : messages) {
+                // messages at or below the kept offset arrived already (live, or sent from here): dropped
+                java.util.Iterator<MessagePacket> iterator = messages.iterator();
+                while (iterator.hasNext()) {
+                    MessagePacket messagePacket = iterator.next();
+                    if (messagePacket.getSerialNumber() <= keptOffset(messagePacket)) {
+                        iterator.remove();
+                        continue;
+                    }
                     messagePacket.setUid(mUserId);
                     dao().saveMessage(messagePacket);
                     dao().updateHistoryMsg(messagePacket);
@@ -365,21 +376,30 @@ public class TaskDistribute implements ITaskDistribute {
     }
 
     /**
+     * 已经收到的流水号: of the person chats, or of the message's group
+     */
+    private int keptOffset(MessagePacket messagePacket) {
+        if (messagePacket.getMessageType() == Message.MessageType.P2P) {
+            return UUCParams.getInstance().getSerialNumber(mUserId);
+        }
+        Set<Integer> group = new LinkedHashSet<>();
+        group.add((int) messagePacket.getSendOrReceiveId());
+        List<GroupOffsetPacket> saved = dao().findGroupSerialNumber(group, mUserId);
+        return saved.isEmpty() ? 0 : saved.get(0).getGroupOffset();
+    }
+
+    /**
      * 保存已经收到的流水号, 下次只拉取之后的离线消息
      */
     private void keepOffset(MessagePacket messagePacket) {
+        if (messagePacket.getSerialNumber() <= keptOffset(messagePacket)) {
+            return;
+        }
         if (messagePacket.getMessageType() == Message.MessageType.P2P) {
-            if (messagePacket.getSerialNumber() > UUCParams.getInstance().getSerialNumber(mUserId)) {
-                UUCParams.getInstance().setSerialNumber(messagePacket.getSerialNumber(), mUserId);
-            }
+            UUCParams.getInstance().setSerialNumber(messagePacket.getSerialNumber(), mUserId);
         } else {
-            Set<Integer> group = new LinkedHashSet<>();
-            group.add((int) messagePacket.getSendOrReceiveId());
-            List<GroupOffsetPacket> saved = dao().findGroupSerialNumber(group, mUserId);
-            if (saved.isEmpty() || saved.get(0).getGroupOffset() < messagePacket.getSerialNumber()) {
-                dao().updateGroupSerialNumber(new GroupOffsetPacket(null, messagePacket.getSendOrReceiveId(),
-                        messagePacket.getSerialNumber(), mUserId));
-            }
+            dao().updateGroupSerialNumber(new GroupOffsetPacket(null, messagePacket.getSendOrReceiveId(),
+                    messagePacket.getSerialNumber(), mUserId));
         }
     }
 
