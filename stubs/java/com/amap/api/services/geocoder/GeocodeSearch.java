@@ -13,7 +13,9 @@ public class GeocodeSearch {
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
 
-        void onGeocodeSearched(GeocodeResult result, int rCode);
+        /** Never answered here (no forward geocoding is asked for); some callers leave it out. */
+        default void onGeocodeSearched(GeocodeResult result, int rCode) {
+        }
     }
 
     private OnGeocodeSearchListener listener;
