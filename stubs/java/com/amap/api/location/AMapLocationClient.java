@@ -35,15 +35,15 @@ public class AMapLocationClient {
     /** Reports one result on the main thread: the test's fix, or an error that no fix was had. */
     public void startLocation() {
         started = true;
+        AMapLocation result = testLocation;
+        if (result == null) {
+            result = new AMapLocation("lbs");
+            result.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+            result.setErrorInfo("no location fix");
+        }
+        final AMapLocation fix = result;
         handler.post(() -> {
-            if (!started || listener == null) return;
-            AMapLocation fix = testLocation;
-            if (fix == null) {
-                fix = new AMapLocation("lbs");
-                fix.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
-                fix.setErrorInfo("no location fix");
-            }
-            listener.onLocationChanged(fix);
+            if (started && listener != null) listener.onLocationChanged(fix);
         });
     }
 
