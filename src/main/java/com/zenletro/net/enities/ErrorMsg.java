@@ -1,12 +1,10 @@
 package com.zenletro.net.enities;
 
-import java.io.Serializable;
-
 /**
- * A failed call: a code and a message. ProResult codes from the platform pass through as they
- * are; the request layer's own failures use the negative codes below (-100 means no network).
+ * A failed request: the server's code and message, or one of the client's own failures, which
+ * carry negative codes (-100 no network, -101 the request broke off).
  */
-public class ErrorMsg implements Serializable {
+public class ErrorMsg {
 
     private int code;
     private String message;
@@ -16,24 +14,20 @@ public class ErrorMsg implements Serializable {
         this.message = message;
     }
 
-    //无网络连接
     public static ErrorMsg NETERROR_MSG() {
         return new ErrorMsg(-100, "网络异常，请检查网络");
     }
 
-    //请求参数有误
     public static ErrorMsg DATAERROR_MSG() {
-        return new ErrorMsg(-102, "请求参数有误");
+        return new ErrorMsg(-102, "请求参数错误");
     }
 
-    //请求地址有误
     public static ErrorMsg URLERROR_MSG() {
-        return new ErrorMsg(-103, "请求地址有误");
+        return new ErrorMsg(-103, "请求地址错误");
     }
 
-    //数据解析失败
     public static ErrorMsg GSONERROR_MSG() {
-        return new ErrorMsg(-104, "数据解析失败");
+        return new ErrorMsg(-104, "数据解析错误");
     }
 
     public int getCode() {
@@ -46,9 +40,6 @@ public class ErrorMsg implements Serializable {
 
     @Override
     public String toString() {
-        return "ErrorMsg{" +
-                "code=" + code +
-                ", message='" + message + '\'' +
-                '}';
+        return "ErrorMsg{code=" + code + ", message='" + message + "'}";
     }
 }
