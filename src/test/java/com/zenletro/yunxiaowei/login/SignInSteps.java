@@ -1,0 +1,150 @@
+package com.zenletro.yunxiaowei.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenletro.backend.Backend;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.api.NetCore;
+import com.zenletro.yunxiaowei.ui.activity.common.LaunchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What a person does on the sign-in screens, for the tests of this part: start the app, follow the
+ * screen it opens, tap a text, type into a field; and the backend stand-in, started for each test.
+ */
+public abstract class SignInSteps {
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+        // Each test is a fresh start of the app: the request core's statics (set once per process on
+        // a real device) are pointed at this test's Application.
+        setStatic(NetCore.class, "mContext", RuntimeEnvironment.getApplication());
+        setStatic(NetCore.class, "mUser", null);
+        setStatic(NetCore.class, "mBaseUrl", null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The launcher screen, past its half-second splash. */
+    protected Activity launch() {
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return launch;
+    }
+
+    /** Waits (answering the main thread) until the app opens a screen of the type, and shows it. */
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            intent[0] = started;
+            return started != null;
+        }, "screen " + type.getSimpleName());
+        T activity = Robolectric.buildActivity(type, intent[0]).setup().get();
+        Screens.settle();
+        return activity;
+    }
+
+    protected static void waitFor(BooleanSupplier condition, String what) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("waited in vain for " + what);
+    }
+
+    /** Waits until a view under the root shows the text, then taps it (or its tappable parent). */
+    protected static void tap(View root, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(root, text)) != null, "\"" + text + "\"");
+        View view = found[0];
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+
+    protected static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a text in the dialog that is showing. */
+    protected static void tapInDialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "a dialog");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.getWindow().getDecorView(), text);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        Screens.settle();
+    }
+
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void assertShows(Activity activity, String text) {
+        waitFor(() -> Screens.texts(activity).contains(text), "\"" + text + "\" on " + activity.getClass().getSimpleName());
+        assertEquals(true, Screens.texts(activity).contains(text));
+    }
+}

@@ -1,0 +1,125 @@
+package com.zenletro.yunxiaowei.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.zenletro.login.SpUtils;
+import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.utils.SpManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The sign-in jobs, from the launch screen: choose city and school, sign in by password or by a
+ * phone code, a refused password, changing school, the home of each role, signing out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest extends SignInSteps {
+
+    /** From the launch screen, through city and school, to the sign-in screen of that school. */
+    private LoginActivity chooseSchool(String city, String school) {
+        launch();
+        return chooseOn(next(PlatMainActivity.class), city, school);
+    }
+
+    private LoginActivity chooseOn(PlatMainActivity platform, String city, String school) {
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInDialog(city);
+        tap(platform, school);
+        return next(LoginActivity.class);
+    }
+
+    private MainActivity signInByPassword(LoginActivity login, String phone, String password) {
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psd, password);
+        login.findViewById(R.id.btn_login).performClick();
+        return next(MainActivity.class);
+    }
+
+    @Test
+    public void choosesCityAndSchool() {
+        LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
+
+        assertEquals("S1001", SpUtils.getServerInfo(login).getSysID());
+        assertShows(login, "重新选择学校（杭州实验学校)");
+    }
+
+    @Test
+    public void signsInByPasswordToTheTeachersHome() {
+        MainActivity home = signInByPassword(chooseSchool("杭州市", "杭州实验学校"), "13800000001", "teach123");
+
+        assertShows(home, "班级事务");
+        assertShows(home, "家庭作业");
+        assertEquals("王老师", SpManager.getNetcoreUser().getName());
+    }
+
+    @Test
+    public void signsInByPhoneCode() {
+        LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
+        login.findViewById(R.id.tv_code_login).performClick();
+        type(login, R.id.et_phone, "13800000002");
+        login.findViewById(R.id.tv_get_code).performClick();
+        waitFor(() -> backend.store().find("smsCodes", "Phone", "13800000002") != null, "the code sent");
+        type(login, R.id.et_code, backend.store().find("smsCodes", "Phone", "13800000002").get("Code").getAsString());
+        login.findViewById(R.id.btn_login).performClick();
+
+        next(MainActivity.class);
+        assertEquals("李家长", SpManager.getNetcoreUser().getName());
+    }
+
+    @Test
+    public void refusesAWrongPasswordAndShowsWhy() {
+        LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_psd, "guess");
+        login.findViewById(R.id.btn_login).performClick();
+
+        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertNull(SpManager.getNetcoreUser());
+        assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void changesSchool() {
+        LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
+        login.findViewById(R.id.btn_change_school).performClick();
+        LoginActivity other = chooseOn(next(PlatMainActivity.class), "杭州市", "杭州第二中学");
+
+        assertShows(other, "重新选择学校（杭州第二中学)");
+        signInByPassword(other, "13800000004", "teach456");
+        assertEquals("S1002", SpManager.getNetcoreUser().getSchoolId());
+    }
+
+    @Test
+    public void homeShowsTheParentsMenus() {
+        MainActivity home = signInByPassword(chooseSchool("杭州市", "杭州实验学校"), "13800000002", "parent123");
+
+        assertShows(home, "孩子管理");
+        assertShows(home, "今日食材");
+        assertTrue(!com.zenletro.testing.Screens.texts(home).contains("家庭作业"));
+    }
+
+    @Test
+    public void signingOutReturnsToSignIn() {
+        MainActivity home = signInByPassword(chooseSchool("杭州市", "杭州实验学校"), "13800000001", "teach123");
+        assertShows(home, "班级事务");
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(2);
+        home.findViewById(R.id.ll_change_user).performClick();
+        tapInDialog("退出");
+
+        Activity login = next(LoginActivity.class);
+        assertTrue(home.isFinishing());
+        assertTrue(SpManager.getServerIpUser().isEmpty());
+        assertShows(login, "重新选择学校（杭州实验学校)");
+    }
+}

@@ -1,0 +1,76 @@
+package com.zenletro.yunxiaowei.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.zenletro.login.SpUtils;
+import com.zenletro.login.model.api.ServerInfo;
+import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rules a start rests on: a kept school is checked with the platform and a kept user signs in
+ * again by token; and the history of chosen schools.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRulesTest extends SignInSteps {
+
+    private void signInOnce() {
+        launch();
+        PlatMainActivity platform = next(PlatMainActivity.class);
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInDialog("杭州市");
+        tap(platform, "杭州实验学校");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_psd, "teach123");
+        login.findViewById(R.id.btn_login).performClick();
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void aRestartSignsInByTokenUntilTheTokenIsRevoked() {
+        signInOnce();
+
+        launch();
+        next(MainActivity.class);
+
+        backend.store().find("accounts", "Id", "T1").addProperty("Token", "revoked");
+        launch();
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void aRestartForgetsASchoolThatChanged() {
+        signInOnce();
+        backend.store().find("servers", "SysID", "S1001").addProperty("LoginIPAddr", "school9.example/apiv1");
+
+        launch();
+        next(PlatMainActivity.class);
+        assertNull(SpUtils.getServerInfo(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void historyKeepsTheLastFiveSchoolsNewestFirst() {
+        for (String id : new String[]{"A", "B", "C", "D", "E", "F", "C"}) {
+            ServerInfo server = new ServerInfo();
+            server.setSysID(id);
+            SpUtils.saveHistoryServersInfo(RuntimeEnvironment.getApplication(), server);
+        }
+        List<String> ids = new ArrayList<>();
+        for (ServerInfo server : SpUtils.getHistoryServersInfo(RuntimeEnvironment.getApplication()).getHistoryServers()) {
+            ids.add(server.getSysID());
+        }
+        assertEquals(List.of("C", "F", "E", "D", "B"), ids);
+    }
+}
