@@ -83,7 +83,8 @@ public abstract class SignInSteps {
     protected static void waitFor(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves on too, so that posted frames and short delays come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
