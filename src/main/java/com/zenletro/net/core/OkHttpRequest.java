@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -218,18 +219,13 @@ public class OkHttpRequest implements INetController {
         if (TextUtils.equals("GET",method)) {
             builder.get();
         }else {
-            StringBuffer p = new StringBuffer();
+            // A form body, as SignInterceptor takes the fields from one to add sn and sign.
+            FormBody.Builder p = new FormBody.Builder();
             for (String key:requestParam.getRequestMaps().keySet()) {
-                p.append(key+"="+requestParam.getRequestMaps().get(key)+"&");
+                p.addEncoded(key, requestParam.getRequestMaps().get(key));
             }
 
-            String paramsStr = p.toString();
-
-            if (paramsStr.endsWith("&")) {
-                paramsStr = paramsStr.substring(0, paramsStr.length() - 1);
-            }
-
-            builder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=utf-8"), paramsStr));
+            builder.post(p.build());
         }
         return builder.build();
     }
