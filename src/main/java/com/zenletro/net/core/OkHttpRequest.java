@@ -222,7 +222,7 @@ public class OkHttpRequest implements INetController {
             // A form body, as SignInterceptor takes the fields from one to add sn and sign.
             FormBody.Builder p = new FormBody.Builder();
             for (String key:requestParam.getRequestMaps().keySet()) {
-                p.addEncoded(key, requestParam.getRequestMaps().get(key));
+                p.add(key, requestParam.getRequestMaps().get(key));
             }
 
             builder.post(p.build());

@@ -44,7 +44,7 @@ public class SignInterceptor implements Interceptor {
             FormBody formBody = (FormBody) request.body();
             FormBody.Builder formBuilder = new FormBody.Builder();
             for (int i = 0; i < formBody.size(); i++) {
-                formBuilder.add(formBody.encodedName(i), formBody.encodedValue(i));
+                formBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
             }
             formBuilder.add("sn", appSn);
 
