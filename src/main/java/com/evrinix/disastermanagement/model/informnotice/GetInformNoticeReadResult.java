@@ -1,0 +1,6 @@
+package com.evrinix.disastermanagement.model.informnotice;
+
+import com.zenletro.netcore.model.response.BaseResult;
+
+public class GetInformNoticeReadResult extends BaseResult {
+}

@@ -1,0 +1,6 @@
+package com.evrinix.disastermanagement.model.letter;
+
+import com.zenletro.netcore.model.response.BaseResult;
+
+public class GetLetterSendListResult extends BaseResult {
+}
