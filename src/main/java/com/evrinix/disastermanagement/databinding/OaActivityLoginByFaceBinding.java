@@ -14,7 +14,7 @@ import cn.cloudwalk.libproject.camera.CameraPreview;
 
 import com.evrinix.disastermanagement.R;
 import com.evrinix.disastermanagement.ui.view.HeaderView.ImgTvImgHeaderView;
-import com.evrinix.disastermanagement.ui.view.ViewfinderView;
+import com.zenletro.yunxiaowei.ui.view.common.ViewfinderView;
 
 /**
  * Holds the views of R.layout.oa_activity_login_by_face. The root must be a LinearLayout, and all

@@ -141,7 +141,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                         // The filter runs over all loaded data by header text. Rows of the same
                         // day that landed under a second header from a later page are included
                         // too.
-                        String s = Stream.of(mAdapter.getData()).filter(o -> {
+                        String s = (String) Stream.of(mAdapter.getData()).filter(o -> {
                             if (o instanceof RevAffairRemindSection) {
                                 RevAffairRemindSection section3 = (RevAffairRemindSection) o;
                                 if (!section3.isHeader) {
@@ -159,7 +159,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                     })
                     .setRightText("全部已阅")
                     .setRightClickListener((dialog, view) -> {
-                        String s = Stream.of(mAdapter.getData()).filter(o -> {
+                        String s = (String) Stream.of(mAdapter.getData()).filter(o -> {
                             if (o instanceof RevAffairRemindSection) {
                                 RevAffairRemindSection section3 = (RevAffairRemindSection) o;
                                 if (!section3.isHeader) {
@@ -182,7 +182,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
             new CustomHintDialog(getContext())
                     .setContentText("全部删除？")
                     .setRightClickListener((dialog, view) -> {
-                        String s = Stream.of(mAdapter.getData()).filter(o -> {
+                        String s = (String) Stream.of(mAdapter.getData()).filter(o -> {
                             if (o instanceof SendAffairRemindSection) {
                                 SendAffairRemindSection section3 = (SendAffairRemindSection) o;
                                 if (!section3.isHeader) {

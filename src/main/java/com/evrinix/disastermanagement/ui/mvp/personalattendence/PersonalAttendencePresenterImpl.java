@@ -38,9 +38,9 @@ public class PersonalAttendencePresenterImpl extends BasePresenter<PersonalAtten
         new PersonalAttendanceApi().GetPersonalAttRecord(startDate,
                 endDate,
                 UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
-                new DialogCallback<ArrayList<PersonalAttendenceListResult>>(baseView) {
+                new DialogCallback<PersonalAttendenceListResult>(baseView) {
                     @Override
-                    public void success(BaseResponse<ArrayList<PersonalAttendenceListResult>> response) {
+                    public void success(BaseResponse<PersonalAttendenceListResult> response) {
                         // Only the success path reaches the view, and the records are regrouped
                         // into sections before display.
                         baseView.setData(format(response.getData()));
