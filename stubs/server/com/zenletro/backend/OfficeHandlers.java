@@ -1,0 +1,462 @@
+// Part of the backend stand-in: the office (OA) calls that need more than the seed routes of office.json: ids sent
+// as comma lists, rows that move between boxes, new notices and letters with their receivers, the receivers tree,
+// schedules in a time range, the menu editor's layout and the file server's (UUC) uploads.
+package com.zenletro.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public final class OfficeHandlers {
+
+    private OfficeHandlers() {
+    }
+
+    public static void register(Backend b) {
+        b.register("ApiNotice/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
+        b.register("ApiInnerMail/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
+        b.register("ApiNotice/AddSave", OfficeHandlers::addNotice);
+        b.register("ApiNotice/SetRead", (req, s) -> {
+            for (JsonObject row : rows(s, "oa_notice_rev", "Id", param(req, "Ids"))) {
+                row.addProperty("ReadTime", now());
+            }
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ApiNotice/DeleteData", (req, s) -> {
+            remove(s, "oa_notice_rev", "Id", param(req, "Ids"));
+            remove(s, "oa_notice_send", "Id", param(req, "Ids"));
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ApiInnerMail/AddSave", (req, s) -> addLetter(req, s, "oa_letter_send"));
+        b.register("ApiInnerMail/ComposeMailToDraft", (req, s) -> addLetter(req, s, "oa_letter_draft"));
+        b.register("ApiInnerMail/UpdateRecEmailStatus", OfficeHandlers::receivedLetterStatus);
+        b.register("ApiInnerMail/UpdateSendEmailStatus", (req, s) -> {
+            // "2" deletes a sent letter or a draft
+            if ("2".equals(param(req, "Status"))) {
+                remove(s, "oa_letter_send", "Id", param(req, "Ids"));
+                remove(s, "oa_letter_draft", "Id", param(req, "Ids"));
+            }
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ApiInnerMail/GetNotReadCount", (req, s) -> {
+            int count = 0;
+            for (JsonElement row : s.table("oa_letter_rev")) {
+                if (!"1".equals(Operations.text(row.getAsJsonObject().get("Status")))) {
+                    count++;
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("NotReadCount", count);
+            return Operations.ok(Backend.array(result), 1);
+        });
+        b.register("ApiInfoRemind/SetReceiveRead", (req, s) -> {
+            for (JsonObject row : rows(s, "oa_remind_rev", "UID", param(req, "Ids"))) {
+                row.addProperty("isRead", true);
+                row.addProperty("ReadTime", now());
+            }
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ApiInfoRemind/DeleteReceive", (req, s) -> {
+            remove(s, "oa_remind_rev", "UID", param(req, "Ids"));
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ApiInfoRemind/DeleteSend", (req, s) -> {
+            remove(s, "oa_remind_send", "UID", param(req, "Ids"));
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ApiDoingWork/SetWorkToDone", (req, s) -> move(s, "oa_work_todo", "oa_work_done", "UID", param(req, "UID"), "FinishStatus", "1"));
+        b.register("ApiDoingWork/AddDoingWork", (req, s) -> {
+            if (param(req, "Title").isEmpty()) {
+                return Operations.fail("Title不能为空");
+            }
+            JsonObject row = req.getAsJsonObject("Param").deepCopy();
+            row.addProperty("UID", s.nextId());
+            row.addProperty("CreatePersonUID", param(req, "CurPersonUID"));
+            row.addProperty("CreateTime", now());
+            row.addProperty("FinishStatus", "0");
+            s.table("oa_work_todo").add(row);
+            return Operations.ok(Backend.array(row), 1);
+        });
+        for (String box : new String[]{"ApiCirculatedDoc", "ApiDocYueChu"}) {
+            String prefix = box.equals("ApiCirculatedDoc") ? "oa_pass_read_" : "oa_read_deal_";
+            b.register(box + "/ReadCirDoc", (req, s) -> move(s, prefix + "unread", prefix + "readed", "UID", param(req, "UID"), "ReadStatus", "1"));
+            b.register(box + "/RevokeCirDoc", (req, s) -> {
+                if (remove(s, prefix + "myselfsend", "UID", param(req, "UID")) == 0) {
+                    return Operations.fail("公文不存在");
+                }
+                return Operations.ok(new JsonArray(), 0);
+            });
+        }
+        b.register("ApiCirculatedDoc/SaveCirculate", (req, s) -> sendDocument(req, s, "oa_pass_read_"));
+        b.register("ApiDocYueChu/SaveYueChu", (req, s) -> sendDocument(req, s, "oa_read_deal_"));
+        b.register("ApiDocYueChu/SendBackDoc", (req, s) -> move(s, "oa_read_deal_unread", "oa_read_deal_sendback", "UID", param(req, "UID"), "ProcessOpinion", param(req, "ProcessOpinion")));
+        b.register("ApiDocYueChu/ProSendBackDoc", (req, s) -> move(s, "oa_read_deal_sendbacktome", "oa_read_deal_sendbackarc", "UID", param(req, "UID"), "IsProcessed", "1"));
+        b.register("ApiApproval/Add", OfficeHandlers::addEvent);
+        b.register("ApiOfficeDoc/Add", OfficeHandlers::addEvent);
+        b.register("ApiApproval/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
+        b.register("ApiOfficeDoc/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
+        b.register("ApiNote/AddSave", (req, s) -> {
+            if (param(req, "Title").isEmpty()) {
+                return Operations.fail("Title不能为空");
+            }
+            JsonObject row = req.getAsJsonObject("Param").deepCopy();
+            row.addProperty("UID", s.nextId());
+            row.addProperty("CreateTime", now());
+            row.addProperty("IsLastEditFromWEB", 0);
+            row.add("AttachmentList", new JsonArray());
+            JsonObject group = s.find("oa_note_group", "UID", param(req, "CatagoryId"));
+            row.addProperty("CatagoryName", group == null ? "" : Operations.text(group.get("Name")));
+            s.table("oa_note").add(row);
+            return Operations.ok(Backend.array(row), 1);
+        });
+        b.register("ApiSchedule/GetScheduleList", (req, s) -> inRange(req, s, "oa_schedule"));
+        b.register("ApiLeaderSchedule/GetLeaderScheduleList", (req, s) -> inRange(req, s, "oa_leader_schedule"));
+        b.register("User/WriteCustomModule", OfficeHandlers::customMenus);
+        b.register("User/GetPersonInfo", (req, s) -> {
+            JsonObject person = s.find("oa_person_info", "Id", userId(req));
+            return person == null ? Operations.fail("用户不存在") : Operations.ok(Backend.array(person), 1);
+        });
+        b.register("fileExtra/upload", (req, s) -> {
+            JsonObject answer = new JsonObject();
+            String id = s.nextId();
+            JsonObject file = new JsonObject();
+            file.addProperty("id", id);
+            file.addProperty("fileName", param(req, "fileName"));
+            file.addProperty("nodeId", param(req, "nodeId"));
+            s.table("uuc_files").add(file);
+            answer.addProperty("status", true);
+            answer.add("data", file);
+            return answer;
+        });
+    }
+
+    /** The nodes right under a node of the receivers tree; the roots when no node is given. */
+    private static JsonObject children(Store s, String uid) {
+        JsonArray data = new JsonArray();
+        for (JsonElement row : s.table("oa_org_tree")) {
+            if (uid.equals(Operations.text(row.getAsJsonObject().get("PId")))) {
+                data.add(row);
+            }
+        }
+        return Operations.ok(data, -1);
+    }
+
+    private static JsonObject addNotice(JsonObject req, Store s) {
+        for (String field : new String[]{"Title", "Content", "TargetSelectedId"}) {
+            if (param(req, field).isEmpty() && !("TargetSelectedId".equals(field) && "1".equals(param(req, "SeleAllPerson")))) {
+                return Operations.fail(field + "不能为空");
+            }
+        }
+        String id = s.nextId();
+        List<JsonObject> receivers = "1".equals(param(req, "SeleAllPerson")) ? people(s) : receivers(s, param(req, "TargetSelectedId"));
+        JsonObject notice = new JsonObject();
+        notice.addProperty("Id", id);
+        notice.addProperty("UID", id);
+        for (String field : new String[]{"Title", "Content", "Remark", "PublicOrg", "IsEmergency", "IsSendMsg", "AtttachmentsInfo"}) {
+            notice.addProperty(field, param(req, field));
+        }
+        notice.addProperty("CreateTime", now());
+        notice.addProperty("SendUserName", userName(s, req));
+        notice.addProperty("IsLastEditFromWEB", "0");
+        notice.add("AttachmentList", attachments(s, param(req, "AtttachmentsInfo")));
+        s.table("oa_notice").add(notice);
+        JsonObject sent = new JsonObject();
+        sent.addProperty("Id", id);
+        sent.addProperty("Title", param(req, "Title"));
+        sent.addProperty("PublicOrg", param(req, "PublicOrg"));
+        sent.addProperty("CreateTime", now());
+        sent.addProperty("ReadedCount", 0);
+        sent.addProperty("NReadCount", receivers.size());
+        s.table("oa_notice_send").add(sent);
+        for (JsonObject person : receivers) {
+            JsonObject read = new JsonObject();
+            read.addProperty("NoticeId", id);
+            read.addProperty("UserName", Operations.text(person.get("Name")));
+            read.addProperty("IsRead", "0");
+            read.addProperty("ReadTime", "");
+            s.table("oa_notice_read").add(read);
+        }
+        return Operations.ok(Backend.array(sent), 1);
+    }
+
+    private static JsonObject addLetter(JsonObject req, Store s, String box) {
+        if (param(req, "Title").isEmpty()) {
+            return Operations.fail("Title不能为空");
+        }
+        List<JsonObject> receivers = receivers(s, param(req, "TargetSelectedId"));
+        if (box.equals("oa_letter_send") && receivers.isEmpty()) {
+            return Operations.fail("TargetSelectedId不能为空");
+        }
+        String id = s.nextId();
+        List<String> names = new ArrayList<>();
+        List<String> info = new ArrayList<>();
+        for (JsonObject person : receivers) {
+            names.add(Operations.text(person.get("Name")));
+            info.add(Operations.text(person.get("UID")) + ":" + Operations.text(person.get("Name")) + ":" + Operations.text(person.get("PId")));
+        }
+        JsonObject letter = new JsonObject();
+        letter.addProperty("Id", id);
+        letter.addProperty("Title", param(req, "Title"));
+        letter.addProperty("Content", param(req, "Content"));
+        letter.addProperty("CreatorName", userName(s, req));
+        letter.addProperty("CreatorId", userId(req));
+        letter.addProperty("PublishTime", now());
+        letter.addProperty("CreateTime", now());
+        letter.addProperty("UserInfo", String.join(",", info));
+        letter.addProperty("IsLastEditFromWEB", 0);
+        letter.add("AttachmentList", attachments(s, param(req, "AtttachmentsInfo")));
+        s.table("oa_letter").add(letter);
+        JsonObject row = new JsonObject();
+        row.addProperty("Id", id);
+        row.addProperty("Title", param(req, "Title"));
+        row.addProperty("UserNames", String.join(",", names));
+        row.addProperty("CreateTime", now());
+        s.table(box).add(row);
+        return Operations.ok(Backend.array(row), 1);
+    }
+
+    /** "4" marks read, "1" moves to the recycle bin, "2" deletes for good, "3" restores to the inbox. */
+    private static JsonObject receivedLetterStatus(JsonObject req, Store s) {
+        String ids = param(req, "Ids");
+        switch (param(req, "Status")) {
+            case "4":
+                for (JsonObject row : rows(s, "oa_letter_rev", "Id", ids)) {
+                    row.addProperty("Status", "1");
+                }
+                break;
+            case "1":
+                move(s, "oa_letter_rev", "oa_letter_recycle", "Id", ids, "Status", "1");
+                break;
+            case "2":
+                remove(s, "oa_letter_rev", "Id", ids);
+                remove(s, "oa_letter_recycle", "Id", ids);
+                break;
+            case "3":
+                move(s, "oa_letter_recycle", "oa_letter_rev", "Id", ids, "Status", "1");
+                break;
+            default:
+                return Operations.fail("Status无效");
+        }
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    private static JsonObject sendDocument(JsonObject req, Store s, String prefix) {
+        if (param(req, "SendToPersonUID").isEmpty() && !"1".equals(param(req, "IsSendToAll"))) {
+            return Operations.fail("SendToPersonUID不能为空");
+        }
+        String seriNo = param(req, "SendSeriNo").isEmpty() ? s.nextId() : param(req, "SendSeriNo");
+        for (String uid : param(req, "SendToPersonUID").split(",")) {
+            if (uid.isEmpty()) {
+                continue;
+            }
+            JsonObject person = s.find("oa_org_tree", "UID", uid.split("#")[0]);
+            JsonObject row = new JsonObject();
+            row.addProperty("UID", s.nextId());
+            row.addProperty("WorkFlowUID", param(req, "WorkFlowUID"));
+            row.addProperty("EventUID", param(req, "WorkFlowEventUID"));
+            row.addProperty("EventName", param(req, "WorkFlowEventName"));
+            row.addProperty("SendFromPerUId", param(req, "CurPersonUID"));
+            row.addProperty("SendFromPerName", userName(s, req));
+            row.addProperty("SendToPerUId", uid.split("#")[0]);
+            row.addProperty("SendToPerName", person == null ? "" : Operations.text(person.get("Name")));
+            row.addProperty("SendTime", now());
+            row.addProperty("ReadStatus", 0);
+            row.addProperty("SendSeriNo", seriNo);
+            row.addProperty("Remark", param(req, "Remark"));
+            s.table(prefix + "myselfsend").add(row);
+            s.table(prefix + "receiveview").add(row.deepCopy());
+        }
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    private static JsonObject addEvent(JsonObject req, Store s) {
+        for (String field : new String[]{"Name", "WorkFlowUID"}) {
+            if (param(req, field).isEmpty()) {
+                return Operations.fail(field + "不能为空");
+            }
+        }
+        JsonObject event = req.getAsJsonObject("Param").deepCopy();
+        String id = s.nextId();
+        event.addProperty("UID", id);
+        JsonObject flow = s.find("oa_flow", "UID", param(req, "WorkFlowUID"));
+        event.addProperty("WorkFlowName", flow == null ? "" : Operations.text(flow.get("Name")));
+        event.addProperty("CreateTime", now());
+        event.addProperty("StartTime", now());
+        event.addProperty("CurCtrlUID", "n1");
+        event.addProperty("CurNodeName", "拟稿");
+        event.addProperty("IsLastRejected", "0");
+        event.addProperty("IsCompleted", 0);
+        s.table("oa_event").add(event);
+        JsonObject result = new JsonObject();
+        result.addProperty("RemindGotoObjId", id);
+        result.addProperty("Title", param(req, "Name"));
+        result.addProperty("Remark", param(req, "Remark"));
+        return Operations.ok(Backend.array(result), 1);
+    }
+
+    /** An event's detail: its basic info, the node the user may act on, its saved form data and its log. */
+    private static JsonObject eventDetail(JsonObject req, Store s) {
+        JsonObject event = s.find("oa_event", "UID", param(req, "EventUID"));
+        if (event == null) {
+            return Operations.fail("事项不存在");
+        }
+        JsonObject detail = new JsonObject();
+        detail.add("BasicInfo", event);
+        JsonObject node = new JsonObject();
+        node.addProperty("UID", Operations.text(event.get("CurCtrlUID")));
+        node.addProperty("Name", Operations.text(event.get("CurNodeName")));
+        node.addProperty("FlowUID", Operations.text(event.get("WorkFlowUID")));
+        node.addProperty("FlowName", Operations.text(event.get("WorkFlowName")));
+        detail.add("CurNodeCtrlInfo", node);
+        detail.addProperty("IsAddNewFormData", "1");
+        detail.addProperty("FormGroupUID", "fg1");
+        detail.addProperty("FormLayoutUID", "fl1");
+        detail.addProperty("FormDataUID", "");
+        detail.add("FormData", new JsonArray());
+        JsonArray log = new JsonArray();
+        for (JsonElement entry : s.table("oa_event_log")) {
+            JsonObject logged = entry.getAsJsonObject();
+            if (Operations.text(logged.get("EventUID")).equals(Operations.text(event.get("UID")))) {
+                JsonObject line = new JsonObject();
+                line.addProperty("ProcessPersonName", Operations.text(logged.get("CurPersonName")));
+                line.addProperty("WorkNodeName", Operations.text(event.get("CurNodeName")));
+                line.addProperty("ProcessTime", "");
+                log.add(line);
+            }
+        }
+        detail.add("ProcessLog", log);
+        detail.add("EventAccFile", new JsonArray());
+        detail.add("DocAccFile", new JsonArray());
+        detail.add("CtrlBtn", new JsonArray());
+        return Operations.ok(Backend.array(detail), 1);
+    }
+
+    /** Schedules that start between StartTime and EndTime ("yyyy-MM-dd..." texts compare in time order). */
+    private static JsonObject inRange(JsonObject req, Store s, String table) {
+        String from = param(req, "StartTime");
+        String to = param(req, "EndTime");
+        JsonArray data = new JsonArray();
+        for (JsonElement row : s.table(table)) {
+            String start = Operations.text(row.getAsJsonObject().get("StartTime"));
+            if ((from.isEmpty() || start.compareTo(from) >= 0) && (to.isEmpty() || start.compareTo(to + "\uffff") <= 0)) {
+                data.add(row);
+            }
+        }
+        return Operations.ok(data, -1);
+    }
+
+    /** ModInfos is "ID_index_note,..." in the order of "my" menus; it becomes the CustomList. */
+    private static JsonObject customMenus(JsonObject req, Store s) {
+        if (s.table("oa_menus").size() == 0) {
+            return Operations.fail("菜单不存在");
+        }
+        JsonObject menus = s.table("oa_menus").get(0).getAsJsonObject();
+        JsonArray custom = new JsonArray();
+        for (String info : param(req, "ModInfos").split(",")) {
+            String id = info.split("_")[0];
+            for (JsonElement menu : menus.getAsJsonArray("AllList")) {
+                if (id.equals(Operations.text(menu.getAsJsonObject().get("ID")))) {
+                    custom.add(menu);
+                }
+            }
+        }
+        menus.add("CustomList", custom);
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    /** The people of "UID#PId,..." (or plain "UID,...") receivers, as rows of the receivers tree. */
+    private static List<JsonObject> receivers(Store s, String ids) {
+        List<JsonObject> people = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            JsonObject person = id.isEmpty() ? null : s.find("oa_org_tree", "UID", id.split("#")[0]);
+            if (person != null) {
+                people.add(person);
+            }
+        }
+        return people;
+    }
+
+    private static List<JsonObject> people(Store s) {
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonElement row : s.table("oa_org_tree")) {
+            if (!row.getAsJsonObject().get("IsOrg").getAsBoolean()) {
+                people.add(row.getAsJsonObject());
+            }
+        }
+        return people;
+    }
+
+    /** The uploaded files that an "id:name:size,..." or "id,..." attachments text names. */
+    private static JsonArray attachments(Store s, String info) {
+        JsonArray list = new JsonArray();
+        for (String part : info.split(",")) {
+            if (part.isEmpty()) {
+                continue;
+            }
+            String[] fields = part.split(":");
+            JsonObject file = s.find("uuc_files", "id", fields[0]);
+            JsonObject attachment = new JsonObject();
+            attachment.addProperty("UID", s.nextId());
+            attachment.addProperty("FileId", fields[0]);
+            attachment.addProperty("FileName", fields.length > 1 ? fields[1] : file == null ? "" : Operations.text(file.get("fileName")));
+            attachment.addProperty("FileSize", fields.length > 2 ? fields[2] : "0");
+            attachment.addProperty("CreateTime", now());
+            list.add(attachment);
+        }
+        return list;
+    }
+
+    private static List<JsonObject> rows(Store s, String table, String field, String ids) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            JsonObject row = s.find(table, field, id);
+            if (row != null) {
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    private static int remove(Store s, String table, String field, String ids) {
+        List<JsonObject> found = rows(s, table, field, ids);
+        for (JsonObject row : found) {
+            s.table(table).remove(row);
+        }
+        return found.size();
+    }
+
+    private static JsonObject move(Store s, String from, String to, String field, String ids, String setField, String value) {
+        List<JsonObject> found = rows(s, from, field, ids);
+        if (found.isEmpty()) {
+            return Operations.fail("记录不存在");
+        }
+        for (JsonObject row : found) {
+            s.table(from).remove(row);
+            row.addProperty(setField, value);
+            s.table(to).add(row);
+        }
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    private static String param(JsonObject req, String name) {
+        return Operations.text(req.getAsJsonObject("Param").get(name));
+    }
+
+    private static String userId(JsonObject req) {
+        return req.has("User") && req.get("User").isJsonObject() ? Operations.text(req.getAsJsonObject("User").get("Id")) : "";
+    }
+
+    private static String userName(Store s, JsonObject req) {
+        JsonObject person = s.find("oa_person_info", "Id", userId(req));
+        return person == null ? "" : Operations.text(person.get("Name"));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
