@@ -391,14 +391,14 @@ public final class OfficeHandlers {
         return people;
     }
 
-    /** The uploaded files that an "id:name:size,..." or "id,..." attachments text names. */
+    /** The uploaded files that an "id#name#size,..." attachments text names. */
     private static JsonArray attachments(Store s, String info) {
         JsonArray list = new JsonArray();
         for (String part : info.split(",")) {
             if (part.isEmpty()) {
                 continue;
             }
-            String[] fields = part.split(":");
+            String[] fields = part.split("#");
             JsonObject file = s.find("uuc_files", "id", fields[0]);
             JsonObject attachment = new JsonObject();
             attachment.addProperty("UID", s.nextId());

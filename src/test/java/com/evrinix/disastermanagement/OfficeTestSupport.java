@@ -1,0 +1,116 @@
+package com.evrinix.disastermanagement;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evrinix.disastermanagement.api.NetCore;
+import com.evrinix.disastermanagement.utils.UserManager;
+import com.google.gson.JsonArray;
+import com.zenletro.backend.Backend;
+import com.zenletro.netcore.model.request.OaUser;
+import com.zenletro.utils.PreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the office tests share: the backend stand-in, and the OA user and server that the app's home screen sets
+ * before it opens an office screen (HomeFragment.initOa: UserManager.login, NetCore.setmBaseUrl, the "oa_auth" rights).
+ */
+public abstract class OfficeTestSupport {
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+        OaUser user = new OaUser();
+        user.setId("p1");
+        user.setToken("token-p1");
+        user.setOaWebUrl("http://oa.example/");
+        user.setUUCApiUrl("http://uuc.example/");
+        user.getmPersonInfoResult().setId("p1");
+        user.getmPersonInfoResult().setName("王老师");
+        UserManager.getInstance().login(user);
+        NetCore.setmBaseUrl("http://oa.example/");
+        PreferencesUtils.save(RuntimeEnvironment.getApplication(), "oa_auth", backend.store().table("oa_auth").toString());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Opens the screen that the given screen last started, with the intent it used. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to be started, was " + intent);
+        }
+        return open(screen, intent);
+    }
+
+    protected static List<?> rows(View root, int recyclerId) {
+        RecyclerView recycler = root.findViewById(recyclerId);
+        return ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData();
+    }
+
+    /** Lays the list out and taps its row, as a finger would. */
+    protected static void tapRow(View root, int recyclerId, int position) {
+        RecyclerView recycler = root.findViewById(recyclerId);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the result that the picker screen set back to the screen that opened it. */
+    protected static void returnResult(Activity from, Activity picker, int requestCode) {
+        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected JsonArray table(String name) {
+        return backend.store().table(name);
+    }
+}

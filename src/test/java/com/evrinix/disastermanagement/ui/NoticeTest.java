@@ -1,0 +1,91 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.informnotice.GetInformNoticeReadResult;
+import com.evrinix.disastermanagement.model.informnotice.RevInformNoticeSection;
+import com.evrinix.disastermanagement.model.informnotice.SendInformNoticeSection;
+import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
+import com.evrinix.disastermanagement.ui.mvp.informnotice.InformNoticeActivity;
+import com.evrinix.disastermanagement.ui.mvp.informnoticecreate.InformNoticeCreateActivity;
+import com.evrinix.disastermanagement.ui.mvp.informnoticedetail.InformNoticeDetailActivity;
+import com.evrinix.disastermanagement.ui.mvp.readlist.ReadListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Notices, as the app's "xyoa_notice" menu opens them: lists, create with receivers, detail, who read it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class NoticeTest extends OfficeTestSupport {
+
+    @Test
+    public void listsOpenTheDetailAndWhoReadIt() {
+        InformNoticeActivity screen = open(InformNoticeActivity.class, new Intent(RuntimeEnvironment.getApplication(), InformNoticeActivity.class));
+        List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
+        await(() -> !rows(tabs.get(0).getView(), R.id.recycler).isEmpty() && !rows(tabs.get(1).getView(), R.id.recycler).isEmpty());
+        RevInformNoticeSection received = (RevInformNoticeSection) rows(tabs.get(0).getView(), R.id.recycler).get(1);
+        SendInformNoticeSection sent = (SendInformNoticeSection) rows(tabs.get(1).getView(), R.id.recycler).get(1);
+        assertEquals("期末考试安排", received.t.getTitle());
+        assertTrue(!received.t.isRead());
+        assertEquals("冬季安全通知", sent.t.getTitle());
+
+        tapRow(tabs.get(0).getView(), R.id.recycler, 1);
+        InformNoticeDetailActivity detail = next(screen, InformNoticeDetailActivity.class);
+        await(() -> "期末考试安排".equals(((EditText) detail.findViewById(R.id.title)).getText().toString()));
+        assertEquals("教务处", ((EditText) detail.findViewById(R.id.unit)).getText().toString());
+
+        androidx.recyclerview.widget.RecyclerView sentList = tabs.get(1).getView().findViewById(R.id.recycler);
+        tapRow(tabs.get(1).getView(), R.id.recycler, 1);
+        shadowOf(screen).getNextStartedActivity();
+        sentList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.read_layout).performClick();
+        ReadListActivity readList = next(screen, ReadListActivity.class);
+        List<Fragment> readTabs = readList.getSupportFragmentManager().getFragments();
+        await(() -> !rows(readTabs.get(0).getView(), R.id.recycler).isEmpty());
+        assertEquals("李主任", ((GetInformNoticeReadResult) rows(readTabs.get(0).getView(), R.id.recycler).get(0)).getUserName());
+    }
+
+    @Test
+    public void createSendsToTheChosenReceiversAndRefusesAnEmptyTitle() {
+        InformNoticeCreateActivity create = open(InformNoticeCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(), InformNoticeCreateActivity.class));
+        int before = table("oa_notice_send").size();
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("标题不能为空", toast());
+
+        create.findViewById(R.id.accept_layout).performClick();
+        ReciverActivity picker = next(create, ReciverActivity.class);
+        await(() -> rows(picker.getWindow().getDecorView(), R.id.recycler).size() == 2);
+        tapRow(picker.getWindow().getDecorView(), R.id.recycler, 0);
+        await(() -> rows(picker.getWindow().getDecorView(), R.id.recycler).size() == 2
+                && !((com.evrinix.disastermanagement.model.reciver.ReciverSection) rows(picker.getWindow().getDecorView(), R.id.recycler).get(0)).isHeader);
+        tapRow(picker.getWindow().getDecorView(), R.id.recycler, 1);
+        picker.findViewById(R.id.tv_header_right).performClick();
+        returnResult(create, picker, 0);
+        assertEquals("李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
+
+        ((EditText) create.findViewById(R.id.title)).setText("运动会通知");
+        ((EditText) create.findViewById(R.id.unit)).setText("校办公室");
+        create.findViewById(R.id.tv_header_right).performClick();
+        await(create::isFinishing);
+        assertEquals(before + 1, table("oa_notice_send").size());
+        JsonObject notice = table("oa_notice").get(table("oa_notice").size() - 1).getAsJsonObject();
+        assertEquals("运动会通知", notice.get("Title").getAsString());
+        assertEquals(1, table("oa_notice_send").get(before).getAsJsonObject().get("NReadCount").getAsInt());
+    }
+}
