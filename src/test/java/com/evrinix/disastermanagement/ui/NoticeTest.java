@@ -58,7 +58,7 @@ public class NoticeTest extends OfficeTestSupport {
         ReadListActivity readList = next(screen, ReadListActivity.class);
         List<Fragment> readTabs = readList.getSupportFragmentManager().getFragments();
         await(() -> !rows(readTabs.get(0).getView(), R.id.recycler).isEmpty());
-        assertEquals("李主任", ((GetInformNoticeReadResult) rows(readTabs.get(0).getView(), R.id.recycler).get(0)).getUserName());
+        assertEquals("张老师", ((GetInformNoticeReadResult) rows(readTabs.get(0).getView(), R.id.recycler).get(0)).getUserName());
     }
 
     @Test

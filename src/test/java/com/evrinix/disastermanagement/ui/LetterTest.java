@@ -1,0 +1,97 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.letter.GetLetterRecycleListResult;
+import com.evrinix.disastermanagement.model.letter.GetLetterSendListResult;
+import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
+import com.evrinix.disastermanagement.ui.mvp.letter.LetterActivity;
+import com.evrinix.disastermanagement.ui.mvp.lettercreate.LetterCreateActivity;
+import com.evrinix.disastermanagement.ui.mvp.letterdraft.LetterDraftActivity;
+import com.evrinix.disastermanagement.ui.mvp.letterreciver.LetterReciverActivity;
+import com.evrinix.disastermanagement.ui.mvp.letterrecycler.LetterRecyclerActivity;
+import com.evrinix.disastermanagement.ui.mvp.letterrevdetail.LetterRevDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+/** Letters, as the app's "xyoa_inner_mail" menu opens them: inbox, drafts, recycle bin, read, write. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LetterTest extends OfficeTestSupport {
+
+    private LetterActivity openLetters() {
+        LetterActivity letters = open(LetterActivity.class, new Intent(RuntimeEnvironment.getApplication(), LetterActivity.class));
+        await(() -> ((TextView) letters.findViewById(R.id.receiver)).getText().toString().contains("1条未读"));
+        return letters;
+    }
+
+    @Test
+    public void inboxOpensTheLetterAndBoxesListTheirLetters() {
+        LetterActivity letters = openLetters();
+        letters.findViewById(R.id.recive).performClick();
+        LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
+        View inboxView = inbox.getWindow().getDecorView();
+        await(() -> rows(inboxView, R.id.recycler).size() == 1);
+        tapRow(inboxView, R.id.recycler, 0);
+        LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
+        await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
+        assertEquals("李主任", ((TextView) letter.findViewById(R.id.accept_people)).getText().toString());
+
+        letters.findViewById(R.id.draft).performClick();
+        LetterDraftActivity drafts = next(letters, LetterDraftActivity.class);
+        await(() -> rows(drafts.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        assertEquals("草稿：家长会", ((GetLetterSendListResult) rows(drafts.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());
+
+        letters.findViewById(R.id.recycler).performClick();
+        LetterRecyclerActivity bin = next(letters, LetterRecyclerActivity.class);
+        await(() -> rows(bin.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        assertEquals("旧通知", ((GetLetterRecycleListResult) rows(bin.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());
+    }
+
+    @Test
+    public void writeNeedsATitleAndAReceiverThenSends() {
+        LetterActivity letters = openLetters();
+        letters.findViewById(R.id.create).performClick();
+        LetterCreateActivity write = next(letters, LetterCreateActivity.class);
+        int before = table("oa_letter_send").size();
+
+        publish(write);
+        assertEquals("标题不能为空", toast());
+        ((EditText) write.findViewById(R.id.title)).setText("周会纪要");
+        publish(write);
+        assertEquals("请至少选择一个人", toast());
+
+        write.findViewById(R.id.accept_layout).performClick();
+        ReciverActivity picker = next(write, ReciverActivity.class);
+        View pickerView = picker.getWindow().getDecorView();
+        await(() -> rows(pickerView, R.id.recycler).size() == 2);
+        tapRow(pickerView, R.id.recycler, 1);
+        await(() -> rows(pickerView, R.id.recycler).size() == 1);
+        tapRow(pickerView, R.id.recycler, 0);
+        picker.findViewById(R.id.tv_header_right).performClick();
+        returnResult(write, picker, 0);
+
+        publish(write);
+        await(write::isFinishing);
+        assertEquals(before + 1, table("oa_letter_send").size());
+        assertEquals("张老师", table("oa_letter_send").get(before).getAsJsonObject().get("UserNames").getAsString());
+    }
+
+    /** The header's action opens the "save draft / publish" sheet; this taps publish. */
+    private static void publish(LetterCreateActivity write) {
+        write.findViewById(R.id.tv_header_right).performClick();
+        ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
+    }
+}
