@@ -45,7 +45,7 @@ public class AffairRemindActivity extends BaseActivity<OaActivityAffairRemindBin
 
             @Override
             public void onRightClick(View view) {
-                DownloadManagerActivity.launch(getBaseContext());
+                DownloadManagerActivity.launch(AffairRemindActivity.this);
             }
         });
         initFragments();

@@ -50,7 +50,7 @@ public class InformNoticeActivity extends BaseActivity<OaActivityInformNoticeBin
 
             @Override
             public void onRightClick(View view) {
-                InformNoticeCreateActivity.launch(getBaseContext());
+                InformNoticeCreateActivity.launch(InformNoticeActivity.this);
             }
         });
         // Fragments must exist before the adapter is set, since getItem returns the array entries

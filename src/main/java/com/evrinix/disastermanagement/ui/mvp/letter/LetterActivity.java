@@ -38,7 +38,7 @@ public class LetterActivity extends BaseActivity<OaActivityLetterBinding, Letter
 
             @Override
             public void onRightClick(View v) {
-                DownloadManagerActivity.launch(getBaseContext());
+                DownloadManagerActivity.launch(LetterActivity.this);
             }
         });
         vb.create.setOnClickListener(this);
