@@ -63,7 +63,9 @@ public class NoticeTest extends OfficeTestSupport {
 
     @Test
     public void createSendsToTheChosenReceiversAndRefusesAnEmptyTitle() {
-        InformNoticeCreateActivity create = open(InformNoticeCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(), InformNoticeCreateActivity.class));
+        InformNoticeActivity notices = open(InformNoticeActivity.class, new Intent(RuntimeEnvironment.getApplication(), InformNoticeActivity.class));
+        notices.findViewById(R.id.iv_header_right).performClick();
+        InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
         int before = table("oa_notice_send").size();
         create.findViewById(R.id.tv_header_right).performClick();
         assertEquals("标题不能为空", toast());
