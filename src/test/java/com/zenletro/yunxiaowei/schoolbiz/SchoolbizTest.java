@@ -1,0 +1,201 @@
+package com.zenletro.yunxiaowei.schoolbiz;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zenletro.backend.Backend;
+import com.zenletro.login.SpUtils;
+import com.zenletro.login.model.api.ServerInfo;
+import com.zenletro.netcore.model.request.User;
+import com.zenletro.netcore.model.response.BaseResponse;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.model.login.LoginResult;
+import com.zenletro.yunxiaowei.utils.SpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * School business screens against the backend stand-in, signed in as the teacher T1 (王老师) of school
+ * S1001: the school is chosen and the password sign-in is answered by the stand-in, then kept as the
+ * sign-in screen keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SchoolbizTest {
+
+    protected Backend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = Backend.start();
+        ServerInfo server = new ServerInfo();
+        server.setSysID("S1001");
+        server.setName("杭州实验学校");
+        server.setLoginIPAddr("school1.example/apiv1");
+        SpUtils.saveServerInfo(RuntimeEnvironment.getApplication(), server);
+
+        String body = "{\"Param\":{\"Phone\":\"13800000001\",\"Pwd\":\"teach123\"}}";
+        Request request = new Request.Builder().url("http://school1.example/apiv1/login/LoginByPwd/")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        String answer = new OkHttpClient.Builder().build().newCall(request).execute().body().string();
+        BaseResponse<LoginResult> response = new Gson().fromJson(answer, new TypeToken<BaseResponse<LoginResult>>() {
+        }.getType());
+        assertTrue(answer, response.isSuccess());
+        LoginResult result = response.getSimpleData();
+        User user = result.copyUserByLoginResult();
+        user.setSelectType(user.getType());
+        user.setSchoolId(server.getSysID());
+        SpManager.login(result, user);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Screens.settle();
+        return activity;
+    }
+
+    /** Opens the screen that the given one started last, with the intent it built. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was started from " + from.getClass().getSimpleName(), intent != null);
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(expected.getName()));
+        return open(expected, intent);
+    }
+
+    /** Runs the main looper until the condition holds (calls to the stand-in answer on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            Screens.settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void waitForText(Activity activity, String text) {
+        try {
+            waitFor(() -> shows(activity, text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + Screens.texts(activity));
+        }
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        for (String shown : Screens.texts(activity)) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        view.performClick();
+        Screens.settle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        Screens.settle();
+    }
+
+    /** Clicks the list row that shows the text (lists laid out first, as the screen would be). */
+    protected static void clickRow(Activity activity, String text) {
+        waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
+        row(activity.getWindow().getDecorView(), text).performClick();
+        Screens.settle();
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                if (holds(item, text)) {
+                    return item;
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected List<com.google.gson.JsonElement> rows(String table) {
+        List<com.google.gson.JsonElement> rows = new java.util.ArrayList<>();
+        backend.store().table(table).forEach(rows::add);
+        return rows;
+    }
+
+    protected com.google.gson.JsonObject row(String table, String field, String value) {
+        return backend.store().find(table, field, value);
+    }
+}
