@@ -309,6 +309,15 @@ public final class SchoolbizHandlers {
             s.table("studentFaces").add(row);
             return Operations.ok(new JsonArray(), 0);
         });
+        b.register("Child/GetStudentQrCode", (req, s) -> {
+            JsonObject row = s.find("studentQrCodes", "StudentId", Operations.text(param(req).get("StudentId")));
+            if (row == null) {
+                return Operations.fail("学生不存在");
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("QrCode", qrPng(text(row, "Code")));
+            return Operations.ok(Backend.array(bean), 1);
+        });
         b.register("PersonIdentify/OrcIdentify_IdCard", (req, s) -> Operations.fail("身份证识别服务不可用"));
         b.register("child/SetMainParentByTeacher", (req, s) -> {
             String id = Operations.text(param(req).get("Id"));
@@ -566,6 +575,25 @@ public final class SchoolbizHandlers {
 
     private static String text(JsonElement row, String field) {
         return Operations.text(row.getAsJsonObject().get(field));
+    }
+
+    /** The code as a QR picture, PNG in base64, as the app decodes it. */
+    private static String qrPng(String code) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String now() {

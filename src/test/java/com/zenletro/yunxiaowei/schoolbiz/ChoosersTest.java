@@ -1,0 +1,146 @@
+package com.zenletro.yunxiaowei.schoolbiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentRosterBean;
+import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.AllotBuildingActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.ChildQrCodeActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseClassThreeviewActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherByStuActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherSelfbuiltgroupActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The choosers that many screens open for a result, each started as its launch method starts it from a
+ * screen that waits for the answer.
+ */
+public class ChoosersTest extends SchoolbizTest {
+
+    /** A plain screen to start choosers from, as the app's screens do. */
+    private Activity caller() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        return controller.get();
+    }
+
+    /** Starts the chooser that launch(...) asked for, and returns it. */
+    private <T extends Activity> T chooser(Activity caller, Class<T> screen) {
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    private static void chooseAll(Activity chooser) {
+        TextView all = chooser.findViewById(R.id.tv_choose_all);
+        for (int i = 0; i < 2 && !"全部取消".contentEquals(all.getText()); i++) {
+            all.performClick();
+        }
+        com.zenletro.testing.Screens.settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> resultList(Activity chooser, String key) {
+        assertTrue(chooser.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        return (List<T>) shadowOf(chooser).getResultIntent().getExtras().getSerializable(key);
+    }
+
+    @Test
+    public void teachersAreChosenFromTheAddressBook() {
+        Activity caller = caller();
+        ChooseTeachersActivity.launch(caller, new ArrayList<>(), 7);
+        ChooseTeachersActivity chooser = chooser(caller, ChooseTeachersActivity.class);
+        waitForText(chooser, "数学组");
+        chooseAll(chooser);
+        chooser.onRightClick(null);
+        List<SchoolAdressBook.TeacherListBean> chosen = resultList(chooser, ChooseTeachersActivity.REQUEST_LIST_KEY);
+        assertEquals(4, chosen.size());
+    }
+
+    @Test
+    public void studentsAreChosenFromTheClassRoster() {
+        Activity caller = caller();
+        ChooseStudentsActivity.launch(caller, "c1", new ArrayList<>(), 8);
+        ChooseStudentsActivity chooser = chooser(caller, ChooseStudentsActivity.class);
+        waitForText(chooser, "陈晓雨");
+        assertFalse(shows(chooser, "赵安"));
+        chooseAll(chooser);
+        chooser.onRightClick(null);
+        List<StudentRosterBean> chosen = resultList(chooser, "request_list_key");
+        assertEquals(2, chosen.size());
+    }
+
+    @Test
+    public void classChooserRefusesToFinishWithNoClass() {
+        Activity caller = caller();
+        ChooseClassThreeviewActivity.launch(caller, null, false, 9);
+        ChooseClassThreeviewActivity chooser = chooser(caller, ChooseClassThreeviewActivity.class);
+        waitForText(chooser, "初一");
+        chooser.onRightClick(null);
+        waitForToast("请选择班级");
+        assertFalse(chooser.isFinishing());
+    }
+
+    @Test
+    public void teacherOfAStudentIsChosen() {
+        Activity caller = caller();
+        ChooseTeacherByStuActivity.launch(caller, "st1", "请选择老师", null, 10);
+        ChooseTeacherByStuActivity chooser = chooser(caller, ChooseTeacherByStuActivity.class);
+        waitForText(chooser, "张老师");
+        assertTrue(shows(chooser, "数学"));
+    }
+
+    @Test
+    public void teachersAreChosenFromOwnGroups() {
+        Activity caller = caller();
+        ChooseTeacherSelfbuiltgroupActivity.launch(caller, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 11);
+        ChooseTeacherSelfbuiltgroupActivity chooser = chooser(caller, ChooseTeacherSelfbuiltgroupActivity.class);
+        waitForText(chooser, "教研小组");
+    }
+
+    @Test
+    public void studentQrCodeIsShown() {
+        Activity caller = caller();
+        ChildQrCodeActivity.launch(caller, "st1");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ChildQrCodeActivity screen = open(ChildQrCodeActivity.class, intent);
+        waitFor(() -> ((android.widget.ImageView) screen.findViewById(R.id.img_view)).getDrawable() != null);
+    }
+
+    @Test
+    public void dormitoryAllotmentIsSet() {
+        Activity caller = caller();
+        AllotBuildingActivity.launch(caller, "st1", 0, 12);
+        AllotBuildingActivity screen = chooser(caller, AllotBuildingActivity.class);
+        ((android.widget.CompoundButton) screen.findViewById(R.id.switch_compat)).setChecked(true);
+        screen.onRightClick(null);
+        waitForToast("成功设置");
+        assertEquals(1, row("studentInfos", "StudentId", "st1").get("IsDistributionDorm").getAsInt());
+    }
+
+    @Test
+    public void originalPictureIsSentBack() {
+        Activity caller = caller();
+        ChooseOriginalImgActivity.launch(caller, "/sdcard/a.jpg", 13);
+        ChooseOriginalImgActivity screen = chooser(caller, ChooseOriginalImgActivity.class);
+        click(screen, R.id.tv_send);
+        assertEquals("/sdcard/a.jpg", shadowOf(screen).getResultIntent().getStringExtra("extra_file_path"));
+    }
+}
