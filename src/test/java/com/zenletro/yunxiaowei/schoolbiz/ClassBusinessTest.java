@@ -1,0 +1,98 @@
+package com.zenletro.yunxiaowei.schoolbiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.AddStudentIdActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessAcitvity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentBuyOrderInfoActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Class business (menu 班级业务): a teacher's classes, the roster, students and their leave. */
+public class ClassBusinessTest extends SchoolbizTest {
+
+    /** 初一(1)班, where T1 is the class teacher, opened from the class list as the menu opens it. */
+    private ClassBusinessAcitvity classOne() {
+        ClassBusinessListActivity classes = open(ClassBusinessListActivity.class,
+                ClassBusinessListActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS));
+        clickRow(classes, "初一(1)班");
+        return next(classes, ClassBusinessAcitvity.class);
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void rosterLeadsToAStudentsDetails() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_student_roster);
+        StudentListActivity roster = next(business, StudentListActivity.class);
+        clickRow(roster, "陈晓雨");
+        StudentDetailActivity detail = next(roster, StudentDetailActivity.class);
+        waitForText(detail, "陈妈妈");
+        assertTrue(shows(detail, "孩子上学方式：住校"));
+    }
+
+    @Test
+    public void pendingLeaveIsAgreed() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_todo_leave);
+        StudentLeaveActivity leaves = next(business, StudentLeaveActivity.class);
+        clickRow(leaves, "陈晓雨");
+        StudentLeaveDetailActivity detail = next(leaves, StudentLeaveDetailActivity.class);
+        waitForText(detail, "创建人：陈妈妈");
+        click(detail, R.id.btn_agreed);
+        confirmDialog();
+        waitForToast("已同意");
+        assertEquals(3, row("studentLeaves", "Id", "lv1").get("VacateApproveState").getAsInt());
+    }
+
+    @Test
+    public void studentNumberIsSaved() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddStudentIdActivity.launch(caller, "陈晓雨", "st1", 5);
+        AddStudentIdActivity screen = open(AddStudentIdActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        type(screen, R.id.et_id, "330101201001010022");
+        screen.onRightClick(null);
+        confirmDialog();
+        waitForToast("成功保存");
+        assertEquals("330101201001010022", row("classStudents", "Id", "st1").get("IdentityNo").getAsString());
+    }
+
+    @Test
+    public void emptyStudentNumberIsRefused() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddStudentIdActivity.launch(caller, "陈晓雨", "st1", 5);
+        AddStudentIdActivity screen = open(AddStudentIdActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        screen.onRightClick(null);
+        waitForToast("请输入学籍号");
+        assertEquals("", row("classStudents", "Id", "st1").get("IdentityNo").getAsString());
+    }
+
+    @Test
+    public void mealOrdersShowWhoPaid() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_student_buy_order);
+        StudentBuyOrderInfoActivity orders = next(business, StudentBuyOrderInfoActivity.class);
+        waitForText(orders, "周宁");
+        assertTrue(shows(orders, "陈晓雨"));
+    }
+}
