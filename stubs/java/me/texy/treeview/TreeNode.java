@@ -1,11 +1,10 @@
-// Stand-in for the TreeView library (me.texy.treeview, not served): a node of the tree with its value, level, children, expanded and selected state.
+// Stand-in for the TreeView library (not served): a node of a tree: its value, level, children, and whether it is open and chosen.
 package me.texy.treeview;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TreeNode {
-
     private final Object value;
     private TreeNode parent;
     private final List<TreeNode> children = new ArrayList<>();
@@ -18,10 +17,11 @@ public class TreeNode {
         this.value = value;
     }
 
+    /** The invisible top of a tree; its children are the first rows. */
     public static TreeNode root() {
         TreeNode root = new TreeNode(null);
-        root.level = -1;
-        root.expanded = true;
+        root.setLevel(-1);
+        root.setExpanded(true);
         return root;
     }
 
@@ -30,20 +30,20 @@ public class TreeNode {
         children.add(child);
     }
 
-    public Object getValue() {
-        return value;
-    }
-
-    public TreeNode getParent() {
-        return parent;
-    }
-
     public List<TreeNode> getChildren() {
         return children;
     }
 
     public boolean hasChild() {
         return !children.isEmpty();
+    }
+
+    public TreeNode getParent() {
+        return parent;
+    }
+
+    public Object getValue() {
+        return value;
     }
 
     public int getLevel() {
@@ -70,6 +70,7 @@ public class TreeNode {
         this.selected = selected;
     }
 
+    /** Whether a tap on the row opens or closes it. */
     public boolean isItemClickEnable() {
         return itemClickEnable;
     }

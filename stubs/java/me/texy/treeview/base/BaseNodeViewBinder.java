@@ -1,4 +1,4 @@
-// Stand-in for the TreeView library (me.texy.treeview, not served): binds one row of the tree to its node.
+// Stand-in for the TreeView library (not served): binds one tree row's view to its node.
 package me.texy.treeview.base;
 
 import android.view.View;
@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.texy.treeview.TreeNode;
 
 public abstract class BaseNodeViewBinder extends RecyclerView.ViewHolder {
-
     public BaseNodeViewBinder(View itemView) {
         super(itemView);
     }
@@ -17,6 +16,7 @@ public abstract class BaseNodeViewBinder extends RecyclerView.ViewHolder {
 
     public abstract void bindView(TreeNode treeNode);
 
+    /** Called after a tap opened or closed the node. */
     public void onNodeToggled(TreeNode treeNode, boolean expand) {
     }
 }
