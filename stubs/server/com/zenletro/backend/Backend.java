@@ -36,6 +36,8 @@ public final class Backend {
     private final Map<String, Handler> handlers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer server;
+    /** The running stand-in, which keeps the files that multipart forms upload. */
+    private static Backend current;
 
     public static Backend start() throws IOException {
         return start(Integer.getInteger("backend.port", 0));
@@ -43,6 +45,7 @@ public final class Backend {
 
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend();
+        current = backend;
         backend.load();
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         backend.server.createContext("/", backend::serve);
@@ -124,9 +127,11 @@ public final class Backend {
         }
         JsonObject request = parseRequest(uri, exchange.getRequestHeaders().getFirst("Content-Type"), body);
         String key = routeKey(path, request);
+        // A route or handler may be kept for one host ("host/Controller/Action") where two servers share a name.
+        String host = uri.getHost() != null ? uri.getHost() : String.valueOf(exchange.getRequestHeaders().getFirst("Host")).split(":")[0];
         JsonObject response;
-        Handler handler = handlers.get(key);
-        JsonObject route = routes.get(key);
+        Handler handler = handlers.containsKey(host + "/" + key) ? handlers.get(host + "/" + key) : handlers.get(key);
+        JsonObject route = routes.containsKey(host + "/" + key) ? routes.get(host + "/" + key) : routes.get(key);
         if (handler != null) {
             response = handler.handle(request, store);
         } else if (route != null) {
@@ -151,7 +156,9 @@ public final class Backend {
     static JsonObject parseRequest(URI uri, String contentType, byte[] body) {
         JsonObject request = new JsonObject();
         String text = new String(body, StandardCharsets.UTF_8).trim();
-        if (text.startsWith("{")) {
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            request.add("Param", multipart(contentType, body));
+        } else if (text.startsWith("{")) {
             request = JsonParser.parseString(text).getAsJsonObject();
         } else if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
             request.add("Param", form(text));
@@ -175,6 +182,39 @@ public final class Backend {
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             values.addProperty(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    /** The fields of a multipart form; each file part becomes {"FileName", "Size", "Url"} and is kept. */
+    private static JsonObject multipart(String contentType, byte[] body) {
+        JsonObject values = new JsonObject();
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                JsonObject kept = new JsonObject();
+                kept.addProperty("FileName", file.group(1));
+                kept.addProperty("Size", content.length());
+                kept.addProperty("Url", current.keepFile(file.group(1), content.getBytes(StandardCharsets.ISO_8859_1)));
+                values.add(name.group(1), kept);
+            } else {
+                values.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
         return values;
     }
