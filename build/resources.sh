@@ -11,7 +11,7 @@ command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt andr
 
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
 res_args=(-S "$top/src/main/res")
-packages=(com.evrinix.disastermanagement com.zenletro.login com.zenletro.utils com.zenletro.android.libs)
+packages=(com.evrinix.disastermanagement com.zenletro.login com.zenletro.utils com.zenletro.android.libs com.zenletro.video com.zenletro.vlcPlayer com.talmevan.nio.client)
 for aar in "$aar_dir"/*.aar; do
   dir=${aar%.aar}
   # each AAR is unpacked once; its classes.jar and libs/*.jar go onto the class path
