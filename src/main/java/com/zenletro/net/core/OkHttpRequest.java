@@ -12,6 +12,7 @@ import com.zenletro.net.config.NetConfiguration;
 import com.zenletro.net.enities.BaseRequest;
 import com.zenletro.net.enities.BaseResponse;
 import com.zenletro.net.enities.ErrorMsg;
+import com.zenletro.utils.NetUtils;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -20,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,12 +55,12 @@ public class OkHttpRequest implements INetController {
         this.configuration = configuration;
         // init must run before get or post, because requestData uses httpClient and configuration
         // without a null check. Interceptors run in the order they are added, so
-        // LoggingInterceptor sees the request as SignInterceptor2 left it.
+        // LoggingInterceptor sees the request as SignInterceptor left it.
         httpClient = new OkHttpClient.Builder()
                 .connectTimeout(this.configuration.getWriteTimeout(), TimeUnit.MILLISECONDS)//写入超时
                 .readTimeout(this.configuration.getReadTimeout(),TimeUnit.MILLISECONDS)//读取超时
                 .retryOnConnectionFailure(true)//失败后要重试
-                .addInterceptor(new SignInterceptor2(configuration.getAppSn(), configuration.getAppKey()))
+                .addInterceptor(new SignInterceptor(configuration.getAppSn(), configuration.getAppKey()))
                 .addInterceptor(new LoggingInterceptor())
                 .build();
     }
@@ -119,7 +121,7 @@ public class OkHttpRequest implements INetController {
         final Context context = configuration.getContext();
         // The connectivity check runs before the request is built, so offline calls never reach
         // OkHttp.
-        if (!Util.isNetworkConnected(context)) {
+        if (!NetUtils.isNetworkConnected(context)) {
             uiHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -217,18 +219,13 @@ public class OkHttpRequest implements INetController {
         if (TextUtils.equals("GET",method)) {
             builder.get();
         }else {
-            StringBuffer p = new StringBuffer();
+            // A form body, as SignInterceptor takes the fields from one to add sn and sign.
+            FormBody.Builder p = new FormBody.Builder();
             for (String key:requestParam.getRequestMaps().keySet()) {
-                p.append(key+"="+requestParam.getRequestMaps().get(key)+"&");
+                p.add(key, requestParam.getRequestMaps().get(key));
             }
 
-            String paramsStr = p.toString();
-
-            if (paramsStr.endsWith("&")) {
-                paramsStr = paramsStr.substring(0, paramsStr.length() - 1);
-            }
-
-            builder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=utf-8"), paramsStr));
+            builder.post(p.build());
         }
         return builder.build();
     }
