@@ -209,7 +209,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnTou
             action = "拉远";
         }
         // Each event builds its own map and task, with the packet stored under the key "packet".
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         Task task = new Task();
         // Only DOWN and UP queue packets, Start on press and Stop on release. Any other action,
         // CANCEL included, queues nothing.
