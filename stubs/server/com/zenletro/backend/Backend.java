@@ -52,6 +52,8 @@ public final class Backend {
         backend.server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        // Addresses on this machine that the app is handed (the chat server's) go through it too.
+        System.setProperty("http.nonProxyHosts", "");
         return backend;
     }
 
@@ -80,6 +82,7 @@ public final class Backend {
         server.stop(0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("http.nonProxyHosts");
     }
 
     /** Reads every seed file: its tables into the store, its routes, and the handler classes it names. */
