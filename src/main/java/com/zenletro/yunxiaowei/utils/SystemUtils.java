@@ -22,7 +22,7 @@ public class SystemUtils {
         activity.startActivity(intent);
     }
 
-    public static void copyTextToClipboard(Activity activity, String text) {
+    public static void copyTextToClipboard(Activity activity, CharSequence text) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text));

@@ -460,7 +460,7 @@ public class ScanActivity extends BaseActivity implements FaceInfoCallback, Live
 
             String face=null;
             try {
-                byte[] bytes = BitmapUtils.bitmapToBase64(params[0]);
+                String bytes = BitmapUtils.bitmapToBase64(params[0]);
                 face  = FileEncoder.encoderByteToUtf8(bytes);
                 if (!TextUtils.isEmpty(face)){
                     BaseRequest baseRequest=new BaseRequest();
