@@ -32,7 +32,7 @@ import com.zenletro.utils.ToastUtils;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.api.NetCore;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.util.CommentItem;
-import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.util.CommonUtils;
+import com.zenletro.yunxiaowei.utils.CommonUtils;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.adapter.InnerCommentAdapter;
 import com.zenletro.yunxiaowei.ui.base.BaseActivity;
 import com.zenletro.yunxiaowei.ui.view.header.ImgTvImgHeaderView;

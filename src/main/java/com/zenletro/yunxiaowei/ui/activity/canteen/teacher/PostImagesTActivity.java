@@ -22,6 +22,7 @@ import com.zenletro.utils.ToastUtils;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.api.api.InspectionApi;
 import com.zenletro.yunxiaowei.model.common.InspectionBean;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.MyDragCallBack;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.util.OnRecyclerItemClickListener;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.util.PostArticleImgAdapter;
 import com.zenletro.yunxiaowei.ui.view.dialog.LoadingDialog;
@@ -101,7 +102,7 @@ public class PostImagesTActivity extends AppCompatActivity implements View.OnCli
         rcvImg.setAdapter(postArticleImgAdapter);
         // The adapter and the drag callback get the same list instance that getAddBean reads at
         // publish time, so the files sent follow whatever that list holds when publish is tapped.
-        MyCallBack myCallBack = new MyCallBack(postArticleImgAdapter, originImages);
+        MyDragCallBack myCallBack = new MyDragCallBack(postArticleImgAdapter, originImages);
         itemTouchHelper = new ItemTouchHelper(myCallBack);
         itemTouchHelper.attachToRecyclerView(rcvImg);
         rcvImg.addOnItemTouchListener(new OnRecyclerItemClickListener(rcvImg) {
@@ -117,7 +118,7 @@ public class PostImagesTActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        myCallBack.setDragListener(new MyCallBack.DragListener() {
+        myCallBack.setDragListener(new MyDragCallBack.DragListener() {
             @Override
             public void deleteState(boolean isDelete) {
                 // The strip turns dark red and changes its text while the dragged item is over the
