@@ -118,6 +118,44 @@ public final class CanteenHandlers {
         });
         registerOrders(b);
         registerAccount(b);
+        registerVideos(b);
+    }
+
+    /** School videos: IsAll 1 lists every public video, 0 the signed-in user's own; uploads are kept with their uploader. */
+    private static void registerVideos(Backend b) {
+        Backend.Handler list = (req, s) -> {
+            boolean all = "1".equals(text(param(req).get("IsAll")));
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("paipai")) {
+                JsonObject row = e.getAsJsonObject();
+                if (all ? "1".equals(text(row.get("IsPublic"))) : userId(req).equals(text(row.get("CreatorId")))) {
+                    rows.add(row);
+                }
+            }
+            return page(rows, param(req));
+        };
+        Backend.Handler upload = (req, s) -> {
+            JsonObject p = param(req);
+            if (text(p.get("Title")).isEmpty() || text(p.get("FileId")).isEmpty()) {
+                return fail(text(p.get("Title")).isEmpty() ? "标题不能为空" : "视频不能为空");
+            }
+            JsonObject row = p.deepCopy();
+            row.remove("ThumbBase64");
+            row.addProperty("Id", s.nextId());
+            row.addProperty("ThumbUrl", keep(b, text(p.get("ThumbBase64")), "thumb.jpg"));
+            row.addProperty("CreatorId", userId(req));
+            row.addProperty("VideoSourceId", userId(req));
+            row.addProperty("VideoSourceName", userName(req, s));
+            row.addProperty("CreatorAvatarUrl", "");
+            row.addProperty("CommentCount", "0");
+            row.addProperty("CreateTime", now());
+            s.table("paipai").asList().add(0, row);
+            return ok(Backend.array(row), 1);
+        };
+        b.register("PaiPai/GetMyPaiPai", list);
+        b.register("PaiPai/GetMyPaiPai_Parent", list);
+        b.register("PaiPai/UploadPaiPai", upload);
+        b.register("PaiPai/UploadPaiPai_Parent", upload);
     }
 
     private static void registerOrders(Backend b) {

@@ -1,0 +1,46 @@
+package com.zenletro.yunxiaowei.canteen;
+
+import android.app.Activity;
+
+import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** The steps of the canteen, pay and account tests: sign in at the first school and open a menu of home. */
+public abstract class CanteenSteps extends SignInSteps {
+
+    protected static final String TEACHER = "13800000001";
+    protected static final String PARENT = "13800000002";
+
+    protected MainActivity home(String phone, String password) {
+        launch();
+        PlatMainActivity platform = next(PlatMainActivity.class);
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInDialog("杭州市");
+        tap(platform, "杭州实验学校");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psd, password);
+        login.findViewById(R.id.btn_login).performClick();
+        return next(MainActivity.class);
+    }
+
+    /** Taps a menu of home and shows the screen it opens. */
+    protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
+        tap(home, name);
+        return next(screen);
+    }
+
+    protected <T extends Activity> T click(Activity activity, int id, Class<T> screen) {
+        activity.findViewById(id).performClick();
+        return next(screen);
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), "the toast \"" + text + "\"");
+    }
+}
