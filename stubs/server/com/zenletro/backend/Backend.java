@@ -145,11 +145,17 @@ public final class Backend {
         send(exchange, 200, new Gson().toJson(response).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 
-    /** The route is the path's last two segments (Controller/Action), or "action:NAME" for a handler's ?action= call. */
+    /**
+     * The route is the path's last two segments (Controller/Action), or "action:NAME" for a handler's ?action= call
+     * and for the access-control platform's ?actionName= calls.
+     */
     static String routeKey(String path, JsonObject request) {
         JsonObject param = request.getAsJsonObject("Param");
         if (path.endsWith(".ashx") && param.has("action")) {
             return "action:" + param.get("action").getAsString();
+        }
+        if (param.has("actionName")) {
+            return "action:" + Operations.text(param.get("actionName")).replace("/", "");
         }
         String[] parts = path.replaceAll("/+$", "").split("/");
         return parts.length >= 2 ? parts[parts.length - 2] + "/" + parts[parts.length - 1] : path;
