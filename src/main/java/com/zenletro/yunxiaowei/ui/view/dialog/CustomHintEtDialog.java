@@ -22,9 +22,16 @@ public class CustomHintEtDialog extends Dialog {
     private EditText mEtContent;
 
     public CustomHintEtDialog(Context context) {
+        this(context, R.layout.dialog_custom_hint_et);
+    }
+
+    /**
+     * layoutId: a layout with the same tv_left, tv_right, tv_content and et_content views.
+     */
+    protected CustomHintEtDialog(Context context, int layoutId) {
         super(context, R.style.have_bg_dialog);
         // findView searches the inflated tree directly, so it can run before setContentView.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_custom_hint_et, null);
+        View inflate = LayoutInflater.from(getContext()).inflate(layoutId, null);
         findView(inflate);
         setContentView(inflate);
     }
