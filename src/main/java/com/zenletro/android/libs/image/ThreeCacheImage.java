@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.collection.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.zenletro.android.libs.application.ApplicationUtils;
 import com.zenletro.android.libs.application.BaseApplication;
 import com.zenletro.android.libs.encode.MD5Utils;
