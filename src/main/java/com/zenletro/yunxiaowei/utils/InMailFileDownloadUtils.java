@@ -7,7 +7,9 @@ import com.zenletro.netcore.model.request.User;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Downloads of in-mail attachments. Each download is a DownloadFileInfo row (model type
@@ -24,9 +26,13 @@ public class InMailFileDownloadUtils {
 
     public List<DownloadFileInfo> mDownloadFileLists;
     private IShowDownloadNum mShowDownloadNum;
+    /** The downloads under way, to cancel one whose row is removed. */
+    private final Map<DownloadFileInfo, DownloadUtil.OnDownloadListener> mRunning = new HashMap<>();
 
     public interface IShowDownloadNum {
         void onShowNumber(int number);
+
+        void onDownupFailed(String errorMsg);
     }
 
     private InMailFileDownloadUtils() {
@@ -125,9 +131,12 @@ public class InMailFileDownloadUtils {
             mShowDownloadNum.onShowNumber(mDownloadNum);
         }
 
-        DownloadUtil.get().download(url, saveDir, info.getFileName(), new DownloadUtil.OnDownloadListener() {
+        DownloadUtil.OnDownloadListener listener = new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
+                if (!finished(info)) {
+                    return;
+                }
                 info.setFileSize(file.length());
                 info.setFileCurrentDownloadSize(file.length());
                 info.setFileDownloadRate(100);
@@ -151,11 +160,42 @@ public class InMailFileDownloadUtils {
                 if (file != null && file.exists()) {
                     file.delete();
                 }
+                if (!finished(info)) {
+                    return;
+                }
                 info.setFileDownloadDes("下载失败");
                 info.setIsDownloadSuccessfully(false);
                 info.setIsDownloading(false);
                 dao().saveDownloadFileInfo(info, DownloadFileInfo.IN_MAIL_MODEL_TYPE);
+                if (mShowDownloadNum != null) {
+                    mShowDownloadNum.onDownupFailed(info.getOriFileName() + " 下载失败");
+                }
             }
-        });
+        };
+        synchronized (mRunning) {
+            mRunning.put(info, listener);
+        }
+        DownloadUtil.get().download(url, saveDir, info.getFileName(), listener);
+    }
+
+    /** Ends the record of a download; false when its row was removed meanwhile (nothing to save). */
+    private boolean finished(DownloadFileInfo info) {
+        synchronized (mRunning) {
+            return mRunning.remove(info) != null;
+        }
+    }
+
+    /** Takes a row off the list; a download still under way is cancelled and not saved. */
+    public void removeFile(DownloadFileInfo info) {
+        if (mDownloadFileLists != null) {
+            mDownloadFileLists.remove(info);
+        }
+        DownloadUtil.OnDownloadListener listener;
+        synchronized (mRunning) {
+            listener = mRunning.remove(info);
+        }
+        if (listener != null) {
+            listener.onCancel(null);
+        }
     }
 }
