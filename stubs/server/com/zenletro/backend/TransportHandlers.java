@@ -794,7 +794,12 @@ public final class TransportHandlers {
             if (car == null || !me(req).equals(text(car, "OwnerId"))) {
                 return Operations.fail("车辆不存在");
             }
-            car.addProperty("Status", Operations.text(param(req).get("VehicleStatus")));
+            // 6 locks the car (only the app unlocks it again), 2 unlocks it
+            String status = Operations.text(param(req).get("VehicleStatus"));
+            if (!status.equals("6") && !status.equals("2")) {
+                return Operations.fail("未知的车辆状态");
+            }
+            car.addProperty("Status", status.equals("6") ? "安全锁定" : "正常");
             return Operations.ok(new JsonArray(), 0);
         });
         Backend.Handler reg = (req, s) -> {
@@ -823,7 +828,7 @@ public final class TransportHandlers {
             car.addProperty("DriverphoneNo", text(p, "driverphoneNo"));
             car.addProperty("RoadCerPhoto", text(p, "RoadCerPhoto").isEmpty() ? text(car, "RoadCerPhoto") : "http://door.example/files/cer-" + text(car, "UID") + ".jpg");
             car.addProperty("DriverPhoto", text(p, "DriverPhoto").isEmpty() ? text(car, "DriverPhoto") : "http://door.example/files/car-" + text(car, "UID") + ".jpg");
-            car.addProperty("Status", 0);
+            car.addProperty("Status", "注册审核中");
             return Operations.ok(new JsonArray(), 0);
         };
         action(b, "RegVehicle", reg);

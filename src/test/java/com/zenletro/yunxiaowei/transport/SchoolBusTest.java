@@ -1,0 +1,62 @@
+package com.zenletro.yunxiaowei.transport;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonElement;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordOfSchoolBusTakeStudents;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.SchoolBusInParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.TakeBusLineActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskListOfTeacherActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTeacherTaskDoingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The school bus jobs: a teacher's task of the day started from the home menu, the lines, the riding records of a
+ * class, and the parent's view of the child's bus.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolBusTest extends TransportSteps {
+
+    @Test
+    public void aTeacherStartsTheMorningTaskAndSeesItsStops() {
+        SchoolBusTaskListOfTeacherActivity tasks = openMenu("校车接送", SchoolBusTaskListOfTeacherActivity.class);
+        assertShows(tasks, "1号线（早）");
+        tapRow(tasks, R.id.rcy_task_of_teacher, 0, R.id.btn_start);
+        tapInDialog("确定");
+
+        SchoolBusTeacherTaskDoingActivity doing = next(SchoolBusTeacherTaskDoingActivity.class);
+        assertShows(doing, "学院路口");
+        assertEquals(1, backend.store().table("busTasks").size());
+        int waiting = 0;
+        for (JsonElement rec : backend.store().table("busRecs")) {
+            waiting += rec.getAsJsonObject().get("BusRecStatus").getAsInt() == 1 ? 1 : 0;
+        }
+        assertEquals(3, waiting);
+    }
+
+    @Test
+    public void theLinesAreListed() {
+        SchoolBusLineActivity lines = openMenu("校车路线", SchoolBusLineActivity.class);
+        assertShows(lines, "1号线（早）");
+        assertShows(lines, "1号线（晚）");
+    }
+
+    @Test
+    public void ridingRecordsNeedAClass() {
+        RecordOfSchoolBusTakeStudents records = openMenu("乘车记录", RecordOfSchoolBusTakeStudents.class);
+        click(records, R.id.btn_start_search);
+        awaitToast("请选择班级");
+    }
+
+    @Test
+    public void aParentSeesTheChildsBus() {
+        SchoolBusInParentActivity bus = openMenu(PARENT, "校车接送", SchoolBusInParentActivity.class);
+        click(bus, R.id.ll_take_bus_schedule2);
+        assertShows(next(TakeBusLineActivity.class), "1号线（早）");
+    }
+}

@@ -1,0 +1,82 @@
+package com.zenletro.yunxiaowei.transport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the transport tests share: signing in at the school (teacher 王老师 or parent 李家长), opening a home menu,
+ * tapping rows and header buttons, and the stand-in's rows.
+ */
+public abstract class TransportSteps extends SignInSteps {
+
+    protected static final String TEACHER = "13800000001";
+    protected static final String PARENT = "13800000002";
+
+    /** Signs in and opens the home menu of that name; answers the screen that the menu starts. */
+    protected <T extends Activity> T openMenu(String phone, String menu, Class<T> screen) {
+        launch();
+        PlatMainActivity platform = next(PlatMainActivity.class);
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInDialog("杭州市");
+        tap(platform, "杭州实验学校");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psd, TEACHER.equals(phone) ? "teach123" : "parent123");
+        login.findViewById(R.id.btn_login).performClick();
+        MainActivity home = next(MainActivity.class);
+        tap(home, menu);
+        return next(screen);
+    }
+
+    protected <T extends Activity> T openMenu(String menu, Class<T> screen) {
+        return openMenu(TEACHER, menu, screen);
+    }
+
+    /** Waits for the list to hold rows, lays it out and taps the row (or a view of it). */
+    protected static void tapRow(Activity activity, int recyclerId, int position, int childId) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > position, "row " + position);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        View row = recycler.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        Screens.settle();
+    }
+
+    protected static void tapRow(Activity activity, int recyclerId, int position) {
+        tapRow(activity, recyclerId, position, 0);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        Screens.settle();
+    }
+
+    protected static void awaitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), "toast \"" + text + "\"");
+    }
+
+    protected JsonObject row(String table, String field, String value) {
+        return backend.store().find(table, field, value);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,166 @@
+package com.zenletro.yunxiaowei.transport;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.CompanyBusUse.CompanyBusUseActivity;
+import com.zenletro.yunxiaowei.ui.activity.CompanyBusUse.CompanyBusUseAddActivity;
+import com.zenletro.yunxiaowei.ui.activity.CompanyBusUse.CompanyBusUseDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.addtempcar.EG_CarStatusFrag_AddTempCarActivity;
+import com.zenletro.yunxiaowei.ui.activity.applyfreepass.FreePassRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.applyfreepass.FreePassRecordDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.blacklist.BlackListActivity;
+import com.zenletro.yunxiaowei.ui.activity.blacklist.BlackListDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.illegalcollection.CollectionIllegalActivity;
+import com.zenletro.yunxiaowei.ui.activity.illegalcollection.IllegalDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.illegalcollection.IllegalNotifiedActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.AddCarActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.CarInforActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.MyCarListActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.SearchVehicleActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.VehiclePassRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.vehicleinspection.VehicleInspectionActivity;
+import com.zenletro.yunxiaowei.ui.activity.vehiclemanuallypass.VehiclePassManualActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The vehicle jobs from the teacher's home menus, against the access-control platform's stand-in: car use
+ * applications, my cars, searching a car, manual passes, illegal parking, free passes, the black list, inspection
+ * and temporary cars; and the refusals of their forms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleTest extends TransportSteps {
+
+    @Test
+    public void aRejectedCarUseApplicationIsResubmitted() {
+        CompanyBusUseActivity list = openMenu("公车使用", CompanyBusUseActivity.class);
+        assertShows(list, "学生活动");
+        tapRow(list, R.id.rcy_view, 0);
+        CompanyBusUseDetailActivity detail = next(CompanyBusUseDetailActivity.class);
+        assertShows(detail, "驳回");
+        assertShows(detail, "当天无空闲车辆");
+
+        click(detail, R.id.btn_reSubmit);
+        CompanyBusUseAddActivity add = next(CompanyBusUseAddActivity.class);
+        assertShows(add, "宇通");
+        tap(add, "提交");
+
+        awaitToast("提交成功");
+        assertEquals("0", row("vecApplies", "uID", "VA1").get("applyStatus").getAsString());
+    }
+
+    @Test
+    public void aCarUseApplicationWithoutApplicantIsRefused() {
+        CompanyBusUseActivity list = openMenu("公车使用", CompanyBusUseActivity.class);
+        click(list, R.id.iv_header_right);
+        CompanyBusUseAddActivity add = next(CompanyBusUseAddActivity.class);
+        tap(add, "提交");
+
+        awaitToast("请输入申请人");
+        assertEquals(2, backend.store().table("vecApplies").size());
+    }
+
+    @Test
+    public void myCarIsShownAndLocked() {
+        MyCarListActivity cars = openMenu("我的车辆", MyCarListActivity.class);
+        assertShows(cars, "浙A11111");
+        tapRow(cars, R.id.rcy_view, 0);
+        tapInDialog("车辆信息");
+        assertShows(next(CarInforActivity.class), "浙A11111");
+
+        tapRow(cars, R.id.rcy_view, 0);
+        tapInDialog("锁定车辆");
+        tapInDialog("确定");
+        awaitToast("锁定成功");
+        assertEquals("安全锁定", row("cars", "UID", "C1").get("Status").getAsString());
+    }
+
+    @Test
+    public void addingACarWithoutNameIsRefused() {
+        MyCarListActivity cars = openMenu("我的车辆", MyCarListActivity.class);
+        click(cars, R.id.iv_header_right);
+        AddCarActivity add = next(AddCarActivity.class);
+        type(add, R.id.et_car_num, "浙A33333");
+        click(add, R.id.btn_commit);
+
+        awaitToast("请输入姓名");
+        assertEquals(null, row("cars", "PlateNo", "浙A33333"));
+    }
+
+    @Test
+    public void aSearchedCarShowsItsOwnerAndPassRecords() {
+        SearchVehicleActivity search = openMenu("车辆查询", SearchVehicleActivity.class);
+        type(search, R.id.et_search, "浙A11111");
+        click(search, R.id.tv_search_button);
+        assertShows(search, "王老师");
+
+        click(search, R.id.tv_records_entry);
+        assertShows(next(VehiclePassRecordActivity.class), "东门入口");
+    }
+
+    @Test
+    public void aCarIsLetInByHand() {
+        VehiclePassManualActivity pass = openMenu("人工放行", VehiclePassManualActivity.class);
+        click(pass, R.id.btn_commit);
+        awaitToast("请输入正确的车牌号");
+
+        type(pass, R.id.et_car_num, "浙A77777");
+        click(pass, R.id.tv_entrance);
+        tapInDialog("东门入口");
+        click(pass, R.id.btn_commit);
+
+        waitFor(() -> row("vehiclesHere", "plateNo", "浙A77777") != null, "the car let in");
+        assertEquals("入", row("vehicleLogs", "PlateNo", "浙A77777").get("IoType").getAsString());
+    }
+
+    @Test
+    public void illegalParkingWithoutPlateIsRefused() {
+        CollectionIllegalActivity collect = openMenu("违规采集", CollectionIllegalActivity.class);
+        click(collect, R.id.btn_commit);
+        awaitToast("请输入车牌号");
+        assertEquals(2, backend.store().table("illegals").size());
+    }
+
+    @Test
+    public void illegalNoticesShowTheirDetail() {
+        IllegalNotifiedActivity notices = openMenu("违规通报", IllegalNotifiedActivity.class);
+        assertShows(notices, "浙A22222");
+        tapRow(notices, R.id.rcy_view, 0);
+        assertShows(next(IllegalDetailActivity.class), "占用消防通道");
+    }
+
+    @Test
+    public void freePassesShowTheirDetail() {
+        FreePassRecordActivity passes = openMenu("免费放行", FreePassRecordActivity.class);
+        assertShows(passes, "浙A11111");
+        tapRow(passes, R.id.rcy_view, 0);
+        assertShows(next(FreePassRecordDetailActivity.class), "教职工车辆");
+    }
+
+    @Test
+    public void blackListRecordsShowTheirDetail() {
+        BlackListActivity black = openMenu("黑名单记录", BlackListActivity.class);
+        assertShows(black, "张某");
+        tapRow(black, R.id.rcy_view, 0);
+        assertShows(next(BlackListDetailActivity.class), "曾多次滋扰校园");
+    }
+
+    @Test
+    public void anInspectionWithoutPlatesIsRefused() {
+        VehicleInspectionActivity inspection = openMenu("车辆点验", VehicleInspectionActivity.class);
+        click(inspection, R.id.tijiao);
+        awaitToast("请先添加点验车牌号");
+        assertEquals(0, backend.store().table("vehicleChecks").size());
+    }
+
+    @Test
+    public void aTemporaryCarWithoutPlateIsRefused() {
+        EG_CarStatusFrag_AddTempCarActivity temp = openMenu("临时车登记", EG_CarStatusFrag_AddTempCarActivity.class);
+        click(temp, R.id.addTempCar_commit_button);
+        awaitToast("请输入正确车牌");
+        assertEquals(0, backend.store().table("tempPlates").size());
+    }
+}
