@@ -1,21 +1,15 @@
 // Part of the backend stand-in: transport and vehicle calls that need more than the seed routes (seed file
 // transport.json): school bus plans, tasks and the riders' records (boarding, not on the bus, getting off), the
-// parents' view of them, and the access-control platform's calls (post_security: ".../GetZxDoorData?actionName=X"),
-// which this class hands to the "action:X" routes of the seed files or to its own handlers. Boarding by face has no
-// recognition engine here: it finds nobody.
+// parents' view of them, and the access-control platform's calls (post_security, "action:X") that need logic.
+// Boarding by face has no recognition engine here: it finds nobody.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -24,51 +18,19 @@ public final class TransportHandlers {
     /** The riders' states, as BusRecStatusKey and the StatusDesc that lists filter by. */
     private static final String[] STATES = {"", "待上车", "已上车", "返校", "中途下车", "未上车", "已下车"};
 
-    /** post_security calls by actionName: handlers of this class, then the "action:NAME" routes of every seed file. */
-    private static final Map<String, Backend.Handler> ACTIONS = new HashMap<>();
-    private static final Map<String, JsonObject> ACTION_ROUTES = new HashMap<>();
-
     private TransportHandlers() {
     }
 
     public static void register(Backend b) {
-        loadActionRoutes();
-        b.register("ZxDoor/GetZxDoorData", (req, s) -> {
-            String name = Operations.text(param(req).get("actionName")).replace("/", "");
-            if (ACTIONS.containsKey(name)) {
-                return ACTIONS.get(name).handle(req, s);
-            }
-            JsonObject route = ACTION_ROUTES.get(name);
-            return route == null ? Operations.fail("no such call: action:" + name) : Operations.run(route, req, s);
-        });
         registerLines(b);
         registerTasks(b);
         registerParents(b);
         registerVehicles(b);
     }
 
+    /** An access-control platform call (post_security, "?actionName=NAME"). */
     private static void action(Backend b, String name, Backend.Handler handler) {
-        ACTIONS.put(name, handler);
         b.register("action:" + name, handler);
-    }
-
-    private static void loadActionRoutes() {
-        ACTION_ROUTES.clear();
-        try {
-            File[] seeds = new File(TransportHandlers.class.getResource("/backend").toURI()).listFiles((d, n) -> n.endsWith(".json"));
-            for (File seed : seeds) {
-                JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (json.has("routes")) {
-                    for (Map.Entry<String, JsonElement> route : json.getAsJsonObject("routes").entrySet()) {
-                        if (route.getKey().startsWith("action:")) {
-                            ACTION_ROUTES.put(route.getKey().substring("action:".length()), route.getValue().getAsJsonObject());
-                        }
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("seed folder backend/ is not readable", e);
-        }
     }
 
     // ------------------------------------------------------------------ lines, stops and plans
