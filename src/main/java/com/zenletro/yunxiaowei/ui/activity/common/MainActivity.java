@@ -200,4 +200,18 @@ public class MainActivity extends BaseActivity implements IAccountLoginView {
     public void onNewMessageArrive() {
         getUnReadCornerMark();
     }
+
+    /**
+     * The teaching system's web sign-in code, scanned from home's scan button, is confirmed on the
+     * sign-in authorisation screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        com.google.zxing.integration.android.IntentResult scan =
+                com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (scan != null && scan.getContents() != null) {
+            com.zenletro.yunxiaowei.ui.activity.web.AuthLoginActivity.launch(this, scan.getContents());
+        }
+    }
 }
