@@ -418,8 +418,8 @@ public final class PortalHandlers {
         if (teachingClass(s, tc).get("CheckedPersonCount").getAsInt() >= tc.get("MaxStuCount").getAsInt()) {
             return Operations.fail("该课程人数已满");
         }
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        if (byParent && (today.compareTo(text(tc, "SelectionBeginDate")) < 0 || today.compareTo(text(tc, "SelectionEndDate")) > 0)) {
+        long now = System.currentTimeMillis();
+        if (byParent && (now < millis(text(tc, "SelectionBeginDate")) || now > millis(text(tc, "SelectionEndDate")))) {
             return Operations.fail("不在选课时间内");
         }
         JsonObject row = new JsonObject();
@@ -434,6 +434,12 @@ public final class PortalHandlers {
         row.addProperty("Status", 1);
         s.table("tClassStudents").add(row);
         return Operations.ok(Backend.array(row), 1);
+    }
+
+    /** A date as the app sends them, "/Date(millis)/". */
+    private static long millis(String date) {
+        String digits = date.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     private static JsonObject drop(JsonObject req, Store s) {
