@@ -1,0 +1,110 @@
+package com.zenletro.yunxiaowei.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.ChildListActivity;
+import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.CoursesTutoringListActivity;
+import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.TeacherWebViewActivity;
+import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.WebViewActivity;
+import com.zenletro.yunxiaowei.ui.activity.lessons.LessonsActivity;
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.MoralEducationActivity;
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourManagerActivity;
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourShowPActivity;
+import com.zenletro.yunxiaowei.ui.activity.web.AuthLoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.web.XWalkPortraitWebViewActivity;
+import com.zenletro.yunxiaowei.ui.activity.web.XWalkWebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Style shows, and the web pages (timetable, teaching panel, tutoring, web sign-in), from home. */
+@RunWith(RobolectricTestRunner.class)
+public class MoralAndWebTest extends PortalSteps {
+
+    @Test
+    public void campusStyleShowsAreManagedAndOpened() {
+        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
+        click(moral, R.id.tv_elegant_demeanour_manager);
+        ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
+        assertShows(manager, "校园艺术节");
+        assertTrue(!shows(manager, "班级植树活动"));
+
+        tapRow(manager, "校园艺术节");
+        ElegantDemeanourDetailActivity detail = next(ElegantDemeanourDetailActivity.class);
+        assertShows(detail, "简介:校园艺术节");
+    }
+
+    @Test
+    public void aParentSeesTheClassAndCampusShows() {
+        ElegantDemeanourShowPActivity shows = menu(home(PARENT), "班级风采", ElegantDemeanourShowPActivity.class);
+
+        assertShows(shows, "班级植树活动");
+        assertShows(shows, "校园艺术节");
+    }
+
+    @Test
+    public void theTimetableOpensWithAFreshToken() {
+        LessonsActivity lessons = menu(home(TEACHER), "教学课表", LessonsActivity.class);
+        click(lessons, R.id.class_lesson);
+
+        XWalkPortraitWebViewActivity page = next(XWalkPortraitWebViewActivity.class);
+        assertTrue(loaded(page).startsWith("http://school1.example/lessons/class?token=unit-edu-token"));
+    }
+
+    @Test
+    public void theTeachingPanelAndTheTeachersTutoringOpen() {
+        MainActivity home = home(TEACHER);
+        XWalkWebViewActivity panel = menu(home, "教学面板", XWalkWebViewActivity.class);
+        assertTrue(loaded(panel).contains("unit-edu-token"));
+
+        TeacherWebViewActivity tutoring = menu(home, "课程辅导", TeacherWebViewActivity.class);
+        waitFor(() -> loaded(tutoring).startsWith("http://xzy.example/teacher/T1"), "the tutoring site");
+    }
+
+    @Test
+    public void aParentOpensTheChildsTutoring() {
+        menu(home(PARENT), "课程辅导", ChildListActivity.class);
+        CoursesTutoringListActivity list = next(CoursesTutoringListActivity.class);
+        click(list, R.id.tv_xzy);
+
+        WebViewActivity page = next(WebViewActivity.class);
+        waitFor(() -> loaded(page).startsWith("http://xzy.example/child/st1"), "the child's page");
+    }
+
+    @Test
+    public void aScannedWebSignInCodeIsConfirmedOnce() {
+        MainActivity home = home(TEACHER);
+        Intent scanned = new Intent().putExtra("SCAN_RESULT", "YXW-WEB-LOGIN-0001");
+        shadowOf(home).receiveResult(new IntentIntegrator(home).createScanIntent(), Activity.RESULT_OK, scanned);
+        AuthLoginActivity auth = next(AuthLoginActivity.class);
+        click(auth, R.id.btn_sure_login);
+        toast("授权登录成功");
+        assertEquals(2, backend.store().find("qrCodes", "QrCode", "YXW-WEB-LOGIN-0001").get("Status").getAsInt());
+
+        AuthLoginActivity again = open(AuthLoginActivity.class, auth.getIntent());
+        click(again, R.id.btn_sure_login);
+        toast("二维码已失效，请刷新后重新扫描");
+    }
+
+    private static String loaded(Activity page) {
+        String url = shadowOf((WebView) page.findViewById(R.id.x_walk_view)).getLastLoadedUrl();
+        return url == null ? "" : url;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+        com.zenletro.testing.Screens.settle();
+        return activity;
+    }
+}

@@ -1,0 +1,101 @@
+package com.zenletro.yunxiaowei.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.ClassAndRoomActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.IccManageActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.IccManageMenuActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.NewInformationActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.NewsCreateActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.NewsDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.NewsEditActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.NewsManagerActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.SchoolPortalActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.SchoolPortalIntroActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The school portal (news, profile, news management) and the class boards, from the teacher's home. */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolPortalTest extends PortalSteps {
+
+    private SchoolPortalActivity portal() {
+        return menu(home(TEACHER), "校园门户", SchoolPortalActivity.class);
+    }
+
+    @Test
+    public void newsAreListedAndOpened() {
+        NewInformationActivity news = open(portal(), R.id.ll_school_news, NewInformationActivity.class);
+        tapRow(news, "校运会圆满落幕");
+
+        NewsDetailActivity detail = next(NewsDetailActivity.class);
+        assertShows(detail, "发布人：王老师");
+        assertShows(detail, "第十届校运会于本周五圆满落幕。");
+    }
+
+    @Test
+    public void profileShowsTheNewestOfEachType() {
+        SchoolPortalIntroActivity intro = open(portal(), R.id.ll_school_intro, SchoolPortalIntroActivity.class);
+
+        assertShows(intro, "学校简介（2024版）");
+        assertShows(intro, "校园文化");
+    }
+
+    @Test
+    public void aNewsItemIsEditedAndARecordWithoutTitleIsRefused() {
+        NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
+        manager.onRightClick(null);
+        NewsCreateActivity create = next(NewsCreateActivity.class);
+        type(create, R.id.et_content, "内容");
+        create.onRightClick(null);
+        toast("请填写标题");
+
+        tapRow(manager, "校运会圆满落幕");
+        NewsDetailActivity detail = next(NewsDetailActivity.class);
+        detail.onRightClick(null);
+        NewsEditActivity edit = next(NewsEditActivity.class);
+        waitFor(() -> "校运会圆满落幕".equals(text(edit, R.id.et_title)), "the news loaded");
+        type(edit, R.id.et_title, "校运会圆满闭幕");
+        edit.onRightClick(null);
+
+        toast("修改成功");
+        assertEquals("校运会圆满闭幕", backend.store().find("news", "Id", "nw1").get("Title").getAsString());
+    }
+
+    @Test
+    public void aBoardIsFoundByNumberAndBoundToAClass() {
+        IccManageMenuActivity menu = menu(home(TEACHER), "班牌管理", IccManageMenuActivity.class);
+        IccManageActivity board = open(menu, R.id.tv_icc_info_manage, IccManageActivity.class);
+        type(board, R.id.et_input, "BP404");
+        click(board, R.id.icon_search);
+        toast("未找到该班牌");
+
+        type(board, R.id.et_input, "BP002");
+        click(board, R.id.icon_search);
+        waitFor(() -> "BP002".equals(text(board, R.id.tv_icc_num)), "the board");
+        click(board, R.id.tv_class);
+        ClassAndRoomActivity choose = next(ClassAndRoomActivity.class);
+        tapRow(choose, "初一(2)班");
+        click(choose, R.id.btn_sure);
+        returnResult(choose, board);
+        assertEquals("初一(2)班", text(board, R.id.tv_class));
+        click(board, R.id.btn_commit);
+        tapInDialog("确定");
+
+        toast("修改成功");
+        assertEquals("c2", backend.store().find("iccs", "Number", "BP002").get("ClassId").getAsString());
+    }
+
+    /** Taps the view and answers the screen it opens. */
+    private <T extends android.app.Activity> T open(android.app.Activity from, int id, Class<T> screen) {
+        click(from, id);
+        return next(screen);
+    }
+}

@@ -1,0 +1,101 @@
+package com.zenletro.yunxiaowei.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.student.CourseCenterActivity;
+import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
+import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.HomeworkDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.HomeworkListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
+import com.zenletro.yunxiaowei.ui.activity.studentResult.AddResultActivity;
+import com.zenletro.yunxiaowei.ui.activity.studentResult.ParentResultListActivity;
+import com.zenletro.yunxiaowei.ui.activity.studentResult.ResultContrastActivity;
+import com.zenletro.yunxiaowei.ui.activity.studentResult.ResultDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.studentResult.ResultListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Transcripts, homework and course selection, from the teacher's and the parent's home. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyTest extends PortalSteps {
+
+    private ResultListActivity transcripts() {
+        ClassBusinessListActivity classes = menu(home(TEACHER), "成绩管理", ClassBusinessListActivity.class);
+        tapRow(classes, "初一(1)班");
+        return next(ResultListActivity.class);
+    }
+
+    @Test
+    public void aTranscriptShowsItsScoresAndItsContrast() {
+        ResultListActivity list = transcripts();
+        tapInRow(list, "第一次月考", R.id.ll_content);
+        ResultDetailActivity detail = next(ResultDetailActivity.class);
+        assertShows(detail, "陈晓雨");
+        assertShows(detail, "92");
+
+        detail.onRightClick(null);
+        ResultContrastActivity contrast = next(ResultContrastActivity.class);
+        assertShows(contrast, "第一次月考");
+    }
+
+    @Test
+    public void aTranscriptWithoutNameIsRefusedAndADeletedOneIsGone() {
+        ResultListActivity list = transcripts();
+        list.onRightClick(null);
+        AddResultActivity add = next(AddResultActivity.class);
+        assertShows(add, "周宁");
+        add.onRightClick(null);
+        toast("请填写成绩单名称");
+
+        tapInRow(list, "期中考试", R.id.tv_delete);
+        tapInDialog("删除");
+        toast("成功删除");
+        assertEquals(null, backend.store().find("transcripts", "Id", "tr2"));
+    }
+
+    @Test
+    public void aParentSeesTheChildsScores() {
+        ParentResultListActivity results = menu(home(PARENT), "孩子成绩", ParentResultListActivity.class);
+
+        assertShows(results, "第一次月考");
+        assertShows(results, "95");
+    }
+
+    @Test
+    public void homeworkOfACourseIsListedAndOpened() {
+        CourseListActivity courses = menu(home(TEACHER), "家庭作业", CourseListActivity.class);
+        tapRow(courses, "语文");
+        HomeworkListActivity homework = next(HomeworkListActivity.class);
+        tapInRow(homework, "背诵《春》第一段", R.id.ll_content);
+
+        HomeworkDetailActivity detail = next(HomeworkDetailActivity.class);
+        assertShows(detail, "背诵《春》第一段");
+        assertShows(detail, "已完成");
+    }
+
+    @Test
+    public void theTeacherSeesOwnCoursesAndTheirDetail() {
+        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
+                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        assertShows(center, "书法");
+        tapInRow(center, "书法", R.id.ll_cs_detail_content);
+
+        CourseDetailActivity detail = next(CourseDetailActivity.class);
+        assertShows(detail, "楷书入门");
+    }
+
+    @Test
+    public void aParentChoosesACourseForTheChild() {
+        CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
+        tapInRow(center, "科技", R.id.tv_cs_my_list7);
+        tapInDialog("确定");
+
+        toast("报名成功");
+        assertNotNull(backend.store().find("tClassStudents", "StudentId", "st1"));
+    }
+}
