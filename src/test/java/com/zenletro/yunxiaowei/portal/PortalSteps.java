@@ -93,7 +93,7 @@ public abstract class PortalSteps extends SignInSteps {
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 1600);
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) {
+                if (holds(list.getChildAt(i), text)) {
                     return list.getChildAt(i);
                 }
             }
@@ -107,6 +107,25 @@ public abstract class PortalSteps extends SignInSteps {
             }
         }
         return null;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Waits until some visible text of the screen contains the text. */
+    protected static void assertShows(Activity activity, String text) {
+        waitFor(() -> shows(activity, text), "\"" + text + "\" on " + activity.getClass().getSimpleName());
     }
 
     protected static void click(Activity activity, int id) {
