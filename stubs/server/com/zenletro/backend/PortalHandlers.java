@@ -202,6 +202,19 @@ public final class PortalHandlers {
             return row == null ? Operations.fail("未开通课程辅导") : Operations.ok(Backend.array(row), 1);
         });
 
+        // the web pages' sign-in: tokens of the signed-in user
+        b.register("User/GetUserJwtToken", (req, s) -> {
+            if (me(req).isEmpty()) {
+                return Operations.fail("请先登录");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("AccessToken", "jwt-" + me(req) + "-" + s.nextId());
+            info.addProperty("RefreshToken", "refresh-" + me(req));
+            JsonElement user = req.get("User");
+            info.addProperty("SchoolId", Operations.text(user.getAsJsonObject().get("SchoolId")));
+            return Operations.ok(Backend.array(info), 1);
+        });
+
         // web sign-in by a scanned code: a code is good once, for the user who confirms it
         b.register("QrCodeLogin/BindQrCodeInfo", (req, s) -> qrCode(req, s, 0, 1));
         b.register("QrCodeLogin/QrCodeLogin", (req, s) -> qrCode(req, s, -1, 2));
