@@ -24,6 +24,9 @@ import com.zenletro.yunxiaowei.ui.activity.web.AuthLoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.web.XWalkPortraitWebViewActivity;
 import com.zenletro.yunxiaowei.ui.activity.web.XWalkWebViewActivity;
 
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.AlterElegantDemeanourActivity;
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourPreviewActivity;
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourShowTActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -109,5 +112,31 @@ public class MoralAndWebTest extends PortalSteps {
         T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
         com.zenletro.testing.Screens.settle();
         return activity;
+    }
+
+    @Test
+    public void aCampusStyleShowIsPreviewedAndChanged() {
+        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
+        click(moral, R.id.tv_elegant_demeanour_manager);
+        ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
+        assertShows(manager, "校园艺术节");
+        manager.onEditClickListener(0);
+        AlterElegantDemeanourActivity alter = next(AlterElegantDemeanourActivity.class);
+        waitFor(() -> "王老师".equals(text(alter, R.id.et_create_person)), "the show loaded");
+        type(alter, R.id.et_intro, "校园艺术节闭幕");
+        click(alter, R.id.btn_preview);
+        assertShows(next(ElegantDemeanourPreviewActivity.class), "校园艺术节闭幕");
+
+        alter.onRightClick(null);
+        toast("发布成功");
+        assertEquals("校园艺术节闭幕", backend.store().find("styleShows", "Id", "ss1").get("TextContent").getAsString());
+    }
+
+    @Test
+    public void theTeacherSeesTheCampusShows() {
+        ElegantDemeanourShowTActivity shows = menu(home(TEACHER), "风采展示", ElegantDemeanourShowTActivity.class);
+
+        assertShows(shows, "校园艺术节");
+        assertTrue(!shows(shows, "班级植树活动"));
     }
 }

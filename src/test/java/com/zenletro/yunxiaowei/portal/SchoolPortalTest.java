@@ -17,6 +17,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.NewsManagerActiv
 import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.SchoolPortalActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.SchoolPortalIntroActivity;
 
+import com.zenletro.yunxiaowei.ui.activity.h5.WebviewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,5 +98,13 @@ public class SchoolPortalTest extends PortalSteps {
     private <T extends android.app.Activity> T open(android.app.Activity from, int id, Class<T> screen) {
         click(from, id);
         return next(screen);
+    }
+
+    @Test
+    public void aWebOnlyMenuOpensItsPageSignedIn() {
+        WebviewActivity page = menu(home(TEACHER), "校园公告", WebviewActivity.class);
+
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.x_walk_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://h5.school1.example/app#?path=notice&AccessToken=jwt-T1-"));
     }
 }

@@ -16,6 +16,10 @@ import com.zenletro.yunxiaowei.ui.activity.studentResult.ResultContrastActivity;
 import com.zenletro.yunxiaowei.ui.activity.studentResult.ResultDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.studentResult.ResultListActivity;
 
+import com.zenletro.yunxiaowei.ui.activity.studentResult.AlterResultActivity;
+import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseDetailEditActivity;
+import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseStudentAddActivity;
+import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseStudentManagerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,5 +101,58 @@ public class StudyTest extends PortalSteps {
 
         toast("报名成功");
         assertNotNull(backend.store().find("tClassStudents", "StudentId", "st1"));
+    }
+
+    @Test
+    public void aChangedTranscriptIsSaved() {
+        ResultListActivity list = transcripts();
+        tapInRow(list, "第一次月考", R.id.img_alter_result);
+        AlterResultActivity alter = next(AlterResultActivity.class);
+        assertShows(alter, "陈晓雨");
+        type(alter, R.id.et_name, "第一次月考（补考）");
+        alter.onRightClick(null);
+        tapInDialog("修改");
+
+        waitFor(() -> "第一次月考（补考）".equals(backend.store().find("transcripts", "Id", "tr1").get("Name").getAsString()), "the saved name");
+    }
+
+    @Test
+    public void theTeacherAddsAStudentToACourse() {
+        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
+                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        tapInRow(center, "书法", R.id.tv_cs_my_list7);
+        CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
+        assertShows(students, "周宁");
+        students.onRightClick(null);
+        CourseStudentAddActivity add = next(CourseStudentAddActivity.class);
+        click(add, R.id.tv_add_student);
+        toast("请选择学生");
+
+        type(add, R.id.et_search_student_add, "陈");
+        click(add, R.id.tv_search_button_student_add);
+        assertShows(add, "陈晓雨");
+        click(add, R.id.tv_add_student_all);
+        click(add, R.id.tv_add_student);
+        toast("添加学生成功");
+        assertEquals("tc1", backend.store().find("tClassStudents", "StudentId", "st1").get("TeachingClassId").getAsString());
+    }
+
+    @Test
+    public void aCourseIsEditedAndANamelessOneRefused() {
+        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
+                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        tapInRow(center, "书法", R.id.ll_cs_detail_content);
+        CourseDetailActivity detail = next(CourseDetailActivity.class);
+        assertShows(detail, "楷书入门");
+        detail.onRightClick(null);
+        CourseDetailEditActivity edit = next(CourseDetailEditActivity.class);
+        type(edit, R.id.cet_cs_detail_class_name, "");
+        edit.onRightClick(null);
+        toast("请输入班级名称");
+
+        type(edit, R.id.cet_cs_detail_class_name, "书法提高班");
+        edit.onRightClick(null);
+        toast("保存成功");
+        assertEquals("书法提高班", backend.store().find("teachingClasses", "Id", "tc1").get("Name").getAsString());
     }
 }
