@@ -524,10 +524,19 @@ public final class PortalHandlers {
         row.addProperty("CreateTime", now());
     }
 
-    /** Keeps a sent picture (the text of the field) and answers its address. */
+    /** Keeps a sent picture (the field holds the file in base64) and answers its address. */
     private static String file(Backend b, JsonObject p, String field) {
         String content = Operations.text(p.get(field));
-        return content.isEmpty() ? "" : b.keepFile("picture.jpg", content.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (content.isEmpty()) {
+            return "";
+        }
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(content);
+        } catch (IllegalArgumentException notBase64) {
+            bytes = content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return b.keepFile("picture.jpg", bytes);
     }
 
     private static String required(JsonObject p, String... fields) {
