@@ -87,6 +87,9 @@ public class ParentVisiteActivity extends BaseActivity {
                 }
                 timePickerView.show();
                 break;
+            case R.id.btn_done:
+                commit();
+                break;
         }
     }
 
