@@ -35,7 +35,7 @@ public final class DormsHandlers {
             result.add("DormList", dorms);
             return Operations.ok(Backend.array(result), 1);
         });
-        // Sex carries the dorm's sex code: 0 boys, 1 girls, empty all
+        // Sex carries the dorm's sex (男 or 女, or the code 0 or 1), empty all
         b.register("Dormitory/GetNoDormitoryStudent", (req, s) -> {
             String sex = sexName(Operations.text(param(req).get("Sex")));
             JsonArray students = new JsonArray();

@@ -1,0 +1,95 @@
+package com.zenletro.yunxiaowei.dorms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ParentVisiteActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.ApartmentManagerActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.BuildingMessageActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.DormitoryBuildingActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.EditDormitoryStudentActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.SearchClassInSchoolActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.SearchStudentInSchoolActivity;
+
+import org.junit.Test;
+
+/** Apartment management (menu 公寓管理, YUN_SB_APARTMENT): buildings, their dorms, putting students in, searches, visits. */
+public class ApartmentManagerTest extends DormsTest {
+
+    private ApartmentManagerActivity manager() {
+        return launched(ApartmentManagerActivity::launch, ApartmentManagerActivity.class);
+    }
+
+    private DormitoryBuildingActivity buildingOne() {
+        ApartmentManagerActivity manager = manager();
+        clickRow(manager, "宿舍楼1栋");
+        return next(manager, DormitoryBuildingActivity.class);
+    }
+
+    @Test
+    public void buildingShowsItsFloorsDormsAndInformation() {
+        DormitoryBuildingActivity building = buildingOne();
+        waitForRow(building, "周宁");
+        waitForRow(building, "102");
+        waitForRow(building, "2F");
+
+        building.onRightClick(null);
+        BuildingMessageActivity message = next(building, BuildingMessageActivity.class);
+        assertTrue(shows(message, "刘阿姨"));
+        assertTrue(shows(message, "2层"));
+    }
+
+    @Test
+    public void aStudentWithoutADormIsPutIntoOne() {
+        DormitoryBuildingActivity building = buildingOne();
+        clickInRow(building, "101", R.id.img_manage);
+        EditDormitoryStudentActivity edit = next(building, EditDormitoryStudentActivity.class);
+        clickInRow(edit, "赵安", R.id.add_or_delete);
+        edit.onRightClick(null);
+        confirm();
+
+        waitForToast("保存成功");
+        assertEquals("d101", row("dormStudents", "StudentId", "st3").get("DormitoryId").getAsString());
+        returnResult(edit, building);
+        waitForRow(building, "赵安");
+    }
+
+    @Test
+    public void classSearchShowsItsDormsAndTheStudentsWithoutOne() {
+        ApartmentManagerActivity manager = manager();
+        click(manager, R.id.ll_search_by_class);
+        SearchClassInSchoolActivity byClass = next(manager, SearchClassInSchoolActivity.class);
+        waitForText(byClass, "初一(1)班");
+        waitForRow(byClass, "101");
+
+        TabLayout tabs = byClass.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        waitForRow(byClass, "陈晓雨");
+    }
+
+    @Test
+    public void studentSearchShowsTheDormOfEachStudentFound() {
+        ApartmentManagerActivity manager = manager();
+        manager.onRightClick(null);
+        SearchStudentInSchoolActivity search = next(manager, SearchStudentInSchoolActivity.class);
+        type(search, R.id.et_search, "周");
+        click(search, R.id.tv_search_button);
+
+        waitForRow(search, "宿舍楼1栋 101");
+    }
+
+    @Test
+    public void parentVisitNeedsVisitorTimeAndCause() {
+        ApartmentManagerActivity manager = manager();
+        click(manager, R.id.tv_parent_visite);
+        ParentVisiteActivity visit = next(manager, ParentVisiteActivity.class);
+
+        click(visit, R.id.btn_done);
+        waitForToast("请填写来访人");
+        type(visit, R.id.et_visiting_name, "陈妈妈");
+        click(visit, R.id.btn_done);
+        waitForToast("请选择来访时间");
+    }
+}

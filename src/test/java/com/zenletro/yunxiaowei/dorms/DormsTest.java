@@ -1,0 +1,137 @@
+package com.zenletro.yunxiaowei.dorms;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zenletro.netcore.model.request.User;
+import com.zenletro.netcore.model.response.BaseResponse;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.login.LoginResult;
+import com.zenletro.yunxiaowei.schoolbiz.SchoolbizTest;
+import com.zenletro.yunxiaowei.utils.SpManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Consumer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Dormitory screens against the backend stand-in, signed in as the teacher T1 (王老师) of school S1001 as the
+ * school business tests sign in; the dorms of dorms.json hold the school's students (周宁 in 宿舍楼1栋 101).
+ */
+public abstract class DormsTest extends SchoolbizTest {
+
+    /** Signs in again as another account of the school, as the sign-in screen keeps a signed-in user. */
+    protected static void signInAs(String phone, String password) throws Exception {
+        String body = "{\"Param\":{\"Phone\":\"" + phone + "\",\"Pwd\":\"" + password + "\"}}";
+        Request request = new Request.Builder().url("http://school1.example/apiv1/login/LoginByPwd/")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        String answer = new OkHttpClient.Builder().build().newCall(request).execute().body().string();
+        BaseResponse<LoginResult> response = new Gson().fromJson(answer, new TypeToken<BaseResponse<LoginResult>>() {
+        }.getType());
+        assertTrue(answer, response.isSuccess());
+        User user = response.getSimpleData().copyUserByLoginResult();
+        user.setSelectType(user.getType());
+        user.setSchoolId("S1001");
+        SpManager.login(response.getSimpleData(), user);
+    }
+
+    /** The screen that a caller's launch method opens, opened with the intent it built. */
+    protected static <T extends Activity> T launched(Consumer<Activity> launch, Class<T> screen) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        launch.accept(caller);
+        return next(caller, screen);
+    }
+
+    /** Clicks the view with the id in the list row that shows the text. */
+    protected static void clickInRow(Activity activity, String text, int id) {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = row(activity.getWindow().getDecorView(), text)) != null);
+        row[0].findViewById(id).performClick();
+        Screens.settle();
+    }
+
+    /** Waits until a list row shows all the texts (lists laid out first, as the screen would be). */
+    protected static void waitForRow(Activity activity, String... texts) {
+        try {
+            waitFor(() -> row(activity.getWindow().getDecorView(), texts) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no row shows " + java.util.Arrays.toString(texts) + "; shown: " + Screens.texts(activity));
+        }
+    }
+
+    /** Taps the positive button of the dialog that is showing. */
+    protected static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        Screens.settle();
+    }
+
+    /** Hands the result that the screen set back to the screen that opened it. */
+    protected static void returnResult(Activity from, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.settle();
+    }
+
+    private static View row(View view, String... texts) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (holdsAll(list.getChildAt(i), texts)) {
+                    return list.getChildAt(i);
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), texts);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean holdsAll(View view, String... texts) {
+        for (String text : texts) {
+            if (!holds(view, text)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
