@@ -1,0 +1,46 @@
+package com.zenletro.yunxiaowei.dorms;
+
+import static org.junit.Assert.assertTrue;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.dorcheck.teacher.DorStuInviteRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.dormanageraffair.ApartVisitorActivity;
+import com.zenletro.yunxiaowei.ui.activity.dormanageraffair.DorManagerAffairActivity;
+import com.zenletro.yunxiaowei.ui.activity.dormanageraffair.DorRosterActivity;
+import com.zenletro.yunxiaowei.ui.activity.dormanageraffair.DorStuTempActivity;
+import com.zenletro.yunxiaowei.ui.activity.myapartment.MyApartActivity;
+import com.zenletro.yunxiaowei.ui.activity.myapartment.VisitorAppointActivity;
+
+import org.junit.Test;
+
+/**
+ * A dorm manager's affairs and a student's own apartment (no menu names them yet; opened as their launch opens
+ * them): the roster, the students' temperatures, visitors, visit appointments.
+ */
+public class DorManagerAffairTest extends DormsTest {
+
+    @Test
+    public void affairsLeadToTheRosterTemperaturesAndVisitors() {
+        DorManagerAffairActivity affairs = launched(DorManagerAffairActivity::launch, DorManagerAffairActivity.class);
+        click(affairs, R.id.tv_dor_roster);
+        DorRosterActivity roster = next(affairs, DorRosterActivity.class);
+        waitForRow(roster, "学生23", "班级2");
+
+        click(affairs, R.id.tv_student_temp);
+        next(affairs, DorStuTempActivity.class);
+
+        click(affairs, R.id.tv_apart_visitor);
+        ApartVisitorActivity visitors = next(affairs, ApartVisitorActivity.class);
+        assertTrue(shows(visitors, "历史访客"));
+        waitForRow(visitors, "未通过");
+    }
+
+    @Test
+    public void myApartmentLeadsToAppointmentsAndTheirRecord() {
+        MyApartActivity apart = launched(MyApartActivity::launch, MyApartActivity.class);
+        apart.onRightClick(null);
+        VisitorAppointActivity appoint = next(apart, VisitorAppointActivity.class);
+        appoint.onRightClick(null);
+        next(appoint, DorStuInviteRecordActivity.class);
+    }
+}
