@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.bigkoo.pickerview.TimePickerView;
 
-import java.util.Date;
+import java.util.Calendar;
 
 /**
  * The office module's dialogs are the app's (com.zenletro.yunxiaowei.utils.DialogUtils); this adds
@@ -13,9 +13,9 @@ import java.util.Date;
 public class DialogUtils extends com.zenletro.yunxiaowei.utils.DialogUtils {
 
     /**
-     * A year-month-day-hour-minute picker starting at initDate (now when null), built but not shown.
+     * A year-month-day-hour-minute picker starting at initDate's moment, built but not shown.
      */
-    public static TimePickerView showTimerPickerDialog(Activity context, String title, Date initDate, TimePickerView.OnTimeSelectListener listener) {
-        return showDatePickerDialog(context, initDate, title, new boolean[]{true, true, true, true, true, false}, listener);
+    public static TimePickerView showTimerPickerDialog(Activity context, String title, Calendar initDate, TimePickerView.OnTimeSelectListener listener) {
+        return showDatePickerDialog(context, initDate.getTime(), title, new boolean[]{true, true, true, true, true, false}, listener);
     }
 }

@@ -60,7 +60,7 @@ public class PopListWindow<T> extends PopupWindow {
         // The listener is optional. The popup closes on every tap.
         scoreTeamAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (listener != null) {
-                listener.onClick(adapter.getItem(position));
+                listener.onClick((T) adapter.getItem(position));
             }
             this.dismiss();
         });
@@ -94,7 +94,7 @@ public class PopListWindow<T> extends PopupWindow {
         this.listener = listener;
         scoreTeamAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (listener != null) {
-                listener.onClick(adapter.getItem(position));
+                listener.onClick((T) adapter.getItem(position));
             }
             this.dismiss();
         });
