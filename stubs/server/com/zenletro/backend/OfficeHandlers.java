@@ -14,6 +14,9 @@ import java.util.List;
 
 public final class OfficeHandlers {
 
+    /** The school's OA server (login.json's SchoolOaUrl); its User/* calls share their names with the app server's. */
+    static final String OA = "oa.school1.example/";
+
     private OfficeHandlers() {
     }
 
@@ -116,8 +119,8 @@ public final class OfficeHandlers {
         });
         b.register("ApiSchedule/GetScheduleList", (req, s) -> inRange(req, s, "oa_schedule"));
         b.register("ApiLeaderSchedule/GetLeaderScheduleList", (req, s) -> inRange(req, s, "oa_leader_schedule"));
-        b.register("User/WriteCustomModule", OfficeHandlers::customMenus);
-        b.register("User/GetPersonInfo", (req, s) -> {
+        b.register(OA + "User/WriteCustomModule", OfficeHandlers::customMenus);
+        b.register(OA + "User/GetPersonInfo", (req, s) -> {
             JsonObject person = s.find("oa_person_info", "Id", userId(req));
             return person == null ? Operations.fail("用户不存在") : Operations.ok(Backend.array(person), 1);
         });

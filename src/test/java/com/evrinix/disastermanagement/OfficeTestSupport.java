@@ -40,12 +40,12 @@ public abstract class OfficeTestSupport {
         OaUser user = new OaUser();
         user.setId("p1");
         user.setToken("token-p1");
-        user.setOaWebUrl("http://oa.example/");
+        user.setOaWebUrl("http://oa.school1.example/");
         user.setUUCApiUrl("http://uuc.example/");
         user.getmPersonInfoResult().setId("p1");
         user.getmPersonInfoResult().setName("王老师");
         UserManager.getInstance().login(user);
-        NetCore.setmBaseUrl("http://oa.example/");
+        NetCore.setmBaseUrl("http://oa.school1.example/");
         PreferencesUtils.save(RuntimeEnvironment.getApplication(), "oa_auth", backend.store().table("oa_auth").toString());
     }
 
