@@ -115,6 +115,13 @@ public class AffairAlertHasReadFragment extends BaseFragment implements OnRefres
             public void onProgress(float progress) {
 
             }
+
+
+            @Override
+
+            public void onStart() {
+
+            }
         });
     }
 

@@ -115,6 +115,13 @@ public class AffairAlertNotReadFragment extends BaseFragment implements OnRefres
             public void onProgress(float progress) {
 
             }
+
+
+            @Override
+
+            public void onStart() {
+
+            }
         });
     }
 
@@ -145,6 +152,13 @@ public class AffairAlertNotReadFragment extends BaseFragment implements OnRefres
 
             @Override
             public void onProgress(float progress) {
+
+            }
+
+
+            @Override
+
+            public void onStart() {
 
             }
         });
