@@ -10,33 +10,33 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Appends time-stamped lines to a log file of the app (files/log/log-yyyy-MM-dd.txt, one file a
- * day), so what happened at a given time can be read back from the device.
+ * Appends dated lines to the app's own log file (files/log/alarm.log), for what happens while
+ * nobody watches the screen.
  */
 public class LogcatHelper {
 
     private static LogcatHelper instance;
-    private final File logDir;
+    private final File file;
 
     private LogcatHelper(Context context) {
-        logDir = new File(context.getApplicationContext().getFilesDir(), "log");
+        File dir = new File(context.getFilesDir(), "log");
+        dir.mkdirs();
+        file = new File(dir, "alarm.log");
     }
 
     public static synchronized LogcatHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new LogcatHelper(context);
+            instance = new LogcatHelper(context.getApplicationContext());
         }
         return instance;
     }
 
-    public synchronized void put(Context context, String message) {
-        Date now = new Date();
-        logDir.mkdirs();
-        File file = new File(logDir, "log-" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now) + ".txt");
+    public synchronized void put(Context context, String line) {
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
         try (FileWriter writer = new FileWriter(file, true)) {
-            writer.write(new SimpleDateFormat("HH:mm:ss.SSS", Locale.CHINA).format(now) + " " + message + "\n");
+            writer.write(time + " " + line + "\n");
         } catch (IOException e) {
-            e.printStackTrace();
+            android.util.Log.e("LogcatHelper", "cannot write " + file, e);
         }
     }
 }
