@@ -266,9 +266,9 @@ public class SuperviseReportDetailActivity extends BaseActivity implements ImgTv
         measureCircleItemHighAndCommentItemOffset();
         if (View.VISIBLE == visibility) {
             circleEt.requestFocus();
-            com.zenletro.yunxiaowei.ui.activity.canteen.teacher.util.CommonUtils.showSoftInput(circleEt.getContext(), circleEt);
+            CommonUtils.showSoftInput(circleEt.getContext(), circleEt);
         } else if (View.GONE == visibility) {
-            com.zenletro.yunxiaowei.ui.activity.canteen.teacher.util.CommonUtils.hideSoftInput(circleEt.getContext(), circleEt);
+            CommonUtils.hideSoftInput(circleEt.getContext(), circleEt);
         }
     }
 
