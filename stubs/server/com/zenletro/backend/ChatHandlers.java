@@ -1,5 +1,6 @@
 // Part of the backend stand-in: the user centre's calls for chat and calls (sign-in to the chat server, chat file
 // upload, call room numbers and signatures, calls to a phone). Users and tokens are the "uuc_users" rows of chat.json.
+// Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's).
 package com.zenletro.backend;
 
 import com.google.gson.JsonElement;
@@ -7,6 +8,8 @@ import com.google.gson.JsonObject;
 import com.zenletro.backend.chat.ChatServer;
 
 public final class ChatHandlers {
+
+    private static final int LEAVE_PAGE_SIZE = 10;
 
     private ChatHandlers() {
     }
@@ -55,6 +58,10 @@ public final class ChatHandlers {
             data.add("pstnUserId", call.get("pstnUserId"));
             return ok(data);
         });
+        b.register("MsgBoard/GetMsgList", (request, store) -> leaveMessages(store, request, "leave_msgs"));
+        b.register("MsgBoardChild/GetMsgList", (request, store) -> leaveMessages(store, request, "child_leave_msgs"));
+        b.register("MsgBoard/CreateMsg", (request, store) -> createLeaveMessage(b, store, request));
+        b.register("MsgBoard/Delete", (request, store) -> deleteLeaveMessages(store, request));
         b.register("pstn/cancelDial", (request, store) -> {
             JsonObject call = store.find("pstn_calls", "pstnUserId", text(request.getAsJsonObject("Param"), "pstnUserId"));
             if (userByToken(store, request) == null || call == null) {
@@ -66,6 +73,94 @@ public final class ChatHandlers {
             data.addProperty("msg", "已挂断");
             return ok(data);
         });
+    }
+
+    /** The board's messages of a student, newest first, a page of LEAVE_PAGE_SIZE for each CurrentPage. */
+    private static JsonObject leaveMessages(Store store, JsonObject request, String table) {
+        JsonObject param = request.getAsJsonObject("Param");
+        String student = text(param, "StudentId");
+        if (student.isEmpty()) {
+            return Operations.fail("StudentId不能为空");
+        }
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement row : store.table(table)) {
+            if (student.equals(Operations.text(row.getAsJsonObject().get("StudentId")))) {
+                rows.add(0, row.getAsJsonObject());
+            }
+        }
+        String pageText = text(param, "CurrentPage");
+        int from = ((pageText.isEmpty() ? 1 : Integer.parseInt(pageText)) - 1) * LEAVE_PAGE_SIZE;
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (int i = Math.max(from, 0); i < rows.size() && i < from + LEAVE_PAGE_SIZE; i++) {
+            page.add(rows.get(i));
+        }
+        return Operations.ok(page, rows.size());
+    }
+
+    /** A parent's message: text as sent, a picture (2) or voice (3) sent as Base64 is kept as a file. */
+    private static JsonObject createLeaveMessage(Backend b, Store store, JsonObject request) {
+        JsonObject param = request.getAsJsonObject("Param");
+        String student = text(param, "StudentId");
+        String content = text(param, "Content");
+        if (student.isEmpty() || content.isEmpty()) {
+            return Operations.fail(student.isEmpty() ? "StudentId不能为空" : "留言内容不能为空");
+        }
+        int type = Integer.parseInt(text(param, "Type").isEmpty() ? "0" : text(param, "Type"));
+        if (type != 1 && type != 2 && type != 3) {
+            return Operations.fail("留言类型不正确");
+        }
+        JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
+        JsonObject row = new JsonObject();
+        row.addProperty("Id", store.nextId());
+        row.addProperty("StudentId", student);
+        row.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()));
+        row.addProperty("Type", type);
+        if (type == 1) {
+            row.addProperty("Content", content);
+        } else {
+            byte[] file;
+            try {
+                file = java.util.Base64.getDecoder().decode(content);
+            } catch (IllegalArgumentException e) {
+                return Operations.fail("文件内容不正确");
+            }
+            row.addProperty("Content", b.keepFile("leave-" + row.get("Id").getAsString() + (type == 2 ? ".jpg" : ".amr"), file));
+        }
+        row.addProperty("PlayTime", Integer.parseInt(text(param, "PlayTime").isEmpty() ? "0" : text(param, "PlayTime")));
+        row.addProperty("AuditStatus", 0);
+        row.addProperty("ReadStatus", 0);
+        row.addProperty("ParentHead", Operations.text(user.get("AvatarUrl")));
+        row.addProperty("ParentName", Operations.text(user.get("Name")));
+        String relationship = Operations.text(user.get("Name"));
+        for (JsonElement parent : store.table("student_parents")) {
+            JsonObject p = parent.getAsJsonObject();
+            if (student.equals(Operations.text(p.get("PersonNo"))) && Operations.text(user.get("Id")).equals(Operations.text(p.get("Id")))) {
+                relationship = Operations.text(p.get("Relationship"));
+            }
+        }
+        row.addProperty("RelationShip", relationship);
+        store.table("leave_msgs").add(row);
+        return Operations.ok(Backend.array(row), 1);
+    }
+
+    /** Removes each of MsgIds; an id that is not on the board refuses the whole call. */
+    private static JsonObject deleteLeaveMessages(Store store, JsonObject request) {
+        JsonElement ids = request.getAsJsonObject("Param").get("MsgIds");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            return Operations.fail("MsgIds不能为空");
+        }
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject row = store.find("leave_msgs", "Id", Operations.text(id));
+            if (row == null) {
+                return Operations.fail("留言不存在");
+            }
+            rows.add(row);
+        }
+        for (JsonObject row : rows) {
+            store.table("leave_msgs").remove(row);
+        }
+        return Operations.ok(new com.google.gson.JsonArray(), 0);
     }
 
     private static JsonObject userByToken(Store store, JsonObject request) {
