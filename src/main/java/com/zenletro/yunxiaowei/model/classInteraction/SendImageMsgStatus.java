@@ -50,7 +50,7 @@ public class SendImageMsgStatus implements ISendStatus {
 
         String photoPath = data.getFileDownloadUrl();
 
-        int filePhotoSize = data.getFileSize();
+        long filePhotoSize = data.getFileSize();
         LoadPhotoImage.defaultImage(binding.getRoot().getContext(), filePhotoSize, binding.mySendMyPhotoImageView,
                 photoPath);
 
