@@ -1,0 +1,139 @@
+package com.zenletro.yunxiaowei.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zenletro.backend.Operations;
+import com.zenletro.backend.chat.ChatServer;
+import com.zenletro.im.model.TaskDistribute;
+import com.zenletro.im.model.service.MasterControllerService;
+import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The steps of the chat tests: the chat server stand-in beside the backend, and a person signed in at the first
+ * school (chat.json's accounts carry their user-centre app tokens), whose home screen signs in to the user centre
+ * and opens the chat socket. Android binds the app's chat service by itself; under Robolectric the service is
+ * created here and its binder handed to the bind call that home makes.
+ */
+public abstract class ChatSteps extends SignInSteps {
+
+    protected static final String TEACHER = "13800000101";
+    protected static final String PARENT = "13800000202";
+    protected static final String PASSWORD_TEACHER = "chat101";
+    protected static final String PASSWORD_PARENT = "chat202";
+
+    protected ChatServer chat;
+
+    @Before
+    public void startChat() throws Exception {
+        chat = ChatServer.start(backend.store());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.zenletro.permission.ACCESS_TASK_SERVICE",
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a fresh start of the app: the socket flag of an earlier test's home is down
+        MainActivity.mIsOpenSocket = false;
+    }
+
+    @After
+    public void stopChat() {
+        TaskDistribute.getInstance().unReigister();
+        TaskDistribute.getInstance().onDisconnectService();
+        chat.stop();
+    }
+
+    /** Signs in by password and waits until home has opened the chat socket. */
+    protected MainActivity home(String phone, String password) {
+        bindChatServiceOf(phone);
+        launch();
+        PlatMainActivity platform = next(PlatMainActivity.class);
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInShownDialog("杭州市");
+        tap(platform, "杭州实验学校");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psd, password);
+        login.findViewById(R.id.btn_login).performClick();
+        MainActivity home = next(MainActivity.class);
+        waitFor(() -> MainActivity.mIsOpenSocket, "the chat socket");
+        return home;
+    }
+
+    /** Taps a text in whichever showing dialog shows it (a loading dialog may be the latest one). */
+    protected static void tapInShownDialog(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        }, "\"" + text + "\" in a dialog");
+        tap(found[0], text);
+    }
+
+    /** Taps a menu of home and shows the screen it opens. */
+    protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
+        tap(home, name);
+        return next(screen);
+    }
+
+    /** The chat user id of the account (its user-centre row). */
+    protected int uidOf(String phone) {
+        return Integer.parseInt(Operations.text(userCentreRow(phone).get("uid")));
+    }
+
+    private JsonObject userCentreRow(String phone) {
+        JsonObject account = backend.store().find("accounts", "Account", phone);
+        return backend.store().find("uuc_users", "appToken", Operations.text(account.get("UUCAppToken")));
+    }
+
+    private void bindChatServiceOf(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, MasterControllerService.class)
+                .putExtra("socketHost", "127.0.0.1")
+                .putExtra("socketPort", chat.port())
+                .putExtra("token", Operations.text(userCentreRow(phone).get("uucToken")));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MasterControllerService.class), new BoundOnUse(intent));
+    }
+
+    /** The service's binder as Android hands it over: the service is created and bound when the app first uses it. */
+    private static final class BoundOnUse extends Binder {
+        private final Intent intent;
+        private IBinder bound;
+
+        BoundOnUse(Intent intent) {
+            this.intent = intent;
+        }
+
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            if (bound == null) {
+                bound = Robolectric.buildService(MasterControllerService.class, intent).create().get().onBind(intent);
+            }
+            return bound.queryLocalInterface(descriptor);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenletro.yunxiaowei.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenletro.backend.Operations;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.parentsLeaveMessage.MessageActivity;
+import com.zenletro.yunxiaowei.ui.activity.parentsLeaveMessage.VideoMessagePlayActivity;
+import com.zenletro.yunxiaowei.ui.fragment.message.ChildFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The parents' leave messages of their child, from the parent's home menu. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveMessageTest extends ChatSteps {
+
+    @Test
+    public void aParentLeavesAMessageAndPlaysTheChildsVideo() {
+        // one child: the menu opens that child's board at once
+        MessageActivity board = menu(home(PARENT, PASSWORD_PARENT), "孩子留言", MessageActivity.class);
+        assertShows(board, "晚饭后记得练琴");
+
+        type(board, R.id.et_text, "周末去看外婆");
+        board.findViewById(R.id.tv_send).performClick();
+        assertShows(board, "周末去看外婆");
+        JsonObject sent = backend.store().find("leave_msgs", "Content", "周末去看外婆");
+        assertEquals("st1", Operations.text(sent.get("StudentId")));
+        assertEquals("母亲", Operations.text(sent.get("RelationShip")));
+
+        tap(board, "孩子留言");
+        assertShows(board, "陈晓雨");
+        // newest first: the child's video, whose cover opens the player
+        ChildFragment childPage = null;
+        for (Fragment page : board.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ChildFragment) {
+                childPage = (ChildFragment) page;
+            }
+        }
+        RecyclerView childRows = childPage.getView().findViewById(R.id.rcy_view);
+        childRows.getChildAt(0).findViewById(R.id.video_cover_layout).performClick();
+        VideoMessagePlayActivity player = next(VideoMessagePlayActivity.class);
+        assertEquals("http://school1.example/files/cm2.mp4", player.getIntent().getStringExtra("video_url"));
+    }
+}
