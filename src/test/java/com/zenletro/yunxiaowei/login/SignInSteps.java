@@ -113,11 +113,18 @@ public abstract class SignInSteps {
         tap(activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps a text in the dialog that is showing. */
+    /** Taps a text in whichever showing dialog shows it. */
     protected static void tapInDialog(String text) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "a dialog");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.getWindow().getDecorView(), text);
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        }, "\"" + text + "\" in a dialog");
+        tap(found[0], text);
     }
 
     protected static void type(Activity activity, int id, String text) {
