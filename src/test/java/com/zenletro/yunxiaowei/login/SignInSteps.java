@@ -69,7 +69,8 @@ public abstract class SignInSteps {
         Intent[] intent = new Intent[1];
         waitFor(() -> {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
+            while (started != null && (started.getComponent() == null
+                    || !type.getName().equals(started.getComponent().getClassName()))) {
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             intent[0] = started;

@@ -105,7 +105,7 @@ public class SignInTest extends SignInSteps {
         MainActivity home = signInByPassword(chooseSchool("杭州市", "杭州实验学校"), "13800000002", "parent123");
 
         assertShows(home, "孩子管理");
-        assertShows(home, "今日食材");
+        assertShows(home, "孩子作业");
         assertTrue(!com.zenletro.testing.Screens.texts(home).contains("家庭作业"));
     }
 
