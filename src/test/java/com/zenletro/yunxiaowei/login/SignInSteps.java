@@ -116,6 +116,11 @@ public abstract class SignInSteps {
 
     /** Taps a text in whichever showing dialog shows it. */
     protected static void tapInDialog(String text) {
+        tap(inDialog(text), text);
+    }
+
+    /** Waits until a showing dialog shows the text, and returns its view. */
+    protected static View inDialog(String text) {
         View[] found = new View[1];
         waitFor(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -125,7 +130,7 @@ public abstract class SignInSteps {
             }
             return false;
         }, "\"" + text + "\" in a dialog");
-        tap(found[0], text);
+        return found[0];
     }
 
     protected static void type(Activity activity, int id, String text) {

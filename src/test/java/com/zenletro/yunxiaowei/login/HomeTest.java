@@ -1,0 +1,74 @@
+package com.zenletro.yunxiaowei.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home screen after a teacher signs in: a menu item opens its screen and its use is counted;
+ * unread messages mark the message tab; a newer release is offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends SignInSteps {
+
+    private MainActivity teachersHome() {
+        launch();
+        PlatMainActivity platform = next(PlatMainActivity.class);
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInDialog("杭州市");
+        tap(platform, "杭州实验学校");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_psd, "teach123");
+        login.findViewById(R.id.btn_login).performClick();
+        MainActivity home = next(MainActivity.class);
+        assertShows(home, "家庭作业");
+        return home;
+    }
+
+    @Test
+    public void aMenuItemOpensItsScreenAndItsUseIsCounted() {
+        MainActivity home = teachersHome();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(home, "家庭作业");
+
+        assertEquals(CourseListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> backend.store().find("moduleLog", "ModId", "11") != null, "the use counted");
+        assertEquals("T1", backend.store().find("moduleLog", "ModId", "11").get("UserId").getAsString());
+    }
+
+    @Test
+    public void unreadMessagesMarkTheMessageTabAndANewerReleaseIsOffered() {
+        JsonObject release = new JsonObject();
+        release.addProperty("VersionCode", "300");
+        release.addProperty("MinVersionCode", "100");
+        release.addProperty("IsMust", 0);
+        release.addProperty("URL", "http://www.appvendor.example/app.apk");
+        release.addProperty("Content", "新增班级互动");
+        backend.store().table("appVersions").add(release);
+
+        MainActivity home = teachersHome();
+
+        inDialog("新增班级互动");
+        View tab = ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).getCustomView();
+        assertNotNull(tab);
+        waitFor(() -> tab.findViewById(R.id.img_corner_mark).getVisibility() == View.VISIBLE, "the unread mark");
+    }
+}
