@@ -71,7 +71,7 @@ public class DorCheckTest extends DormsTest {
     @Test
     public void runningTaskAndDormStatesShowTheirDorms() {
         DorCheckTaskDoingActivity doing = launched(DorCheckTaskDoingActivity::launch, DorCheckTaskDoingActivity.class);
-        waitForRow(doing, "寝室5");
+        waitForRow(doing, "寝室1");
 
         DorCheckDorStateActivity states = launched(DorCheckDorStateActivity::launch, DorCheckDorStateActivity.class);
         clickInList(states, R.id.recyclerview, 0, R.id.img_detail);

@@ -3,9 +3,7 @@ package com.zenletro.yunxiaowei.dorms;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
-import android.widget.EditText;
 
-import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChildInfo;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
@@ -32,8 +30,8 @@ public class StudentApartmentTest extends DormsTest {
 
         apartment.onRightClick(null);
         SearchStudentInTeacherActivity search = next(apartment, SearchStudentInTeacherActivity.class);
-        ((EditText) search.findViewById(R.id.et_serach)).setText("赵");
-        Screens.settle();
+        click(search, R.id.rl_search);
+        type(search, R.id.et_serach, "赵");
         waitForRow(search, "赵安", "未分配");
     }
 
