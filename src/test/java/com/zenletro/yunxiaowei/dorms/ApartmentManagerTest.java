@@ -1,11 +1,16 @@
 package com.zenletro.yunxiaowei.dorms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ParentVisiteActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ScanParentVisitorActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.ApartmentManagerActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.BuildingMessageActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.DormitoryBuildingActivity;
@@ -13,7 +18,10 @@ import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.EditD
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.SearchClassInSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.SearchStudentInSchoolActivity;
 
+import com.zenletro.yunxiaowei.utils.SpManager;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Apartment management (menu 公寓管理, YUN_SB_APARTMENT): buildings, their dorms, putting students in, searches, visits. */
 public class ApartmentManagerTest extends DormsTest {
@@ -78,6 +86,23 @@ public class ApartmentManagerTest extends DormsTest {
         click(search, R.id.tv_search_button);
 
         waitForRow(search, "宿舍楼1栋 101");
+    }
+
+    @Test
+    public void visitorScanWithTheSchoolsFaceCodeRecognisesNobodyWithoutAFace() {
+        SpManager.saveLiveFaceCode("school-face-code");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ApartmentManagerActivity manager = manager();
+        click(manager, R.id.tv_parent_visite);
+        ParentVisiteActivity visit = next(manager, ParentVisiteActivity.class);
+        click(visit, R.id.img_scan);
+
+        ScanParentVisitorActivity scan = next(visit, ScanParentVisitorActivity.class);
+        assertEquals("school-face-code", scan.getIntent().getStringExtra("code"));
+        click(scan, R.id.btn_sure);
+        assertTrue(scan.isFinishing());
+        assertNull(shadowOf(scan).getResultIntent());
     }
 
     @Test
