@@ -19,15 +19,23 @@ import org.junit.Test;
  */
 public class DorManagerAffairTest extends DormsTest {
 
+    private static DorManagerAffairActivity affairs() {
+        return launched(DorManagerAffairActivity::launch, DorManagerAffairActivity.class);
+    }
+
     @Test
-    public void affairsLeadToTheRosterTemperaturesAndVisitors() {
-        DorManagerAffairActivity affairs = launched(DorManagerAffairActivity::launch, DorManagerAffairActivity.class);
+    public void affairsLeadToTheStudentsTemperatures() {
+        DorManagerAffairActivity affairs = affairs();
+        click(affairs, R.id.tv_student_temp);
+        next(affairs, DorStuTempActivity.class);
+    }
+
+    @Test
+    public void affairsLeadToTheRosterAndTheVisitors() {
+        DorManagerAffairActivity affairs = affairs();
         click(affairs, R.id.tv_dor_roster);
         DorRosterActivity roster = next(affairs, DorRosterActivity.class);
         waitForRow(roster, "学生23", "班级2");
-
-        click(affairs, R.id.tv_student_temp);
-        next(affairs, DorStuTempActivity.class);
 
         click(affairs, R.id.tv_apart_visitor);
         ApartVisitorActivity visitors = next(affairs, ApartVisitorActivity.class);
