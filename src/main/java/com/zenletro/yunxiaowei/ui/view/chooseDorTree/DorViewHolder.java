@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dorm row (the tree's last level) for single and multi choice alike: a checkbox with the dorm name.
- * Every check or uncheck posts the event on which the chooser updates its chosen dorms.
+ * Every check or uncheck posts a TreeDormViewEvent, on which the chooser keeps its selection.
  */
 public class DorViewHolder extends CheckableNodeViewBinder {
     private CheckBox checkBox;
