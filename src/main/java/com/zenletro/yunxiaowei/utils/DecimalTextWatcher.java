@@ -7,8 +7,10 @@ import android.widget.EditText;
 import java.math.BigDecimal;
 
 /**
- * Keeps an amount field a decimal number: at most setDigits places after the point, and a value
- * below setIntRange. Input that breaks either rule is cut back to what it was before.
+ * Holds an amount field to a decimal number as it is typed: at most `digits` places after the
+ * point (further places are dropped), a leading "." becomes "0.", a leading zero is not followed by
+ * another digit ("05" becomes "5"), and an integer part above the range (when one is set) is not
+ * taken: the field goes back to what it held before that input.
  */
 public class DecimalTextWatcher implements TextWatcher {
 
@@ -16,6 +18,7 @@ public class DecimalTextWatcher implements TextWatcher {
     private int digits = 2;
     private BigDecimal intRange;
     private String before = "";
+    private boolean fixing;
 
     public DecimalTextWatcher(EditText editText) {
         this.editText = editText;
@@ -26,6 +29,7 @@ public class DecimalTextWatcher implements TextWatcher {
         return this;
     }
 
+    /** The largest integer part allowed, e.g. "1000000". */
     public DecimalTextWatcher setIntRange(String intRange) {
         this.intRange = new BigDecimal(intRange);
         return this;
@@ -33,7 +37,9 @@ public class DecimalTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        before = s.toString();
+        if (!fixing) {
+            before = s.toString();
+        }
     }
 
     @Override
@@ -42,25 +48,37 @@ public class DecimalTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String text = s.toString();
-        if (text.isEmpty()) {
+        if (fixing) {
             return;
         }
+        String text = s.toString();
+        String fixed = fix(text, before);
+        if (!fixed.equals(text)) {
+            fixing = true;
+            s.replace(0, s.length(), fixed);
+            fixing = false;
+            editText.setSelection(s.length());
+        }
+    }
+
+    /** The text the field keeps when `text` is typed over `previous`. */
+    String fix(String text, String previous) {
         if (text.startsWith(".")) {
             text = "0" + text;
         }
+        while (text.length() > 1 && text.charAt(0) == '0' && text.charAt(1) != '.') {
+            text = text.substring(1);
+        }
         int point = text.indexOf('.');
-        boolean valid = text.matches("\\d+(\\.\\d*)?")
-                && (point < 0 || text.length() - point - 1 <= digits)
-                && (intRange == null || new BigDecimal(text).compareTo(intRange) < 0);
-        if (!valid) {
-            text = before;
+        if (point >= 0 && text.length() - point - 1 > digits) {
+            text = text.substring(0, point + digits + 1);
         }
-        if (!text.equals(s.toString())) {
-            editText.removeTextChangedListener(this);
-            editText.setText(text);
-            editText.setSelection(text.length());
-            editText.addTextChangedListener(this);
+        if (intRange != null) {
+            String integer = point >= 0 ? text.substring(0, point) : text;
+            if (integer.matches("\\d+") && new BigDecimal(integer).compareTo(intRange) > 0) {
+                return previous;
+            }
         }
+        return text;
     }
 }
