@@ -103,6 +103,18 @@ public interface TempretureService {
 
 
     /**
+     * 班级学生体温列表（含未测温的学生）
+     *
+     * @param currentPage
+     * @param abnormal
+     * @param date
+     * @param classId
+     * @param callBack
+     */
+    void getClassStudentTemperatureList(int currentPage, int abnormal, String date, String classId,
+                                        CallBack<TempretureRecordResult> callBack);
+
+    /**
      * 根据状态、部门id获取部门体温列表
      *
      * @param pageIndex
