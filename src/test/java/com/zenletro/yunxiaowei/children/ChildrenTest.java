@@ -1,0 +1,241 @@
+package com.zenletro.yunxiaowei.children;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.zenletro.backend.Backend;
+import com.zenletro.login.SpUtils;
+import com.zenletro.login.model.api.ServerInfo;
+import com.zenletro.netcore.model.request.User;
+import com.zenletro.netcore.model.response.BaseResponse;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.model.home.menuParent.ParentMenuResult;
+import com.zenletro.yunxiaowei.model.login.LoginResult;
+import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenu;
+import com.zenletro.yunxiaowei.utils.JumpActivityUtil;
+import com.zenletro.yunxiaowei.utils.SpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Children, enrolment and temperature screens against the backend stand-in, signed in at school S1001 as the
+ * parent P2 (李家长, whose child is 李小明) or the teacher T1 (王老师), as the sign-in screen keeps a sign-in.
+ * Screens are opened from the home menus (JumpActivityUtil, with the menu's code) or with the intent their
+ * caller builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ChildrenTest {
+
+    protected Backend backend;
+
+    /** The account signed in for the tests of the class: {phone, password}. */
+    protected abstract String[] account();
+
+    @Before
+    public void signIn() throws Exception {
+        backend = Backend.start();
+        ServerInfo server = new ServerInfo();
+        server.setSysID("S1001");
+        server.setName("杭州实验学校");
+        server.setLoginIPAddr("school1.example/apiv1");
+        SpUtils.saveServerInfo(RuntimeEnvironment.getApplication(), server);
+
+        String body = "{\"Param\":{\"Phone\":\"" + account()[0] + "\",\"Pwd\":\"" + account()[1] + "\"}}";
+        Request request = new Request.Builder().url("http://school1.example/apiv1/login/LoginByPwd/")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        String answer = new OkHttpClient.Builder().build().newCall(request).execute().body().string();
+        BaseResponse<LoginResult> response = new Gson().fromJson(answer, new TypeToken<BaseResponse<LoginResult>>() {
+        }.getType());
+        assertTrue(answer, response.isSuccess());
+        LoginResult result = response.getSimpleData();
+        User user = result.copyUserByLoginResult();
+        user.setSelectType(user.getType());
+        user.setSchoolId(server.getSysID());
+        SpManager.login(result, user);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The screen that a teacher's home menu with the code opens. */
+    protected static <T extends Activity> T teacherMenu(String sn, Class<T> expected) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpActivityUtil.gotoTeacherModuleBySn(home, new Gson().fromJson("{\"ID\":\"1\",\"SN\":\"" + sn + "\"}", TeacherMenu.class));
+        return next(home, expected);
+    }
+
+    /** The screen that a parent's home menu with the code opens (after the child is chosen, where it asks). */
+    protected static <T extends Activity> T parentMenu(String sn, Class<T> expected) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpActivityUtil.gotoParentModuleBySn(home, new Gson().fromJson("{\"Id\":\"1\",\"Sn\":\"" + sn + "\"}", ParentMenuResult.class));
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, expected);
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Screens.settle();
+        return activity;
+    }
+
+    /** Opens the screen that the given one started last, with the intent it built. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was started from " + from.getClass().getSimpleName(), intent != null);
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(expected.getName()));
+        return open(expected, intent);
+    }
+
+    /** Runs the main looper until the condition holds (calls to the stand-in answer on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            Screens.settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void waitForText(Activity activity, String text) {
+        try {
+            waitFor(() -> shows(activity, text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + Screens.texts(activity));
+        }
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        layout(activity.getWindow().getDecorView());
+        for (String shown : Screens.texts(activity)) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected static void waitForToast(String text) {
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + text + "\" not shown; last: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        view.performClick();
+        Screens.settle();
+    }
+
+    /** Clicks the view until the condition holds (a screen that answers a click only once its data came). */
+    protected static void clickUntil(Activity activity, int id, BooleanSupplier condition) {
+        waitFor(() -> {
+            if (!condition.getAsBoolean()) {
+                activity.findViewById(id).performClick();
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        Screens.settle();
+    }
+
+    /** Clicks the list row that shows the text. */
+    protected static void clickRow(Activity activity, String text) {
+        waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
+        row(activity.getWindow().getDecorView(), text).performClick();
+        Screens.settle();
+    }
+
+    /** The row of a list that shows the text; lists are laid out first, as the screen would be. */
+    protected static View row(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (holds(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layout(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 480, 1600);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected JsonObject row(String table, String field, String value) {
+        return backend.store().find(table, field, value);
+    }
+}

@@ -1,0 +1,135 @@
+package com.zenletro.yunxiaowei.children;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.gson.JsonElement;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.PersonTempListActivity;
+import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.ScanIdentifyActivity;
+import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.StuTeacherTempManageActivity;
+import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.StuTempManagerActivity;
+import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.StudentTempRegistActivity;
+import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.TeacherTempManageActivity;
+import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.TeacherTempRegistActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Temperature records (menu 体温监测), as the teacher T1: students' and staff's records, and entering them. */
+public class TemperatureTest extends ChildrenTest {
+
+    @Override
+    protected String[] account() {
+        return new String[]{"13800000001", "teach123"};
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static StuTeacherTempManageActivity menu() {
+        return teacherMenu("YUN_CT_TEMPERATURE", StuTeacherTempManageActivity.class);
+    }
+
+    /** The measured value of the person's last record of today, or null. */
+    private Float measured(String personId) {
+        Float value = null;
+        for (JsonElement record : backend.store().table("temperatures")) {
+            if (personId.equals(record.getAsJsonObject().get("PersonId").getAsString())
+                    && record.getAsJsonObject().get("MeasureTime").getAsString().startsWith(today())) {
+                value = record.getAsJsonObject().get("MeasureValue").getAsFloat();
+            }
+        }
+        return value;
+    }
+
+    /** Confirms the picker that the screen shows, with its wheels where they stand. */
+    private static void confirmPicker(Activity screen) {
+        waitFor(() -> screen.findViewById(R.id.tv_finish) != null);
+        click(screen, R.id.tv_finish);
+    }
+
+    @Test
+    public void studentRecordsShowAndFilterToWarnings() {
+        StuTeacherTempManageActivity menu = menu();
+        click(menu, R.id.tv_stu_temp_manage);
+        StuTempManagerActivity students = next(menu, StuTempManagerActivity.class);
+        waitForText(students, "周宁");
+        assertTrue(shows(students, "陈晓雨"));
+        click(students, R.id.box_only_show_temp_warn);
+        waitFor(() -> !shows(students, "陈晓雨"));
+        assertTrue(shows(students, "37.8℃"));
+    }
+
+    @Test
+    public void staffRecordsShow() {
+        StuTeacherTempManageActivity menu = menu();
+        click(menu, R.id.tv_teacher_temp_manage);
+        TeacherTempManageActivity staff = next(menu, TeacherTempManageActivity.class);
+        waitForText(staff, "张老师");
+        assertTrue(shows(staff, "王老师"));
+        assertFalse(shows(staff, "李老师"));
+    }
+
+    @Test
+    public void staffTemperatureIsEntered() {
+        StuTeacherTempManageActivity menu = menu();
+        click(menu, R.id.tv_teacher_temp_manage);
+        TeacherTempManageActivity staff = next(menu, TeacherTempManageActivity.class);
+        click(staff, R.id.img_add);
+        TeacherTempRegistActivity regist = next(staff, TeacherTempRegistActivity.class);
+        clickUntil(regist, R.id.tv_class_name, () -> regist.findViewById(R.id.tv_finish) != null);
+        confirmPicker(regist);
+        waitForText(regist, "李老师");
+        row(regist.getWindow().getDecorView(), "李老师").findViewById(R.id.tv_input_temp).performClick();
+        confirmPicker(regist);
+        waitForToast("提交成功");
+        assertEquals(36.0f, measured("T6"), 0.01f);
+    }
+
+    @Test
+    public void studentTemperatureIsEnteredByClass() {
+        StuTeacherTempManageActivity menu = menu();
+        click(menu, R.id.tv_stu_temp_manage);
+        StuTempManagerActivity students = next(menu, StuTempManagerActivity.class);
+        click(students, R.id.img_add);
+        StudentTempRegistActivity regist = next(students, StudentTempRegistActivity.class);
+        // 初一(2)班, whose 赵安 is not measured yet
+        clickUntil(regist, R.id.tv_class_name, () -> regist.findViewById(R.id.options1) != null);
+        ((com.bigkoo.pickerview.lib.WheelView) regist.findViewById(R.id.options1)).setCurrentItem(1);
+        confirmPicker(regist);
+        waitForText(regist, "赵安");
+        row(regist.getWindow().getDecorView(), "赵安").findViewById(R.id.tv_input_temp).performClick();
+        confirmPicker(regist);
+        waitForToast("提交成功");
+        assertNotNull(measured("st3"));
+    }
+
+    @Test
+    public void feverishStudentsOfAGradeAreListed() {
+        Activity eye = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonTempListActivity.launch(eye, "发热学生", "g7", today());
+        PersonTempListActivity list = next(eye, PersonTempListActivity.class);
+        waitForText(list, "周宁");
+        assertFalse(shows(list, "陈晓雨"));
+    }
+
+    @Test
+    public void faceScanWithoutARecognisedFaceReturnsNobody() {
+        Activity regist = Robolectric.buildActivity(Activity.class).setup().get();
+        ScanIdentifyActivity.launch(regist, "licence", 1);
+        ScanIdentifyActivity scan = open(ScanIdentifyActivity.class, shadowOf(regist).getNextStartedActivityForResult().intent);
+        click(scan, R.id.btn_sure);
+        assertTrue(scan.isFinishing());
+        assertFalse(shadowOf(scan).getResultCode() == 547);
+    }
+}
