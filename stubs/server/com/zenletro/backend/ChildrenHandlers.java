@@ -84,6 +84,20 @@ public final class ChildrenHandlers {
             }
             return Operations.ok(new JsonArray(), 0);
         });
+        b.register("Child/GetStudentByIdCard", (req, s) -> {
+            JsonObject p = param(req);
+            for (JsonElement child : s.table("schoolStudents")) {
+                if (text(child, "Name").equals(Operations.text(p.get("StudentName")))
+                        && text(child, "IdentityNo").equalsIgnoreCase(Operations.text(p.get("IdCard")))) {
+                    JsonObject person = new JsonObject();
+                    person.addProperty("Id", text(child, "Id"));
+                    person.addProperty("Name", text(child, "Name"));
+                    person.addProperty("AvatarUrl", text(child, "PhotoUrl"));
+                    return Operations.ok(Backend.array(person), 1);
+                }
+            }
+            return Operations.fail("未找到该学生，请核对姓名和身份证号");
+        });
         b.register("Child/GetStudentQrCodeStr", (req, s) -> {
             JsonObject child = s.find("schoolStudents", "Id", Operations.text(param(req).get("StudentId")));
             if (child == null) {
@@ -217,6 +231,8 @@ public final class ChildrenHandlers {
             info.addProperty("ApplyStatus", 1);
             return message(Operations.ok(new JsonArray(), 0), "申请已提交，等待学校审核");
         });
+        b.register("child/facephoto", (req, s) -> faceSlots(s, "studentFaces", "StudentId", Operations.text(param(req).get("StudentId"))));
+        b.register("Child/ParentFacePhone", (req, s) -> faceSlots(s, "parentFaces", "ParentId", Operations.text(param(req).get("ParentId"))));
         b.register("child/uploadfacephoto", (req, s) -> {
             JsonObject p = param(req);
             String id = Operations.text(p.get("StudentId"));
@@ -226,7 +242,8 @@ public final class ChildrenHandlers {
             }
             JsonObject face = replaceFace(s, "studentFaces", "StudentId", id, Operations.text(p.get("Type")));
             face.addProperty("ImageFilePath", url);
-            return Operations.ok(new JsonArray(), 0);
+            // The message is the photo's face score; with no face engine every photo is taken as it is, scoring 1.
+            return message(Operations.ok(new JsonArray(), 0), "1");
         });
         b.register("Child/UploadParentFacePhoto", (req, s) -> {
             JsonObject p = param(req);
@@ -695,6 +712,24 @@ public final class ChildrenHandlers {
             }
         }
         return false;
+    }
+
+    /** The three face photo slots (SortCode 1 to 3) of a person, an empty FaceId where none is taken yet. */
+    private static JsonObject faceSlots(Store s, String table, String field, String id) {
+        JsonArray slots = new JsonArray();
+        for (int sort = 1; sort <= 3; sort++) {
+            JsonObject slot = new JsonObject();
+            slot.addProperty("SortCode", String.valueOf(sort));
+            slot.addProperty("FaceId", "");
+            slot.addProperty("ImageFilePath", "");
+            for (JsonElement face : s.table(table)) {
+                if (id.equals(text(face, field)) && String.valueOf(sort).equals(text(face, "SortCode"))) {
+                    slot = face.getAsJsonObject();
+                }
+            }
+            slots.add(slot);
+        }
+        return Operations.ok(slots, 3);
     }
 
     /** The face photo of the kind (Type, kept as SortCode) of the person, replaced by a new one. */

@@ -1,0 +1,228 @@
+package com.zenletro.yunxiaowei.children;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.child.ChildInfo;
+import com.zenletro.yunxiaowei.ui.activity.childManager.AddParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.AlterParentRelationshipActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildAddActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildBusStationSettingActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildInfoActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.FaceCollectActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.FaceRecognitionActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ScanQrCodeActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.SearchChildByNameAndCardActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** Child management (menu 孩子管理), as the parent P2 (李家长), main parent of 李小明. */
+public class ChildManageTest extends ChildrenTest {
+
+    @Override
+    protected String[] account() {
+        return new String[]{"13800000002", "parent123"};
+    }
+
+    private static ChildManageActivity children() {
+        ChildManageActivity children = parentMenu("YUN_PA_CHILD_MANAGER", ChildManageActivity.class);
+        waitForText(children, "李小明");
+        return children;
+    }
+
+    private static ChildInfoActivity childInfo() {
+        ChildManageActivity children = children();
+        clickRow(children, "李小明");
+        ChildBusinessActivity business = next(children, ChildBusinessActivity.class);
+        click(business, R.id.ll_child_info_manage);
+        ChildInfoActivity info = next(business, ChildInfoActivity.class);
+        waitForText(info, "王阿姨");
+        return info;
+    }
+
+    /** Taps the view with the id in the popup window that the screen shows. */
+    private static void tapInPopup(Activity screen, int id) {
+        ShadowWindowManagerImpl windows = Shadow.extract(screen.getWindowManager());
+        View found = null;
+        for (View window : windows.getViews()) {
+            if (window.findViewById(id) != null) {
+                found = window.findViewById(id);
+            }
+        }
+        assertTrue("no popup shows " + screen.getResources().getResourceEntryName(id), found != null);
+        found.performClick();
+        Screens.settle();
+    }
+
+    /** Opens the operations of the parent's row in the child's information. */
+    private static void parentOperations(ChildInfoActivity info, String parent) {
+        row(info.getWindow().getDecorView(), parent).findViewById(R.id.tv_name).performClick();
+        Screens.settle();
+    }
+
+    private JsonObject parentOf(String studentId, String name) {
+        for (JsonElement parent : row("studentInfos", "StudentId", studentId).getAsJsonArray("ParentList")) {
+            if (name.equals(parent.getAsJsonObject().get("ParentUserName").getAsString())) {
+                return parent.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void childInformationShowsItsParents() {
+        ChildInfoActivity info = childInfo();
+        assertTrue(shows(info, "李家长"));
+        assertTrue(shows(info, "330101201002020033"));
+    }
+
+    @Test
+    public void otherParentIsRemovedByTheMainParent() {
+        ChildInfoActivity info = childInfo();
+        parentOperations(info, "王阿姨");
+        tapInPopup(info, R.id.cl_red_del_info);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        }
+        waitForToast("删除成功");
+        assertEquals(null, parentOf("st4", "王阿姨"));
+    }
+
+    @Test
+    public void relationshipIsRenamedAndAnEmptyOneRefused() {
+        ChildInfoActivity info = childInfo();
+        parentOperations(info, "王阿姨");
+        tapInPopup(info, R.id.cl_edit_relationship);
+        AlterParentRelationshipActivity alter = next(info, AlterParentRelationshipActivity.class);
+        alter.onRightClick(null);
+        waitForToast("请输入家长称谓");
+        type(alter, R.id.et_new_name, "姑姑");
+        alter.onRightClick(null);
+        waitForToast("提交成功");
+        assertEquals("姑姑", parentOf("st4", "王阿姨").get("Relationship").getAsString());
+    }
+
+    @Test
+    public void parentIsAddedWithTheTextedCode() {
+        ChildInfoActivity info = childInfo();
+        click(info, R.id.tv_add_parent);
+        AddParentActivity add = next(info, AddParentActivity.class);
+        type(add, R.id.et_parents_name, "李奶奶");
+        type(add, R.id.et_relation, "奶奶");
+        type(add, R.id.et_parents_phone, "13900000009");
+        type(add, R.id.et_phone_code, "000000");
+        click(add, R.id.tv_get_code);
+        waitForToast("发送成功");
+        click(add, R.id.btn_child_add);
+        waitForToast("验证码错误");
+        type(add, R.id.et_phone_code, row("smsCodes", "Phone", "13900000009").get("Code").getAsString());
+        click(add, R.id.btn_child_add);
+        waitFor(() -> parentOf("st4", "李奶奶") != null);
+        assertEquals("13900000009", parentOf("st4", "李奶奶").get("ParentAccount").getAsString());
+    }
+
+    @Test
+    public void childFoundByNameAndCardIsBound() {
+        ChildManageActivity children = children();
+        children.onChildNameAndCardClick();
+        SearchChildByNameAndCardActivity search = next(children, SearchChildByNameAndCardActivity.class);
+        type(search, R.id.et_phone, "李小红");
+        type(search, R.id.et_card, "330101201103030044");
+        click(search, R.id.btn_search);
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        ChildAddActivity add = next(search, ChildAddActivity.class);
+        type(add, R.id.et_stu_name, "李小红");
+        type(add, R.id.et_parents_name, "李家长");
+        type(add, R.id.et_relation, "爸爸");
+        click(add, R.id.btn_child_add);
+        waitForToast("提交成功");
+        assertTrue(row("parentChildren", "StudentId", "st5") != null);
+        assertEquals(FaceRecognitionActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void childNotFoundByNameAndCardIsRefused() {
+        ChildManageActivity children = children();
+        children.onChildNameAndCardClick();
+        SearchChildByNameAndCardActivity search = next(children, SearchChildByNameAndCardActivity.class);
+        type(search, R.id.et_phone, "李小红");
+        type(search, R.id.et_card, "330101201103030045");
+        click(search, R.id.btn_search);
+        waitForToast("未找到该学生，请核对姓名和身份证号");
+    }
+
+    @Test
+    public void scannedQrCodeLeadsToBindingAndAWrongNameIsRefused() {
+        ChildManageActivity children = children();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        children.onChildQrClick();
+        Intent scan = shadowOf(children).getNextStartedActivityForResult().intent;
+        assertEquals(ScanQrCodeActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(children).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "QR-st5"));
+        waitFor(() -> shadowOf(children).peekNextStartedActivity() != null);
+        ChildAddActivity add = next(children, ChildAddActivity.class);
+        type(add, R.id.et_stu_name, "李小");
+        type(add, R.id.et_parents_name, "李家长");
+        type(add, R.id.et_relation, "爸爸");
+        click(add, R.id.btn_child_add);
+        waitForToast("孩子名字不正确");
+        assertEquals(null, row("parentChildren", "StudentId", "st5"));
+    }
+
+    @Test
+    public void busStopNearHomeIsApplied() {
+        Activity info = Robolectric.buildActivity(Activity.class).setup().get();
+        ChildBusStationSettingActivity.launch(info, "st4", 30.28, 120.14, 1);
+        ChildBusStationSettingActivity stations = open(ChildBusStationSettingActivity.class,
+                shadowOf(info).getNextStartedActivityForResult().intent);
+        clickRow(stations, "文二路口");
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        }
+        waitFor(() -> row("studentInfos", "StudentId", "st4").get("ApplyStatus").getAsInt() == 1);
+        assertEquals("文二路口", row("studentInfos", "StudentId", "st4").get("StopName").getAsString());
+    }
+
+    @Test
+    public void faceIsCollectedIntoAnEmptySlotAndAnotherDeleted() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ChildInfo child = new ChildInfo();
+        child.setId("st1");
+        child.setName("陈晓雨");
+        FaceRecognitionActivity.launch(caller, child);
+        FaceRecognitionActivity faces = next(caller, FaceRecognitionActivity.class);
+        clickUntil(faces, R.id.iv_face_2, () -> shadowOf(faces).peekNextStartedActivity() != null);
+        FaceCollectActivity collect = next(faces, FaceCollectActivity.class);
+        collect.setOnSendListener(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString().contains("100分"));
+        assertEquals(2, backend.store().table("studentFaces").size());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        FaceRecognitionActivity again = next(collect, FaceRecognitionActivity.class);
+        clickUntil(again, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) == null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitFor(() -> row("studentFaces", "FaceId", "f1") == null);
+    }
+}
