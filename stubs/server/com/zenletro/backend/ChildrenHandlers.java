@@ -465,7 +465,7 @@ public final class ChildrenHandlers {
                 }
             }
             row.add("IsGoSchoolByBus", p.get("GoSchoolByBus"));
-            JsonObject klass = s.find("teacherClasses", "Id", Operations.text(p.get("ClassId")));
+            JsonObject klass = s.find("tempClasses", "Id", Operations.text(p.get("ClassId")));
             row.addProperty("ClassName", klass == null ? "" : text(klass, "Name"));
             row.addProperty("IsClass", klass == null ? 0 : 1);
             return Operations.ok(new JsonArray(), 0);
