@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Letters, as the app's "xyoa_inner_mail" menu opens them: inbox, drafts, recycle bin, read, write. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +92,6 @@ public class LetterTest extends OfficeTestSupport {
     /** The header's action opens the "save draft / publish" sheet; this taps publish. */
     private static void publish(LetterCreateActivity write) {
         write.findViewById(R.id.tv_header_right).performClick();
-        ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
     }
 }

@@ -83,6 +83,7 @@ public class NoticeTest extends OfficeTestSupport {
 
         ((EditText) create.findViewById(R.id.title)).setText("运动会通知");
         ((EditText) create.findViewById(R.id.unit)).setText("校办公室");
+        ((EditText) create.findViewById(R.id.rich_text)).setText("下周五举行");
         create.findViewById(R.id.tv_header_right).performClick();
         await(create::isFinishing);
         assertEquals(before + 1, table("oa_notice_send").size());

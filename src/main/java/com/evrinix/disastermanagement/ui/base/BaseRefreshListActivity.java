@@ -12,14 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evrinix.disastermanagement.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 /**
- * Base for a paged, searchable list screen. mRecycler and mRefreshLayout must be set before
- * initView, since initRecycler uses them without a null check; mSearch may stay null to turn
- * search off.
+ * Base for a paged, searchable list screen. initView finds mRecycler, mRefreshLayout and mSearch
+ * in the layout by their ids (recycler, refresh_layout, search); a layout without a search box
+ * turns search off.
  */
 public abstract class BaseRefreshListActivity<VB extends ViewBinding,T extends IBaseListPresenter> extends BaseActivity<VB, T> {
 
@@ -38,6 +39,9 @@ public abstract class BaseRefreshListActivity<VB extends ViewBinding,T extends I
 
     @Override
     protected void initView() {
+        mRecycler = findViewById(R.id.recycler);
+        mRefreshLayout = findViewById(R.id.refresh_layout);
+        mSearch = findViewById(R.id.search);
         initRecycler();
         if (mSearch!=null) {
             mSearch.setOnEditorActionListener((v, actionId, event) -> {
