@@ -15,6 +15,8 @@ import com.evrinix.disastermanagement.utils.UserManager;
 import com.google.gson.JsonArray;
 import com.zenletro.backend.Backend;
 import com.zenletro.netcore.model.request.OaUser;
+import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenu;
+import com.zenletro.yunxiaowei.utils.JumpActivityUtil;
 import com.zenletro.utils.PreferencesUtils;
 
 import org.junit.After;
@@ -73,6 +75,15 @@ public abstract class OfficeTestSupport {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the app's home menu entry of this code (JumpActivityUtil, as the home screen does) and opens what it starts. */
+    protected static <T extends Activity> T fromMenu(String sn, Class<T> screen) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        TeacherMenu menu = new TeacherMenu();
+        menu.setSN(sn);
+        JumpActivityUtil.gotoTeacherModuleBySn(home, menu);
+        return next(home, screen);
     }
 
     /** Opens the screen that the given screen last started, with the intent it used. */

@@ -1,0 +1,64 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.meeting.MeetingAttendenceResult;
+import com.evrinix.disastermanagement.model.meeting.MeetingListResult;
+import com.evrinix.disastermanagement.ui.mvp.meeting.MeetingActivity;
+import com.evrinix.disastermanagement.ui.mvp.meeting.mymeeting.MyMeetingActivity;
+import com.evrinix.disastermanagement.ui.mvp.meetingattendence.MeetingAttendenceActivity;
+import com.evrinix.disastermanagement.ui.mvp.meetingdetail.MeetingDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Meetings, from the app's "xyoa_meetting_apply" and "xyoa_meetting_my_attendance" menus: list, detail, attendance. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MeetingTest extends OfficeTestSupport {
+
+    @Test
+    public void listOpensTheDetailAndItsAttendance() {
+        MeetingActivity meetings = fromMenu("xyoa_meetting_apply", MeetingActivity.class);
+        View list = meetings.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("期末工作会", ((MeetingListResult) rows(list, R.id.recycler).get(0)).getTitle());
+
+        tapRow(list, R.id.recycler, 0);
+        MeetingDetailActivity detail = next(meetings, MeetingDetailActivity.class);
+        await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        assertEquals("行政楼三楼(第一会议室)", ((TextView) detail.findViewById(R.id.room)).getText().toString());
+        assertEquals("李主任", ((TextView) detail.findViewById(R.id.host)).getText().toString());
+
+        detail.findViewById(R.id.tv_header_right).performClick();
+        MeetingAttendenceActivity attendance = next(detail, MeetingAttendenceActivity.class);
+        List<Fragment> tabs = attendance.getSupportFragmentManager().getFragments();
+        await(() -> "1".equals(((TextView) attendance.findViewById(R.id.unsign_count)).getText().toString())
+                && rows(tabs.get(1).getView(), R.id.recycler).size() == 1);
+        assertEquals("张老师", ((MeetingAttendenceResult) rows(tabs.get(0).getView(), R.id.recycler).get(0)).getOtherName());
+        assertEquals("王老师", ((MeetingAttendenceResult) rows(tabs.get(1).getView(), R.id.recycler).get(0)).getOtherName());
+    }
+
+    @Test
+    public void myMeetingsOpenTheDetailWithoutAttendance() {
+        MyMeetingActivity mine = fromMenu("xyoa_meetting_my_attendance", MyMeetingActivity.class);
+        View list = mine.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+
+        tapRow(list, R.id.recycler, 0);
+        MeetingDetailActivity detail = next(mine, MeetingDetailActivity.class);
+        await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_header_right).getVisibility());
+    }
+}
