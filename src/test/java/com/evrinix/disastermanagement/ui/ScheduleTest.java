@@ -1,0 +1,70 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.schedule.ScheduleListItemResult;
+import com.evrinix.disastermanagement.ui.mvp.schedule.oanewschedule.OANewScheduleActivity;
+import com.evrinix.disastermanagement.ui.mvp.schedule.oascheduleedit.OAScheduleEditActivity;
+import com.evrinix.disastermanagement.ui.mvp.schedule.oaschedulemanage.OAScheduleManageActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Schedules, from the app's "xyoa_personal_schedule" and "xyoa_leader_schedule" menus: the month, new, edit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ScheduleTest extends OfficeTestSupport {
+
+    @Test
+    public void newScheduleNeedsATitleThenShowsInTheMonthAndIsEdited() {
+        OAScheduleManageActivity month = fromMenu("xyoa_personal_schedule", OAScheduleManageActivity.class);
+        View list = month.getWindow().getDecorView();
+        month.findViewById(R.id.iv_header_right).performClick();
+        OANewScheduleActivity create = next(month, OANewScheduleActivity.class);
+        await(() -> "一般".equals(((TextView) create.findViewById(R.id.urgency_level)).getText().toString()));
+        create.findViewById(R.id.submit).performClick();
+        assertEquals("标题不能为空", toast());
+
+        ((EditText) create.findViewById(R.id.title)).setText("家长会");
+        create.findViewById(R.id.submit).performClick();
+        await(create::isFinishing);
+        JsonObject added = table("oa_schedule").get(table("oa_schedule").size() - 1).getAsJsonObject();
+        assertEquals("家长会", added.get("Title").getAsString());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today + " 09:00", added.get("StartTime").getAsString());
+
+        await(() -> rows(list, R.id.recycler).stream().anyMatch(r -> "家长会".equals(((ScheduleListItemResult) r).getTitle())));
+        int position = rows(list, R.id.recycler).indexOf(rows(list, R.id.recycler).stream()
+                .filter(r -> "家长会".equals(((ScheduleListItemResult) r).getTitle())).findFirst().get());
+        tapRow(list, R.id.recycler, position);
+        OAScheduleEditActivity edit = next(month, OAScheduleEditActivity.class);
+        await(() -> "家长会".equals(((EditText) edit.findViewById(R.id.title)).getText().toString()));
+        edit.findViewById(R.id.tv_header_right).performClick();
+        ((EditText) edit.findViewById(R.id.title)).setText("三年级家长会");
+        edit.findViewById(R.id.tv_header_right).performClick();
+        await(() -> "三年级家长会".equals(added.get("Title").getAsString()));
+    }
+
+    @Test
+    public void leaderSchedulesOnlyShow() {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        table("oa_leader_schedule").get(0).getAsJsonObject().addProperty("StartTime", now);
+        table("oa_leader_schedule").get(0).getAsJsonObject().addProperty("EndTime", now);
+        OAScheduleManageActivity month = fromMenu("xyoa_leader_schedule", OAScheduleManageActivity.class);
+        await(() -> rows(month.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        assertEquals("校务会", ((ScheduleListItemResult) rows(month.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());
+        assertEquals(View.GONE, month.findViewById(R.id.iv_header_right).getVisibility());
+    }
+}
