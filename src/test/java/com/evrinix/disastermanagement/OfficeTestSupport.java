@@ -103,7 +103,10 @@ public abstract class OfficeTestSupport {
 
     /** Lays the list out and taps its row, as a finger would. */
     protected static void tapRow(View root, int recyclerId, int position) {
-        RecyclerView recycler = root.findViewById(recyclerId);
+        tapRow((RecyclerView) root.findViewById(recyclerId), position);
+    }
+
+    protected static void tapRow(RecyclerView recycler, int position) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 4000);

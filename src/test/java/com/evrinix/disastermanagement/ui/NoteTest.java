@@ -1,0 +1,87 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.note.NoteListItemResult;
+import com.evrinix.disastermanagement.ui.mvp.note.createnote.CreateNoteActivity;
+import com.evrinix.disastermanagement.ui.mvp.note.mynote.MyNoteActivity;
+import com.evrinix.disastermanagement.ui.mvp.note.mynotedetail.MyNoteDetailActivity;
+import com.evrinix.disastermanagement.ui.mvp.note.notegroupmanage.NoteGroupManageActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Notes, from the app's "xyoa_note" menu: the list, a note's detail, a new note in a group, the groups. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class NoteTest extends OfficeTestSupport {
+
+    @Test
+    public void listOpensTheNoteDetail() {
+        MyNoteActivity notes = fromMenu("xyoa_note", MyNoteActivity.class);
+        View list = notes.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("教研记录", ((NoteListItemResult) rows(list, R.id.recycler).get(0)).getTitle());
+
+        tapRow(list, R.id.recycler, 0);
+        MyNoteDetailActivity detail = next(notes, MyNoteDetailActivity.class);
+        await(() -> "教研记录".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        assertEquals("工作笔记", ((TextView) detail.findViewById(R.id.group)).getText().toString());
+    }
+
+    @Test
+    public void newNoteNeedsATitleAndAGroup() {
+        MyNoteActivity notes = fromMenu("xyoa_note", MyNoteActivity.class);
+        notes.findViewById(R.id.iv_header_right2).performClick();
+        CreateNoteActivity create = next(notes, CreateNoteActivity.class);
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("标题不能为空", toast());
+
+        ((EditText) create.findViewById(R.id.title)).setText("听课笔记");
+        ((EditText) create.findViewById(R.id.rich_text)).setText("三年级语文公开课");
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请选择分类", toast());
+
+        create.findViewById(R.id.select_group).performClick();
+        RecyclerView groups = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        await(() -> groups.getAdapter().getItemCount() == 2);
+        tapRow(groups, 1);
+        create.findViewById(R.id.tv_header_right).performClick();
+        await(create::isFinishing);
+        JsonObject note = table("oa_note").get(table("oa_note").size() - 1).getAsJsonObject();
+        assertEquals("听课笔记", note.get("Title").getAsString());
+        assertEquals("会议记录", note.get("CatagoryName").getAsString());
+    }
+
+    @Test
+    public void groupsAreAddedWithAName() {
+        MyNoteActivity notes = fromMenu("xyoa_note", MyNoteActivity.class);
+        notes.findViewById(R.id.iv_header_right1).performClick();
+        NoteGroupManageActivity groups = next(notes, NoteGroupManageActivity.class);
+        await(() -> rows(groups.getWindow().getDecorView(), R.id.recycler).size() == 2);
+
+        groups.findViewById(R.id.iv_header_right).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        name.findViewById(R.id.tv_right).performClick();
+        assertEquals("不能为空", toast());
+        ((EditText) name.findViewById(R.id.et_content)).setText("教研活动");
+        name.findViewById(R.id.tv_right).performClick();
+        await(() -> rows(groups.getWindow().getDecorView(), R.id.recycler).size() == 3);
+        assertEquals("教研活动", table("oa_note_group").get(2).getAsJsonObject().get("Name").getAsString());
+    }
+}
