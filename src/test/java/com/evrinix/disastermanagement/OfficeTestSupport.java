@@ -107,11 +107,16 @@ public abstract class OfficeTestSupport {
     }
 
     protected static void tapRow(RecyclerView recycler, int position) {
+        rowView(recycler, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out and gives the view of its row. */
+    protected static View rowView(RecyclerView recycler, int position) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 4000);
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Hands the result that the picker screen set back to the screen that opened it. */
