@@ -97,6 +97,18 @@ public final class OfficeHandlers {
         }
         b.register("ApiCirculatedDoc/SaveCirculate", (req, s) -> sendDocument(req, s, "oa_pass_read_"));
         b.register("ApiDocYueChu/SaveYueChu", (req, s) -> sendDocument(req, s, "oa_read_deal_"));
+        for (String[] box : new String[][]{{"ApiCirculatedDoc/", "oa_pass_read_"}, {"ApiDocYueChu/", "oa_read_deal_"}}) {
+            // reading moves a document from the waiting box to the read one; revoking takes back what I sent
+            b.register(box[0] + "ReadCirDoc", (req, s) -> move(s, box[1] + "unread", box[1] + "readed", "UID", param(req, "UID"), "ReadStatus", "1"));
+            b.register(box[0] + "RevokeCirDoc", (req, s) -> {
+                if (rows(s, box[1] + "myselfsend", "UID", param(req, "UID")).isEmpty()) {
+                    return Operations.fail("记录不存在");
+                }
+                remove(s, box[1] + "myselfsend", "UID", param(req, "UID"));
+                remove(s, box[1] + "receiveview", "UID", param(req, "UID"));
+                return Operations.ok(new JsonArray(), 0);
+            });
+        }
         b.register("ApiDocYueChu/SendBackDoc", (req, s) -> move(s, "oa_read_deal_unread", "oa_read_deal_sendback", "UID", param(req, "UID"), "ProcessOpinion", param(req, "ProcessOpinion")));
         b.register("ApiDocYueChu/ProSendBackDoc", (req, s) -> move(s, "oa_read_deal_sendbacktome", "oa_read_deal_sendbackarc", "UID", param(req, "UID"), "IsProcessed", "1"));
         b.register("ApiApproval/Add", OfficeHandlers::addEvent);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrinix.disastermanagement.api.NetCore;
+import com.evrinix.disastermanagement.model.reciver.ReciverSection;
+import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.utils.UserManager;
 import com.google.gson.JsonArray;
 import com.zenletro.backend.Backend;
@@ -123,6 +125,18 @@ public abstract class OfficeTestSupport {
     protected static void returnResult(Activity from, Activity picker, int requestCode) {
         shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** In the receivers picker that the screen opened: the first organisation, then its second person (李主任), confirmed. */
+    protected static void chooseLiZhuren(Activity from) {
+        ReciverActivity picker = next(from, ReciverActivity.class);
+        View list = picker.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 2);
+        tapRow(list, R.id.recycler, 0);
+        await(() -> rows(list, R.id.recycler).size() == 2 && !((ReciverSection) rows(list, R.id.recycler).get(0)).isHeader);
+        tapRow(list, R.id.recycler, 1);
+        picker.findViewById(R.id.tv_header_right).performClick();
+        returnResult(from, picker, 0);
     }
 
     protected static String toast() {

@@ -1,0 +1,61 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.passandread.PassAndReadListResult;
+import com.evrinix.disastermanagement.ui.mvp.passandreadadd.PassAndReadAddActivity;
+import com.evrinix.disastermanagement.ui.mvp.passandreaddoc.PassAndReadDocActivity;
+import com.evrinix.disastermanagement.ui.mvp.passandreadpeople.PassAndReadPeopleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Passing and reading documents, from the app's "xyoa_circulated_doc" menu: pass one on to people, who got it, take it back, read one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PassAndReadTest extends OfficeTestSupport {
+
+    @Test
+    public void aWaitingDocumentIsPassedOnTakenBackAndRead() {
+        PassAndReadDocActivity docs = fromMenu("xyoa_circulated_doc", PassAndReadDocActivity.class);
+        List<Fragment> tabs = docs.getSupportFragmentManager().getFragments();
+        View waiting = tabs.get(0).getView();
+        View mine = tabs.get(2).getView();
+        await(() -> rows(waiting, R.id.recycler).size() == 1 && rows(tabs.get(1).getView(), R.id.recycler).size() == 1);
+        assertEquals("关于寒假放假的通知", ((PassAndReadListResult) rows(waiting, R.id.recycler).get(0)).getEventName());
+
+        rowView(waiting.findViewById(R.id.recycler), 0).findViewById(R.id.pass).performClick();
+        PassAndReadAddActivity pass = next(docs, PassAndReadAddActivity.class);
+        pass.findViewById(R.id.tv_header_right).performClick();
+        await(() -> "SendToPersonUID不能为空".equals(toast()));
+        pass.findViewById(R.id.accept_layout).performClick();
+        chooseLiZhuren(pass);
+        pass.findViewById(R.id.tv_header_right).performClick();
+        await(pass::isFinishing);
+        assertEquals("已传阅", toast());
+        assertEquals("李主任", table("oa_pass_read_myselfsend").get(0).getAsJsonObject().get("SendToPerName").getAsString());
+
+        await(() -> rows(mine, R.id.recycler).size() == 1);
+        tapRow(mine, R.id.recycler, 0);
+        PassAndReadPeopleActivity people = next(docs, PassAndReadPeopleActivity.class);
+        await(() -> rows(people.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        tapRow(people.getWindow().getDecorView(), R.id.recycler, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        await(() -> table("oa_pass_read_myselfsend").size() == 0);
+
+        rowView(waiting.findViewById(R.id.recycler), 0).findViewById(R.id.read).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        await(() -> rows(waiting, R.id.recycler).isEmpty() && rows(tabs.get(1).getView(), R.id.recycler).size() == 2);
+    }
+}
