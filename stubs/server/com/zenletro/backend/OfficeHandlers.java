@@ -113,6 +113,13 @@ public final class OfficeHandlers {
         b.register("ApiDocYueChu/ProSendBackDoc", (req, s) -> move(s, "oa_read_deal_sendbacktome", "oa_read_deal_sendbackarc", "UID", param(req, "UID"), "IsProcessed", "1"));
         b.register("ApiApproval/Add", OfficeHandlers::addEvent);
         b.register("ApiOfficeDoc/Add", OfficeHandlers::addEvent);
+        for (String[] api : new String[][]{{"ApiApproval/", "GetApproval_", "GetApproval"}, {"ApiOfficeDoc/", "GetOfficeDoc_", "GetOfficeDoc"}}) {
+            // the boxes of one events table: drafts and my events are mine and open, the archive the completed, the monitor the open
+            b.register(api[0] + api[1] + "DraftSearchPageData", (req, s) -> events(req, s, e -> mine(req, e) && !completed(e)));
+            b.register(api[0] + api[1] + "MyEventSearchPageData", (req, s) -> events(req, s, e -> mine(req, e)));
+            b.register(api[0] + api[2] + "FinishedSearchPageData", (req, s) -> events(req, s, OfficeHandlers::completed));
+            b.register(api[0] + api[2] + "TrackSearchPageData", (req, s) -> events(req, s, e -> !completed(e)));
+        }
         b.register("ApiApproval/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
         b.register("ApiOfficeDoc/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
         b.register("ApiNote/AddSave", (req, s) -> {
@@ -312,6 +319,34 @@ public final class OfficeHandlers {
         result.addProperty("Title", param(req, "Name"));
         result.addProperty("Remark", param(req, "Remark"));
         return Operations.ok(Backend.array(result), 1);
+    }
+
+    /** One box of events: those the box keeps, of the flow asked for, whose name holds the text, one page. */
+    private static JsonObject events(JsonObject req, Store s, java.util.function.Predicate<JsonObject> box) {
+        List<JsonObject> found = new ArrayList<>();
+        String text = param(req, "SearchValue").isEmpty() ? param(req, "name") : param(req, "SearchValue");
+        for (JsonElement element : s.table("oa_event")) {
+            JsonObject event = element.getAsJsonObject();
+            if (box.test(event) && Operations.text(event.get("Name")).contains(text)
+                    && (param(req, "flowUID").isEmpty() || param(req, "flowUID").equals(Operations.text(event.get("WorkFlowUID"))))) {
+                found.add(event);
+            }
+        }
+        int size = param(req, "PageSize").isEmpty() ? 20 : Integer.parseInt(param(req, "PageSize"));
+        int from = (param(req, "CurrentPage").isEmpty() ? 0 : Integer.parseInt(param(req, "CurrentPage")) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, found.size()); i++) {
+            page.add(found.get(i));
+        }
+        return Operations.ok(page, found.size());
+    }
+
+    private static boolean mine(JsonObject req, JsonObject event) {
+        return Operations.text(event.get("CreatePersonUID")).equals(param(req, "CurPersonUID"));
+    }
+
+    private static boolean completed(JsonObject event) {
+        return "1".equals(Operations.text(event.get("IsCompleted")));
     }
 
     /** An event's detail: its basic info, the node the user may act on, its saved form data and its log. */

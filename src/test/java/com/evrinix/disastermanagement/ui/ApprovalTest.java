@@ -1,0 +1,103 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.approval.ApprovalFinishedSearchPageDataResut;
+import com.evrinix.disastermanagement.model.approval.ApprovalQuerySearchPageDataResut;
+import com.evrinix.disastermanagement.model.approval.ApprovalTrackSearchPageDataResut;
+import com.evrinix.disastermanagement.model.approval.CraftApprovalResult;
+import com.evrinix.disastermanagement.ui.mvp.approval.approvalarchive.ApprovalArchiveActivity;
+import com.evrinix.disastermanagement.ui.mvp.approval.approvaldraft.ApprovalDraftActivity;
+import com.evrinix.disastermanagement.ui.mvp.approval.approvalmonitor.ApprovalMonitorActivity;
+import com.evrinix.disastermanagement.ui.mvp.approval.approvalquery.ApprovalQueryActivity;
+import com.evrinix.disastermanagement.ui.mvp.approval.createofficialdoc.CreateOfficialDocActivity;
+import com.evrinix.disastermanagement.ui.mvp.approval.gongwendetail.GongwenDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Approvals, from the app's xyoa_* approval menus: drafts and a new approval, query, monitor, archive, an event's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ApprovalTest extends OfficeTestSupport {
+
+    @Test
+    public void aNewApprovalNeedsATitleAndAFlowThenOpensItsDetail() {
+        ApprovalDraftActivity drafts = fromMenu("xyoa_create_approval", ApprovalDraftActivity.class);
+        View list = drafts.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("王老师请假申请", ((CraftApprovalResult) rows(list, R.id.recycler).get(0)).getName());
+
+        drafts.findViewById(R.id.iv_header_right).performClick();
+        CreateOfficialDocActivity create = next(drafts, CreateOfficialDocActivity.class);
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请输入标题", toast());
+        ((EditText) create.findViewById(R.id.title)).setText("外出培训申请");
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请选择公文流程", toast());
+
+        create.findViewById(R.id.type_layout).performClick();
+        create.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
+        assertEquals("请假审批", ((TextView) create.findViewById(R.id.type)).getText().toString());
+        create.findViewById(R.id.tv_header_right).performClick();
+        await(create::isFinishing);
+        JsonObject added = table("oa_event").get(table("oa_event").size() - 1).getAsJsonObject();
+        assertEquals("外出培训申请", added.get("Name").getAsString());
+        assertEquals("wf1", added.get("WorkFlowUID").getAsString());
+        detailShows(create, "外出培训申请");
+        await(() -> rows(list, R.id.recycler).size() == 2);
+    }
+
+    @Test
+    public void queryFindsEventsByTitleAndOpensOne() {
+        ApprovalQueryActivity query = fromMenu("xyoa_approval_query", ApprovalQueryActivity.class);
+        View list = query.getWindow().getDecorView();
+        query.findViewById(R.id.title_layout).performClick();
+        Dialog title = ShadowDialog.getLatestDialog();
+        ((EditText) title.findViewById(R.id.et_content)).setText("张老师");
+        title.findViewById(R.id.tv_right).performClick();
+        query.findViewById(R.id.search).performClick();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("张老师请假申请", ((ApprovalQuerySearchPageDataResut) rows(list, R.id.recycler).get(0)).getName());
+        tapRow(list, R.id.recycler, 0);
+        detailShows(query, "张老师请假申请");
+    }
+
+    @Test
+    public void monitorListsTheOpenEvents() {
+        ApprovalMonitorActivity monitor = fromMenu("xyoa_approval_track", ApprovalMonitorActivity.class);
+        View list = monitor.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("王老师请假申请", ((ApprovalTrackSearchPageDataResut) rows(list, R.id.recycler).get(0)).getName());
+        tapRow(list, R.id.recycler, 0);
+        detailShows(monitor, "王老师请假申请");
+    }
+
+    @Test
+    public void archiveListsTheCompletedEvents() {
+        ApprovalArchiveActivity archive = fromMenu("xyoa_finished_approval", ApprovalArchiveActivity.class);
+        View list = archive.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("张老师请假申请", ((ApprovalFinishedSearchPageDataResut) rows(list, R.id.recycler).get(0)).getName());
+        tapRow(list, R.id.recycler, 0);
+        detailShows(archive, "张老师请假申请");
+    }
+
+    private static void detailShows(Activity from, String name) {
+        GongwenDetailActivity detail = next(from, GongwenDetailActivity.class);
+        await(() -> name.equals(((TextView) detail.findViewById(R.id.name)).getText().toString()));
+        assertEquals("请假审批", ((TextView) detail.findViewById(R.id.process_name)).getText().toString());
+    }
+}
