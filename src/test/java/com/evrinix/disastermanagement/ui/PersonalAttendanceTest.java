@@ -1,0 +1,34 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.personalattendance.PersonalAttendanceSection;
+import com.evrinix.disastermanagement.ui.mvp.personalattendence.PersonalAttendenceActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Personal attendance, from the app's "xyoa_personal_attendance" menu: my sign-ins grouped by day, the latest day first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PersonalAttendanceTest extends OfficeTestSupport {
+
+    @Test
+    public void signInsAreGroupedByDayLatestFirst() {
+        PersonalAttendenceActivity attendance = fromMenu("xyoa_personal_attendance", PersonalAttendenceActivity.class);
+        View list = attendance.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 4);
+        List<?> rows = rows(list, R.id.recycler);
+        assertEquals("2026-12-15", ((PersonalAttendanceSection) rows.get(0)).header);
+        assertEquals("2026-12-15 08:20:00", ((PersonalAttendanceSection) rows.get(1)).t.getSignInTime());
+        assertEquals("2026-12-14", ((PersonalAttendanceSection) rows.get(2)).header);
+    }
+}
