@@ -53,6 +53,8 @@ public abstract class BaseActivity<VB extends ViewBinding,T extends IBasePresent
         beforSetContent();
         vb = bindView(getLayoutInflater());
         setContentView(vb.getRoot());
+        // a layout's empty view (no_data_view) is the one the base shows and hides
+        mNoDataView = findViewById(R.id.no_data_view);
         initStatusBar();
         // This cast is unchecked and erased at runtime. A presenter that is not a T fails only
         // where mPresenter is used as T.

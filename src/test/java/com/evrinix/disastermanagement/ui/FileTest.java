@@ -1,0 +1,67 @@
+package com.evrinix.disastermanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.evrinix.disastermanagement.OfficeTestSupport;
+import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.FileTypeBean;
+import com.evrinix.disastermanagement.ui.mvp.filechoose.AllFileActivity;
+import com.evrinix.disastermanagement.ui.mvp.filechoose.FileChooseActivity;
+import com.evrinix.disastermanagement.ui.mvp.informnotice.InformNoticeActivity;
+import com.evrinix.disastermanagement.ui.mvp.informnoticecreate.InformNoticeCreateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+/** Files: one chosen from the phone's storage is uploaded and sent with a new notice. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FileTest extends OfficeTestSupport {
+
+    @Test
+    public void aChosenFileIsUploadedAndSentWithANotice() throws IOException {
+        File plan = new File(Environment.getExternalStorageDirectory(), "教学计划.pdf");
+        plan.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(plan)) {
+            out.write(new byte[2048]);
+        }
+        InformNoticeActivity notices = fromMenu("xyoa_notice", InformNoticeActivity.class);
+        notices.findViewById(R.id.iv_header_right).performClick();
+        InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
+        create.findViewById(R.id.file_upload).performClick();
+        FileChooseActivity choose = next(create, FileChooseActivity.class);
+        choose.findViewById(R.id.iv_header_right).performClick();
+        AllFileActivity all = next(choose, AllFileActivity.class);
+        View list = all.getWindow().getDecorView();
+        await(() -> rows(list, R.id.all_file_list_recyclerView).stream().anyMatch(f -> "教学计划".equals(((FileTypeBean) f).getFileName())));
+        List<?> files = rows(list, R.id.all_file_list_recyclerView);
+        tapRow(list, R.id.all_file_list_recyclerView, files.indexOf(files.stream().filter(f -> "教学计划".equals(((FileTypeBean) f).getFileName())).findFirst().get()));
+        all.findViewById(R.id.all_file_ok_textView).performClick();
+        returnResult(choose, all, FileChooseActivity.SELECT_ALL_FILE_REQUEST_CODE);
+        assertTrue(choose.isFinishing());
+        returnResult(create, choose, 2);
+
+        create.findViewById(R.id.accept_layout).performClick();
+        chooseLiZhuren(create);
+        ((EditText) create.findViewById(R.id.title)).setText("新学期教学计划");
+        ((EditText) create.findViewById(R.id.unit)).setText("教务处");
+        ((EditText) create.findViewById(R.id.rich_text)).setText("见附件");
+        await(() -> ((android.view.ViewGroup) create.findViewById(R.id.file_linear)).getChildCount() == 1);
+        create.findViewById(R.id.tv_header_right).performClick();
+        await(create::isFinishing);
+        String attachments = table("oa_notice").get(table("oa_notice").size() - 1).getAsJsonObject().get("AtttachmentsInfo").getAsString();
+        assertTrue(attachments, attachments.endsWith("#教学计划.pdf#2048"));
+    }
+}
