@@ -172,6 +172,10 @@ public class CommonWebviewActivity extends BaseActivity<OaActivityCommonWebviewB
     public static void launch(Context context, String filePath) {
         Intent intent = new Intent(context, CommonWebviewActivity.class);
         intent.putExtra(INTENT_KEY_PATH, filePath);
+        if (!(context instanceof android.app.Activity)) {
+            // the download manager opens files from the application's context
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
