@@ -2,6 +2,8 @@ package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,8 @@ public class LeaveMessageTest extends ChatSteps {
 
         type(board, R.id.et_text, "周末去看外婆");
         board.findViewById(R.id.tv_send).performClick();
+        // sent: the box is emptied and the list reloaded with the message
+        waitFor(() -> ((EditText) board.findViewById(R.id.et_text)).getText().length() == 0, "the box emptied");
         assertShows(board, "周末去看外婆");
         JsonObject sent = backend.store().find("leave_msgs", "Content", "周末去看外婆");
         assertEquals("st1", Operations.text(sent.get("StudentId")));
