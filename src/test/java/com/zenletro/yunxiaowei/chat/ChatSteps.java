@@ -12,6 +12,10 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
@@ -19,10 +23,12 @@ import com.zenletro.backend.chat.ChatServer;
 import com.zenletro.im.model.TaskDistribute;
 import com.zenletro.im.model.service.MasterControllerService;
 import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,8 +102,70 @@ public abstract class ChatSteps extends SignInSteps {
 
     /** Taps a menu of home and shows the screen it opens. */
     protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
+        waitFor(() -> scrolledTo(home.getWindow().getDecorView(), name), "the menu \"" + name + "\"");
         tap(home, name);
         return next(screen);
+    }
+
+    /** Scrolls the lists under the view, as a person does, until one shows the text. */
+    private static boolean scrolledTo(View view, String text) {
+        if (find(view, text) != null) {
+            return true;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                Screens.settle();
+                if (find(list, text) != null) {
+                    return true;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrolledTo(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The teacher's class interaction, from home's menu (the chat socket is open by then). */
+    protected TeacherHomeActivity classInteraction() {
+        return menu(home(TEACHER, PASSWORD_TEACHER), "班级互动", TeacherHomeActivity.class);
+    }
+
+    /** Waits until the expandable list, every group expanded, shows the text in a row; returns the row. */
+    protected static View listRow(ExpandableListView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
+                list.expandGroup(group);
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            return (found[0] = find(list, text)) != null;
+        }, "\"" + text + "\" in the list");
+        View row = found[0];
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Taps the row of an expandable list that shows the text. */
+    protected static void tapListRow(ExpandableListView list, String text) {
+        View row = listRow(list, text);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Hands an activity's result to the one that asked for it (Android does so when the first finishes). */
+    protected static void returnResult(Activity from, Activity to) {
+        Intent asked = shadowOf(to).getNextStartedActivityForResult().intent;
+        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.settle();
     }
 
     /** The chat user id of the account (its user-centre row). */

@@ -1,80 +1,62 @@
 package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.EditText;
-
-import com.zenletro.im.model.bean.classInteraction.MemberList;
 import com.zenletro.im.model.bean.packet.MessagePacket;
-import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.PersonalTextChatActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** Personal text chat of a teacher with a parent, as the address book opens it. */
+/** Personal text chat of a teacher with a parent, opened from the conversations of class interaction. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalChatTest {
+public class PersonalChatTest extends ChatSteps {
 
-    private ChatRig rig;
-
-    @Before
-    public void signIn() throws Exception {
-        rig = ChatRig.signIn("app-teacher", 2);
+    /** A parent's message arrives; its conversation opens the chat with that parent. */
+    private PersonalTextChatActivity openChatWithTheParentWhoWrote(TeacherHomeActivity interaction) {
+        chat.sendAs(202, 101, 0, "老师好", null, null);
+        tap(interaction, "李妈妈");
+        PersonalTextChatActivity chatScreen = next(PersonalTextChatActivity.class);
+        assertShows(chatScreen, "老师好");
+        return chatScreen;
     }
 
-    @After
-    public void stop() {
-        rig.stop();
-    }
-
-    private ActivityController<PersonalTextChatActivity> openChatWithParent() {
-        MemberList parent = new MemberList();
-        parent.setImId("202");
-        parent.setNickName("李妈妈");
-        parent.setMemberType(3);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalTextChatActivity.class);
-        intent.putExtra("memberList", parent);
-        return Robolectric.buildActivity(PersonalTextChatActivity.class, intent).setup();
-    }
-
-    private static void send(PersonalTextChatActivity chat, String text) {
-        ((EditText) chat.findViewById(R.id.personal_text_chat_message_editText)).setText(text);
-        chat.findViewById(R.id.personal_text_chat_send_frameLayout).performClick();
+    private static void send(PersonalTextChatActivity chatScreen, String text) {
+        type(chatScreen, R.id.personal_text_chat_message_editText, text);
+        chatScreen.findViewById(R.id.personal_text_chat_send_frameLayout).performClick();
     }
 
     @Test
-    public void textGoesToTheParentAndTheReplyShows() throws Exception {
-        PersonalTextChatActivity chat = openChatWithParent().get();
-        send(chat, "明天记得带作业");
-        ChatRig.waitFor(() -> rig.chat.history(202).contains("明天记得带作业"));
-        ChatRig.waitFor(() -> chat.presenter.getMessagePackets().get(0).getSendStatus() == MessagePacket.SENDED_SUCCESSFULLY_MESSAGE_STAUS);
-
-        rig.chat.sendAs(202, 101, 0, "好的，谢谢老师", null, null);
-        ChatRig.waitFor(() -> Screens.texts(chat).contains("好的，谢谢老师"));
+    public void aReplyGoesToTheParent() {
+        PersonalTextChatActivity chatScreen = openChatWithTheParentWhoWrote(classInteraction());
+        send(chatScreen, "明天记得带作业");
+        waitFor(() -> chat.history(202).contains("明天记得带作业"), "the reply at the parent");
+        waitFor(() -> sent(chatScreen, "明天记得带作业").getSendStatus() == MessagePacket.SENDED_SUCCESSFULLY_MESSAGE_STAUS, "the reply sent");
     }
 
     @Test
-    public void aMessageThatCannotBeSentIsShownAsFailed() throws Exception {
-        rig.chat.stop();
-        ActivityController<PersonalTextChatActivity> first = openChatWithParent();
-        send(first.get(), "家长会改到周五");
-        first.pause().stop().destroy();
+    public void aMessageThatCannotBeSentIsShownAsFailed() {
+        TeacherHomeActivity interaction = classInteraction();
+        PersonalTextChatActivity first = openChatWithTheParentWhoWrote(interaction);
+        chat.stop();
+        send(first, "家长会改到周五");
+        first.finish();
 
-        PersonalTextChatActivity again = openChatWithParent().get();
-        ChatRig.waitFor(() -> !again.presenter.getMessagePackets().isEmpty());
-        MessagePacket message = again.presenter.getMessagePackets().get(0);
-        assertEquals("家长会改到周五", message.getMsg());
-        assertEquals(MessagePacket.SENDED_FAILED_MESSAGE_STAUS, message.getSendStatus());
-        assertTrue(Screens.texts(again).contains("家长会改到周五"));
+        tap(interaction, "李妈妈");
+        PersonalTextChatActivity again = next(PersonalTextChatActivity.class);
+        assertShows(again, "家长会改到周五");
+        assertEquals(MessagePacket.SENDED_FAILED_MESSAGE_STAUS, sent(again, "家长会改到周五").getSendStatus());
+    }
+
+    private static MessagePacket sent(PersonalTextChatActivity chatScreen, String text) {
+        for (MessagePacket packet : chatScreen.presenter.getMessagePackets()) {
+            if (text.equals(packet.getMsg())) {
+                return packet;
+            }
+        }
+        throw new AssertionError("no message " + text);
     }
 }

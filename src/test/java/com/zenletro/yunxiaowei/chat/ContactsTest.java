@@ -1,0 +1,56 @@
+package com.zenletro.yunxiaowei.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ExpandableListView;
+
+import com.google.gson.JsonObject;
+import com.zenletro.backend.Operations;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.parent.ParentHomeActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherAddGroupActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherAddStudentActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Contacts of class interaction: a parent's class groups, and a teacher creating a group with a student added. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest extends ChatSteps {
+
+    @Test
+    public void aParentSeesTheClassGroups() {
+        ParentHomeActivity interaction = menu(home(PARENT, PASSWORD_PARENT), "班级互动", ParentHomeActivity.class);
+        tap(interaction, "互动群");
+        assertShows(interaction, "一年级一班");
+    }
+
+    @Test
+    public void aTeacherCreatesAGroupWithAStudentOfTheClass() {
+        TeacherHomeActivity interaction = classInteraction();
+        tap(interaction, "互动群");
+        // the class's first row, for its manager, creates a group
+        ExpandableListView classes = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
+        listRow(classes, "一年级一班家长群");
+        int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        classes.performItemClick(classes.getChildAt(create0 - classes.getFirstVisiblePosition()), create0, 0);
+        TeacherAddGroupActivity create = next(TeacherAddGroupActivity.class);
+        type(create, R.id.add_group_group_name_editText, "兴趣小组");
+
+        create.findViewById(R.id.add_group_add_student_linearLayout).performClick();
+        TeacherAddStudentActivity students = next(TeacherAddStudentActivity.class);
+        assertShows(students, "张小红");
+        tap(students, "张小红");
+        students.findViewById(R.id.add_other_student_sure_textView).performClick();
+        returnResult(students, create);
+        assertShows(create, "1人");
+
+        create.findViewById(R.id.tv_header_right).performClick();
+        waitFor(() -> backend.store().find("groups", "GroupName", "兴趣小组") != null, "the group created");
+        JsonObject group = backend.store().find("groups", "GroupName", "兴趣小组");
+        assertTrue(Operations.text(group.get("StudentList")).contains("s2"));
+        waitFor(create::isFinishing, "the create screen closed");
+    }
+}
