@@ -13,6 +13,7 @@ import com.zenletro.video.PstnActivity;
 import com.zenletro.video.RoomActivity;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.parentChildTalk.ParentChildTalkListActivity;
 import com.zenletro.yunxiaowei.ui.activity.parentChildTalk.VideoActivity;
 import com.zenletro.yunxiaowei.ui.activity.parentChildTalk.VideoHistoryActivity;
 import com.zenletro.yunxiaowei.ui.activity.parentChildTalk.VideohistoryDetailAvtivity;
@@ -43,7 +44,8 @@ public class CallTest extends ChatSteps {
     public void theParentSeesTheChildsCallsAndTheirTimesLeft() {
         MainActivity home = home(PARENT, PASSWORD_PARENT);
         // one child who may use the service: the list moves on to that child's calls at once
-        VideoHistoryActivity calls = menu(home, "亲子通话", VideoHistoryActivity.class);
+        menu(home, "亲子通话", ParentChildTalkListActivity.class);
+        VideoHistoryActivity calls = next(VideoHistoryActivity.class);
         assertShows(calls, "剩余次数: 5");
         assertShows(calls, "通话时长:3分20秒");
         assertEquals(1, ((RecyclerView) calls.findViewById(R.id.rl_video_history)).getAdapter().getItemCount());

@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
@@ -36,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 /**
  * The steps of the chat tests: the chat server stand-in beside the backend, and a person signed in at the first
  * school (chat.json's accounts carry their user-centre app tokens), whose home screen signs in to the user centre
@@ -55,7 +59,7 @@ public abstract class ChatSteps extends SignInSteps {
     public void startChat() throws Exception {
         chat = ChatServer.start(backend.store());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.zenletro.permission.ACCESS_TASK_SERVICE",
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // a fresh start of the app: the socket flag of an earlier test's home is down
@@ -84,6 +88,17 @@ public abstract class ChatSteps extends SignInSteps {
         MainActivity home = next(MainActivity.class);
         waitFor(() -> MainActivity.mIsOpenSocket, "the chat socket");
         return home;
+    }
+
+    /** Shows the next screen of the type; Android then reports it as the top of the app's task, as the chat asks. */
+    @Override
+    protected <T extends Activity> T next(Class<T> type) {
+        T screen = super.next(type);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(screen, type);
+        ActivityManager manager = (ActivityManager) screen.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setTasks(Collections.singletonList(task));
+        return screen;
     }
 
     /** Taps a text in whichever showing dialog shows it (a loading dialog may be the latest one). */

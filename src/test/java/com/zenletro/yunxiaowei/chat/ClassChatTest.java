@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +79,7 @@ public class ClassChatTest extends ChatSteps {
 
         record.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0));
         // the microphone: the recorder's file gets its sound while the button is held
-        File[] recording = new File(RuntimeEnvironment.getApplication().getCacheDir(), "audio").listFiles();
+        File[] recording = {ReflectionHelpers.getField(record, "mFile")};
         try (FileOutputStream out = new FileOutputStream(recording[0])) {
             out.write("#!AMR\n".getBytes());
         }

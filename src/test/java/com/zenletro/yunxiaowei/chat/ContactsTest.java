@@ -43,7 +43,7 @@ public class ContactsTest extends ChatSteps {
         TeacherAddStudentActivity students = next(TeacherAddStudentActivity.class);
         assertShows(students, "张小红");
         tap(students, "张小红");
-        students.findViewById(R.id.add_other_student_sure_textView).performClick();
+        students.findViewById(R.id.add_other_student_ok_textView).performClick();
         returnResult(students, create);
         assertShows(create, "1人");
 
