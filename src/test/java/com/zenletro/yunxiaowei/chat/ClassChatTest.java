@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.zenletro.im.model.bean.packet.MessagePacket;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MeetingsTextChatActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
@@ -22,6 +23,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The class groups of a teacher and the meeting chat of a class group, from class interaction. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,11 +68,18 @@ public class ClassChatTest extends ChatSteps {
         shadowOf(chatScreen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra("is_ori_image", true));
         waitFor(() -> chat.history(202).contains("homework.jpg"), "the picture at the parent");
 
-        // history: the chat opened again shows what was said
+        // history: the chat opened again holds what was said (the latest, the picture, is in view)
         chatScreen.finish();
         MeetingsTextChatActivity again = openGroupChat();
-        assertShows(again, "请家长签字");
-        assertShows(again, "收到");
+        waitFor(() -> said(again).containsAll(Arrays.asList("请家长签字", "收到", "homework.jpg")), "the history");
+    }
+
+    private static List<String> said(MeetingsTextChatActivity chatScreen) {
+        List<String> said = new ArrayList<>();
+        for (MessagePacket packet : chatScreen.presenter.getMessagePackets()) {
+            said.add(packet.getMsg() != null && !packet.getMsg().isEmpty() ? packet.getMsg() : packet.getFileOriginalName());
+        }
+        return said;
     }
 
     @Test
