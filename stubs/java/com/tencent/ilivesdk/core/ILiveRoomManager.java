@@ -1,4 +1,4 @@
-// Stand-in for the Tencent iLive video SDK (a live video service; not served): rooms, kept in this process only: the signed-in user is the one member of a room it creates or joins, so no other party ever appears.
+// Stand-in for the Tencent iLive video SDK (a live video service; not served): rooms, kept in this process only: the signed-in user is a member of a room it creates or joins, and a room joined that it did not make holds its host too (who made it on their own device); no video flows.
 package com.tencent.ilivesdk.core;
 
 import com.tencent.ilivesdk.ILiveCallBack;
@@ -50,6 +50,10 @@ public class ILiveRoomManager {
         if (user == null) {
             ILiveSDK.getInstance().notifyHandlers(h -> h.onJoinRoomFailed(id, "ILiveSDK", ERR_NOT_LOGIN, "not logged in"));
             return;
+        }
+        // a room joined that this process never made was made by its host on the host's own device
+        if (!rooms.containsKey(id) && option.hostId != null && !option.hostId.equals(user)) {
+            rooms.put(id, new LinkedHashSet<>(java.util.Collections.singleton(option.hostId)));
         }
         enter(id, option.hostId != null ? option.hostId : user, user);
         ILiveSDK.getInstance().notifyHandlers(h -> h.onJoinRoomSuccess(id, String.valueOf(id)));

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Parent–child talk on both sides (the child's call answered, the parent's record of the calls), and a call to a phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,8 @@ public class CallTest extends ChatSteps {
         assertShows(invited, "陈晓雨");
         invited.findViewById(R.id.accept).performClick();
         waitFor(() -> chat.callSignals().contains("202 accepted 404 room 77"), "the answer at the child");
-        assertFalse(next(RoomActivity.class).isFinishing());
+        RoomActivity room = next(RoomActivity.class);
+        assertFalse(ShadowToast.getTextOfLatestToast(), room.isFinishing());
     }
 
     @Test

@@ -68,9 +68,11 @@ public abstract class ChatSteps extends SignInSteps {
 
     @After
     public void stopChat() {
+        // the server first, so that the service is not handing on a packet while the app lets it go
+        chat.stop();
+        Screens.settle();
         TaskDistribute.getInstance().unReigister();
         TaskDistribute.getInstance().onDisconnectService();
-        chat.stop();
     }
 
     /** Signs in by password and waits until home has opened the chat socket. */
