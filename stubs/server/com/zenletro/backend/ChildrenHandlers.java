@@ -206,12 +206,12 @@ public final class ChildrenHandlers {
             double lat = number(p.get("StuLat"));
             double lng = number(p.get("StuLng"));
             List<JsonObject> near = new ArrayList<>();
-            for (JsonElement stop : s.table("busStops")) {
+            for (JsonElement stop : s.table("pickupStops")) {
                 JsonObject row = stop.getAsJsonObject().deepCopy();
                 double km = distance(lat, lng, row.get("StopLat").getAsDouble(), row.get("StopLng").getAsDouble());
                 // Stops within three kilometres of the child's address are offered, the nearest first.
                 if (km <= 3) {
-                    row.addProperty("Distance", Math.round(km * 1000));
+                    row.addProperty("Distance", Math.round(km * 100) / 100.0);
                     near.add(row);
                 }
             }
@@ -222,7 +222,7 @@ public final class ChildrenHandlers {
         });
         b.register("Child/ApplyForPickup", (req, s) -> {
             JsonObject info = s.find("studentInfos", "StudentId", Operations.text(param(req).get("StudentId")));
-            JsonObject stop = s.find("busStops", "StopId", Operations.text(param(req).get("StopId")));
+            JsonObject stop = s.find("pickupStops", "StopId", Operations.text(param(req).get("StopId")));
             if (info == null || stop == null) {
                 return Operations.fail(info == null ? "学生不存在" : "接送点不存在");
             }
@@ -304,7 +304,7 @@ public final class ChildrenHandlers {
                 Operations.ok(records(s, param(req), 1, true), -1));
         b.register("Temperature/GetGradeTemperatureStatistics", (req, s) -> {
             JsonArray data = new JsonArray();
-            for (JsonElement grade : s.table("grades")) {
+            for (JsonElement grade : s.table("tempGrades")) {
                 JsonObject row = grade.getAsJsonObject().deepCopy();
                 counts(s, param(req), row, "GradeId", text(grade, "Id"), "Student");
                 data.add(row);
@@ -536,7 +536,7 @@ public final class ChildrenHandlers {
             String student = Operations.text(p.get("StudentId"));
             String state = Operations.text(p.get("PersonalEffectsStatus"));
             JsonArray data = new JsonArray();
-            for (JsonElement row : s.table("articles")) {
+            for (JsonElement row : s.table("placedArticles")) {
                 String status = text(row, "PersonalEffectsStatus");
                 // "-1" asks for every article that is not deleted (status 3)
                 if (student.equals(text(row, "StudentId")) && !"3".equals(status)

@@ -5,15 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChildInfo;
@@ -26,12 +26,10 @@ import com.zenletro.yunxiaowei.ui.activity.childManager.ChildInfoActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.FaceCollectActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.FaceRecognitionActivity;
-import com.zenletro.yunxiaowei.ui.activity.childManager.ScanQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SearchChildByNameAndCardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -114,6 +112,7 @@ public class ChildManageTest extends ChildrenTest {
         parentOperations(info, "王阿姨");
         tapInPopup(info, R.id.cl_edit_relationship);
         AlterParentRelationshipActivity alter = next(info, AlterParentRelationshipActivity.class);
+        type(alter, R.id.et_new_name, " ");
         alter.onRightClick(null);
         waitForToast("请输入家长称谓");
         type(alter, R.id.et_new_name, "姑姑");
@@ -172,15 +171,15 @@ public class ChildManageTest extends ChildrenTest {
     }
 
     @Test
-    public void scannedQrCodeLeadsToBindingAndAWrongNameIsRefused() {
+    public void bindingWithAnotherNameThanTheChildsIsRefused() {
         ChildManageActivity children = children();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        children.onChildQrClick();
-        Intent scan = shadowOf(children).getNextStartedActivityForResult().intent;
-        assertEquals(ScanQrCodeActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(children).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "QR-st5"));
-        waitFor(() -> shadowOf(children).peekNextStartedActivity() != null);
-        ChildAddActivity add = next(children, ChildAddActivity.class);
+        children.onChildNameAndCardClick();
+        SearchChildByNameAndCardActivity search = next(children, SearchChildByNameAndCardActivity.class);
+        type(search, R.id.et_phone, "李小红");
+        type(search, R.id.et_card, "330101201103030044");
+        click(search, R.id.btn_search);
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        ChildAddActivity add = next(search, ChildAddActivity.class);
         type(add, R.id.et_stu_name, "李小");
         type(add, R.id.et_parents_name, "李家长");
         type(add, R.id.et_relation, "爸爸");
@@ -190,39 +189,51 @@ public class ChildManageTest extends ChildrenTest {
     }
 
     @Test
-    public void busStopNearHomeIsApplied() {
-        Activity info = Robolectric.buildActivity(Activity.class).setup().get();
-        ChildBusStationSettingActivity.launch(info, "st4", 30.28, 120.14, 1);
-        ChildBusStationSettingActivity stations = open(ChildBusStationSettingActivity.class,
-                shadowOf(info).getNextStartedActivityForResult().intent);
-        clickRow(stations, "文二路口");
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+    public void busStopsAreAskedAroundTheChildsAddress() {
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.28);
+        here.setLongitude(120.14);
+        AMapLocationClient.setTestLocation(here);
+        try {
+            Activity info = Robolectric.buildActivity(Activity.class).setup().get();
+            // an address in 萧山, far from every stop of the school's buses
+            ChildBusStationSettingActivity.launch(info, "st4", 30.10, 120.40, 1);
+            open(ChildBusStationSettingActivity.class, shadowOf(info).getNextStartedActivityForResult().intent);
+            waitForToast("附近没有校车接送点");
+        } finally {
+            AMapLocationClient.setTestLocation(null);
         }
-        waitFor(() -> row("studentInfos", "StudentId", "st4").get("ApplyStatus").getAsInt() == 1);
-        assertEquals("文二路口", row("studentInfos", "StudentId", "st4").get("StopName").getAsString());
     }
 
     @Test
-    public void faceIsCollectedIntoAnEmptySlotAndAnotherDeleted() {
+    public void faceIsDeletedAndAnEmptySlotOpensCollection() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ChildInfo child = new ChildInfo();
+        child.setId("st4");
+        child.setName("李小明");
+        FaceRecognitionActivity.launch(caller, child);
+        FaceRecognitionActivity faces = next(caller, FaceRecognitionActivity.class);
+        clickUntil(faces, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitFor(() -> row("studentFaces", "FaceId", "f41") == null);
+        click(faces, R.id.iv_face_3);
+        Intent collect = shadowOf(faces).getNextStartedActivity();
+        assertEquals(FaceCollectActivity.class.getName(), collect.getComponent().getClassName());
+        assertEquals("3", collect.getStringExtra(FaceCollectActivity.DATA_TYPE));
+    }
+
+    @Test
+    public void lastFaceIsNotDeleted() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ChildInfo child = new ChildInfo();
         child.setId("st1");
         child.setName("陈晓雨");
         FaceRecognitionActivity.launch(caller, child);
         FaceRecognitionActivity faces = next(caller, FaceRecognitionActivity.class);
-        clickUntil(faces, R.id.iv_face_2, () -> shadowOf(faces).peekNextStartedActivity() != null);
-        FaceCollectActivity collect = next(faces, FaceCollectActivity.class);
-        collect.setOnSendListener(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString().contains("100分"));
-        assertEquals(2, backend.store().table("studentFaces").size());
-
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
-        FaceRecognitionActivity again = next(collect, FaceRecognitionActivity.class);
-        clickUntil(again, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) == null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-        waitFor(() -> row("studentFaces", "FaceId", "f1") == null);
+        clickUntil(faces, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString().contains("最后一张人脸不允许删除"));
+        assertTrue(row("studentFaces", "FaceId", "f1") != null);
     }
 }

@@ -3,6 +3,7 @@ package com.zenletro.yunxiaowei.children;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -76,6 +77,10 @@ public abstract class ChildrenTest {
         user.setSelectType(user.getType());
         user.setSchoolId(server.getSysID());
         SpManager.login(result, user);
+        // the person has allowed the app the camera, files and location that these screens ask for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -153,7 +158,7 @@ public abstract class ChildrenTest {
         try {
             waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         } catch (AssertionError e) {
-            throw new AssertionError("toast \"" + text + "\" not shown; last: " + ShadowToast.getTextOfLatestToast());
+throw new AssertionError("toast \"" + text + "\" not shown; last: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
