@@ -25,7 +25,7 @@ import com.zenletro.yunxiaowei.ui.base.BaseActivity;
 import com.zenletro.yunxiaowei.ui.view.dialog.CustomHintScrollTwoBtnDialog;
 import com.zenletro.yunxiaowei.ui.view.empty.NoDataView;
 import com.zenletro.yunxiaowei.ui.view.empty.NoNetView;
-import com.zenletro.yunxiaowei.ui.view.header.ImgTvImgHeaderView;
+import com.zenletro.yunxiaowei.ui.view.header.ImgTvTvHeaderView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ import java.util.List;
 /**
  * 选择孩子
  */
-public class GetChildListActivity extends BaseActivity implements NoNetView.OnNoNetRefreshListener, BaseQuickAdapter.OnItemClickListener, ImgTvImgHeaderView.HeaderListener {
+public class GetChildListActivity extends BaseActivity implements NoNetView.OnNoNetRefreshListener, BaseQuickAdapter.OnItemClickListener, ImgTvTvHeaderView.HeaderListener {
     @BindView(R.id.header_view)
-    ImgTvImgHeaderView mHeaderView;
+    ImgTvTvHeaderView mHeaderView;
     @BindView(R.id.rcv_child_info)
     RecyclerView mRcyChidView;
     @BindView(R.id.no_net_view)

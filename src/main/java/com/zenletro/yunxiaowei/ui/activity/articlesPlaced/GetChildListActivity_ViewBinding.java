@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.view.empty.NoNetView;
-import com.zenletro.yunxiaowei.ui.view.header.ImgTvImgHeaderView;
+import com.zenletro.yunxiaowei.ui.view.header.ImgTvTvHeaderView;
 
 /**
  * Binds the three views by id. findRequiredViewAsType throws when a view is missing or has a
@@ -25,7 +25,7 @@ public class GetChildListActivity_ViewBinding implements Unbinder {
   public GetChildListActivity_ViewBinding(GetChildListActivity target, View source) {
     this.target = target;
 
-    target.mHeaderView = Utils.findRequiredViewAsType(source, R.id.header_view, "field 'mHeaderView'", ImgTvImgHeaderView.class);
+    target.mHeaderView = Utils.findRequiredViewAsType(source, R.id.header_view, "field 'mHeaderView'", ImgTvTvHeaderView.class);
     target.mRcyChidView = Utils.findRequiredViewAsType(source, R.id.rcv_child_info, "field 'mRcyChidView'", RecyclerView.class);
     target.mNoNetView = Utils.findRequiredViewAsType(source, R.id.no_net_view, "field 'mNoNetView'", NoNetView.class);
   }

@@ -1,0 +1,154 @@
+package com.zenletro.yunxiaowei.children;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.gson.JsonElement;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.child.ChildInfo;
+import com.zenletro.yunxiaowei.model.coursesTutoring.ChildBean;
+import com.zenletro.yunxiaowei.ui.activity.articlesPlaced.ArticlesPlacedActivity;
+import com.zenletro.yunxiaowei.ui.activity.articlesPlaced.GetChildListActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.AddChildLeaveActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.SelectedDormStateActivity;
+import com.zenletro.yunxiaowei.ui.activity.temperature.parent.ChildTempActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A parent's screens of a child: temperature, placed articles, leave, the child chooser and the dorm state. */
+public class ParentChildTest extends ChildrenTest {
+
+    @Override
+    protected String[] account() {
+        return new String[]{"13800000002", "parent123"};
+    }
+
+    private static ChildInfo liXiaoming() {
+        ChildInfo child = new ChildInfo();
+        child.setId("st4");
+        child.setName("李小明");
+        return child;
+    }
+
+    private static void confirmDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+    }
+
+    @Test
+    public void childTemperatureShowsAndIsEntered() {
+        ChildTempActivity temp = parentMenu("YUN_PA_TEMPERATURE", ChildTempActivity.class);
+        waitForText(temp, "36.5℃");
+        assertTrue(shows(temp, "陈晓雨(初一(1)班)"));
+        click(temp, R.id.btn_commit);
+        waitFor(() -> temp.findViewById(R.id.tv_finish) != null);
+        click(temp, R.id.tv_finish);
+        waitForToast("提交成功");
+        float last = 0;
+        for (JsonElement record : backend.store().table("temperatures")) {
+            if ("st1".equals(record.getAsJsonObject().get("PersonId").getAsString())) {
+                last = record.getAsJsonObject().get("MeasureValue").getAsFloat();
+            }
+        }
+        assertEquals(36.0f, last, 0.01f);
+        assertTrue(temp.isFinishing());
+    }
+
+    @Test
+    public void placedArticlesShowAndTheChildIsReminded() {
+        ArticlesPlacedActivity articles = parentMenu("YUN_PA_LuggageConsign", ArticlesPlacedActivity.class);
+        // page 1 lists every article, received ones too
+        waitForText(articles, "已领取");
+        row(articles.getWindow().getDecorView(), "放在门卫室").findViewById(R.id.remind_child_btn).performClick();
+        waitForToast("提醒成功");
+        assertTrue(backend.store().find("leave_msgs", "Content", "雨伞") != null);
+    }
+
+    @Test
+    public void bookedArticleIsDeleted() {
+        ArticlesPlacedActivity articles = parentMenu("YUN_PA_LuggageConsign", ArticlesPlacedActivity.class);
+        waitForText(articles, "已预约");
+        row(articles.getWindow().getDecorView(), "已预约").findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> "3".equals(row("placedArticles", "Id", "ap2").get("PersonalEffectsStatus").getAsString()));
+        waitFor(() -> !shows(articles, "已预约"));
+    }
+
+    @Test
+    public void chosenChildIsReturned() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        GetChildListActivity.launchforResult(caller, 7);
+        GetChildListActivity choose = open(GetChildListActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        clickRow(choose, "陈晓雨");
+        assertTrue(choose.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        assertEquals("st1", ((ChildBean) shadowOf(choose).getResultIntent().getSerializableExtra("childBean")).getId());
+    }
+
+    @Test
+    public void leaveIsAskedThenDeleted() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ChildLeaveActivity.launch(caller, liXiaoming());
+        ChildLeaveActivity leaves = next(caller, ChildLeaveActivity.class);
+        leaves.onRightClick(null);
+        AddChildLeaveActivity add = next(leaves, AddChildLeaveActivity.class);
+        click(add, R.id.btn_commit);
+        waitForToast("请输入请假事由");
+        type(add, R.id.et_cause, "发烧看病");
+        click(add, R.id.checkbox_show_specific_time);
+        type(add, R.id.tv_start_time, "2020-09-02 08:00");
+        type(add, R.id.tv_end_time, "2020-09-02 12:00");
+        click(add, R.id.btn_commit);
+        confirmDialog();
+        waitForToast("添加成功");
+
+        ChildLeaveActivity list = next(add, ChildLeaveActivity.class);
+        clickRow(list, "李小明");
+        ChildLeaveDetailActivity detail = next(list, ChildLeaveDetailActivity.class);
+        waitForText(detail, "发烧看病");
+        click(detail, R.id.btn_del);
+        confirmDialog();
+        waitForToast("已删除");
+        assertEquals(0, rowsOf("st4"));
+    }
+
+    @Test
+    public void leaveWithItsEndBeforeItsStartIsRefused() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddChildLeaveActivity.launch(caller, liXiaoming());
+        AddChildLeaveActivity add = next(caller, AddChildLeaveActivity.class);
+        type(add, R.id.et_cause, "发烧看病");
+        click(add, R.id.checkbox_show_specific_time);
+        type(add, R.id.tv_start_time, "2020-09-02 12:00");
+        type(add, R.id.tv_end_time, "2020-09-02 08:00");
+        click(add, R.id.btn_commit);
+        waitForToast("请选择正确请假时间");
+        assertEquals(0, rowsOf("st4"));
+    }
+
+    @Test
+    public void dormApplyIsCancelled() {
+        Activity info = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectedDormStateActivity.launch(info);
+        SelectedDormStateActivity state = next(info, SelectedDormStateActivity.class);
+        click(state, R.id.btn_cancle_apply);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        waitFor(state::isFinishing);
+    }
+
+    private int rowsOf(String studentId) {
+        int count = 0;
+        for (JsonElement leave : backend.store().table("studentLeaves")) {
+            count += studentId.equals(leave.getAsJsonObject().get("StudentId").getAsString()) ? 1 : 0;
+        }
+        return count;
+    }
+}
