@@ -256,7 +256,8 @@ public final class ChildrenHandlers {
             face.addProperty("ImageFilePath", url);
             JsonObject bean = new JsonObject();
             bean.addProperty("AvatarUrl", url);
-            return Operations.ok(Backend.array(bean), 1);
+            // as for a child's face: no face engine, every photo scores 1
+            return message(Operations.ok(Backend.array(bean), 1), "1");
         });
 
         // ------------------------------------------------ leave asked by a parent ---------------------------------

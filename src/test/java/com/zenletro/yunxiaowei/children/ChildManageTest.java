@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,10 +28,15 @@ import com.zenletro.yunxiaowei.ui.activity.childManager.ChildInfoActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.FaceCollectActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.FaceRecognitionActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ParentFaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SearchChildByNameAndCardActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -70,6 +77,35 @@ public class ChildManageTest extends ChildrenTest {
         assertTrue("no popup shows " + screen.getResources().getResourceEntryName(id), found != null);
         found.performClick();
         Screens.settle();
+    }
+
+    /** Taps the text in the popup window that the screen shows. */
+    private static void tapTextInPopup(Activity screen, String text) {
+        ShadowWindowManagerImpl windows = Shadow.extract(screen.getWindowManager());
+        View found = null;
+        for (View window : windows.getViews()) {
+            if (row(window, text) == null && holdsText(window, text) != null) {
+                found = holdsText(window, text);
+            }
+        }
+        assertTrue("no popup shows " + text, found != null);
+        found.performClick();
+        Screens.settle();
+    }
+
+    private static View holdsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = holdsText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the operations of the parent's row in the child's information. */
@@ -235,5 +271,27 @@ public class ChildManageTest extends ChildrenTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString().contains("最后一张人脸不允许删除"));
         assertTrue(row("studentFaces", "FaceId", "f1") != null);
+    }
+
+    @Test
+    public void parentFaceIsAddedFromTheAlbum() throws Exception {
+        Activity info = Robolectric.buildActivity(Activity.class).setup().get();
+        ParentFaceRecognitionActivity.launch(info, "P2");
+        ParentFaceRecognitionActivity faces = next(info, ParentFaceRecognitionActivity.class);
+        clickUntil(faces, R.id.iv_face_2, () -> {
+            ShadowWindowManagerImpl windows = Shadow.extract(faces.getWindowManager());
+            return windows.getViews().stream().anyMatch(window -> holdsText(window, "相册") != null);
+        });
+        tapTextInPopup(faces, "相册");
+        Intent album = shadowOf(faces).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(faces).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> backend.store().table("parentFaces").size() == 2);
+        assertTrue(backend.store().table("parentFaces").toString().contains("\"SortCode\":\"2\""));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.zenletro.yunxiaowei.R;
@@ -16,6 +17,7 @@ import com.zenletro.yunxiaowei.ui.activity.articlesPlaced.GetChildListActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.AddChildLeaveActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.SelectDormActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SelectedDormStateActivity;
 import com.zenletro.yunxiaowei.ui.activity.temperature.parent.ChildTempActivity;
 
@@ -142,6 +144,16 @@ public class ParentChildTest extends ChildrenTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         waitFor(state::isFinishing);
+    }
+
+    @Test
+    public void buildingIsChosenAmongTheDorms() {
+        Activity state = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectDormActivity.launch(state);
+        SelectDormActivity select = next(state, SelectDormActivity.class);
+        clickRow(select, "A1");
+        TextView chosen = (TextView) row(select.findViewById(R.id.recyclerview_build), "A1").findViewById(R.id.tv_build_name);
+        assertEquals(select.getResources().getColor(R.color.colorWhite), chosen.getCurrentTextColor());
     }
 
     private int rowsOf(String studentId) {
