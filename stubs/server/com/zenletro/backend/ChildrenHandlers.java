@@ -323,6 +323,57 @@ public final class ChildrenHandlers {
             }
             return Operations.ok(data, data.size());
         });
+        b.register("Temperature/GetClassStudentTempStatistic", (req, s) -> {
+            JsonObject p = param(req);
+            String classId = Operations.text(p.get("ClassId"));
+            String date = Operations.text(p.get("Date"));
+            int[] today = new int[6];
+            int lastWeek = 0;
+            int total = 0;
+            TreeMap<String, float[]> byDay = new TreeMap<>();
+            for (JsonElement person : s.table("tempPersons")) {
+                if (!classId.equals(text(person, "ClassId"))) {
+                    continue;
+                }
+                Float measured = null;
+                for (JsonElement record : s.table("temperatures")) {
+                    if (!text(person, "PersonId").equals(text(record, "PersonId"))) {
+                        continue;
+                    }
+                    String day = text(record, "MeasureTime").substring(0, 10);
+                    float value = record.getAsJsonObject().get("MeasureValue").getAsFloat();
+                    boolean abnormal = type(value) != NORMAL;
+                    total += abnormal ? 1 : 0;
+                    lastWeek += abnormal && within(day, date, 7) ? 1 : 0;
+                    measured = day.equals(date) ? Float.valueOf(value) : measured;
+                    float[] sta = byDay.computeIfAbsent(day, d -> new float[]{value, 0, value, 0});
+                    sta[0] = Math.max(sta[0], value);
+                    sta[1] += value;
+                    sta[2] = Math.min(sta[2], value);
+                    sta[3]++;
+                }
+                today[measured == null ? 0 : type(measured)]++;
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("TodayMeasuredStudentCount", today[LOW] + today[NORMAL] + today[HIGH]);
+            bean.addProperty("TodayNormalStudentCount", today[NORMAL]);
+            bean.addProperty("TodayHighTempStudentCount", today[HIGH]);
+            bean.addProperty("TodayLowTempStudentCount", today[LOW]);
+            bean.addProperty("TodayUnMeasureStudentCount", today[0]);
+            bean.addProperty("LastWeekAbnormalCount", lastWeek);
+            bean.addProperty("TotalAbnormalCount", total);
+            JsonArray days = new JsonArray();
+            for (java.util.Map.Entry<String, float[]> day : byDay.entrySet()) {
+                JsonObject sta = new JsonObject();
+                sta.addProperty("Date", day.getKey());
+                sta.addProperty("MaxTemperature", day.getValue()[0]);
+                sta.addProperty("AvgTemperature", Math.round(day.getValue()[1] / day.getValue()[3] * 10) / 10f);
+                sta.addProperty("MinTemperature", day.getValue()[2]);
+                days.add(sta);
+            }
+            bean.add("DateTemperatureStatistic", days);
+            return Operations.ok(Backend.array(bean), 1);
+        });
         b.register("Temperature/SaveManualMeasureTemperature", (req, s) -> {
             JsonObject p = param(req);
             JsonObject person = s.find("tempPersons", "PersonId", Operations.text(p.get("PersonId")));
