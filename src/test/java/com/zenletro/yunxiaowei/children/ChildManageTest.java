@@ -294,4 +294,17 @@ public class ChildManageTest extends ChildrenTest {
         waitFor(() -> backend.store().table("parentFaces").size() == 2);
         assertTrue(backend.store().table("parentFaces").toString().contains("\"SortCode\":\"2\""));
     }
+
+    @Test
+    public void collectedFaceIsUploadedWithItsScore() {
+        Activity faces = Robolectric.buildActivity(Activity.class).setup().get();
+        FaceCollectActivity.launch(faces, "st1", "2", "陈晓雨");
+        FaceCollectActivity collect = next(faces, FaceCollectActivity.class);
+        // what the camera view hands on when its picture is sent
+        collect.setOnSendListener(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) != null);
+        assertEquals("这张照人脸识别获得100分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString());
+        assertTrue(backend.store().table("studentFaces").toString().contains("{\"StudentId\":\"st1\",\"FaceId\""));
+        assertEquals(2, backend.store().table("studentFaces").toString().split("\"StudentId\":\"st1\"").length - 1);
+    }
 }
