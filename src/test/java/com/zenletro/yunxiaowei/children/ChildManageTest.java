@@ -297,14 +297,17 @@ public class ChildManageTest extends ChildrenTest {
 
     @Test
     public void collectedFaceIsUploadedWithItsScore() {
-        Activity faces = Robolectric.buildActivity(Activity.class).setup().get();
-        FaceCollectActivity.launch(faces, "st1", "2", "陈晓雨");
-        FaceCollectActivity collect = next(faces, FaceCollectActivity.class);
+        Activity recognition = Robolectric.buildActivity(Activity.class).setup().get();
+        FaceCollectActivity.launch(recognition, "st1", "2", "陈晓雨");
+        FaceCollectActivity collect = next(recognition, FaceCollectActivity.class);
         // what the camera view hands on when its picture is sent
         collect.setOnSendListener(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) != null);
         assertEquals("这张照人脸识别获得100分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString());
-        assertTrue(backend.store().table("studentFaces").toString().contains("{\"StudentId\":\"st1\",\"FaceId\""));
-        assertEquals(2, backend.store().table("studentFaces").toString().split("\"StudentId\":\"st1\"").length - 1);
+        int faces = 0;
+        for (JsonElement face : backend.store().table("studentFaces")) {
+            faces += "st1".equals(face.getAsJsonObject().get("StudentId").getAsString()) ? 1 : 0;
+        }
+        assertEquals(2, faces);
     }
 }
