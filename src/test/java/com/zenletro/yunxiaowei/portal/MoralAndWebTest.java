@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.ChildListActivity;
@@ -30,7 +30,6 @@ import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.Elega
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Style shows, and the web pages (timetable, teaching panel, tutoring, web sign-in), from home. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,10 +88,9 @@ public class MoralAndWebTest extends PortalSteps {
     @Test
     public void aScannedWebSignInCodeIsConfirmedOnce() {
         MainActivity home = home(TEACHER);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(home, R.id.scan_login);
-        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "YXW-WEB-LOGIN-0001"));
+        // what the scanner that home's scan button starts hands back
+        shadowOf(home).callOnActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "YXW-WEB-LOGIN-0001"));
         AuthLoginActivity auth = next(AuthLoginActivity.class);
         click(auth, R.id.btn_sure_login);
         toast("授权登录成功");

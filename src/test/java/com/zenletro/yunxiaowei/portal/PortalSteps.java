@@ -146,12 +146,26 @@ public abstract class PortalSteps extends SignInSteps {
     }
 
     protected static boolean shows(Activity activity, String text) {
+        layOutLists(activity.getWindow().getDecorView());
         for (String shown : Screens.texts(activity)) {
             if (shown.contains(text)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Lists show their rows once laid out, as the screen would lay them out. */
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView && view.getHeight() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 480, 1600);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     protected static String text(Activity activity, int id) {

@@ -125,14 +125,14 @@ public class StudyTest extends PortalSteps {
         assertShows(students, "周宁");
         students.onRightClick(null);
         CourseStudentAddActivity add = next(CourseStudentAddActivity.class);
-        click(add, R.id.tv_add_student);
+        click(add, R.id.tv_add_student_do);
         toast("请选择学生");
 
         type(add, R.id.et_search_student_add, "陈");
         click(add, R.id.tv_search_button_student_add);
         assertShows(add, "陈晓雨");
         click(add, R.id.tv_add_student_all);
-        click(add, R.id.tv_add_student);
+        click(add, R.id.tv_add_student_do);
         toast("添加学生成功");
         assertEquals("tc1", backend.store().find("tClassStudents", "StudentId", "st1").get("TeachingClassId").getAsString());
     }
