@@ -11,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrinix.disastermanagement.api.NetCore;
+import com.evrinix.disastermanagement.model.reciver.ReciverSection;
+import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.utils.UserManager;
 import com.google.gson.JsonArray;
 import com.zenletro.backend.Backend;
 import com.zenletro.netcore.model.request.OaUser;
+import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenu;
+import com.zenletro.yunxiaowei.utils.JumpActivityUtil;
 import com.zenletro.utils.PreferencesUtils;
 
 import org.junit.After;
@@ -75,6 +79,15 @@ public abstract class OfficeTestSupport {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Taps the app's home menu entry of this code (JumpActivityUtil, as the home screen does) and opens what it starts. */
+    protected static <T extends Activity> T fromMenu(String sn, Class<T> screen) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        TeacherMenu menu = new TeacherMenu();
+        menu.setSN(sn);
+        JumpActivityUtil.gotoTeacherModuleBySn(home, menu);
+        return next(home, screen);
+    }
+
     /** Opens the screen that the given screen last started, with the intent it used. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
@@ -92,18 +105,38 @@ public abstract class OfficeTestSupport {
 
     /** Lays the list out and taps its row, as a finger would. */
     protected static void tapRow(View root, int recyclerId, int position) {
-        RecyclerView recycler = root.findViewById(recyclerId);
+        tapRow((RecyclerView) root.findViewById(recyclerId), position);
+    }
+
+    protected static void tapRow(RecyclerView recycler, int position) {
+        rowView(recycler, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out and gives the view of its row. */
+    protected static View rowView(RecyclerView recycler, int position) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 4000);
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Hands the result that the picker screen set back to the screen that opened it. */
     protected static void returnResult(Activity from, Activity picker, int requestCode) {
         shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** In the receivers picker that the screen opened: the first organisation, then its second person (李主任), confirmed. */
+    protected static void chooseLiZhuren(Activity from) {
+        ReciverActivity picker = next(from, ReciverActivity.class);
+        View list = picker.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 2);
+        tapRow(list, R.id.recycler, 0);
+        await(() -> rows(list, R.id.recycler).size() == 2 && !((ReciverSection) rows(list, R.id.recycler).get(0)).isHeader);
+        tapRow(list, R.id.recycler, 1);
+        picker.findViewById(R.id.tv_header_right).performClick();
+        returnResult(from, picker, 0);
     }
 
     protected static String toast() {

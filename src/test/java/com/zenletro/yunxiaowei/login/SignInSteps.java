@@ -69,7 +69,8 @@ public abstract class SignInSteps {
         Intent[] intent = new Intent[1];
         waitFor(() -> {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
+            while (started != null && (started.getComponent() == null
+                    || !type.getName().equals(started.getComponent().getClassName()))) {
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             intent[0] = started;
@@ -113,11 +114,23 @@ public abstract class SignInSteps {
         tap(activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps a text in the dialog that is showing. */
+    /** Taps a text in whichever showing dialog shows it. */
     protected static void tapInDialog(String text) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "a dialog");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.getWindow().getDecorView(), text);
+        tap(inDialog(text), text);
+    }
+
+    /** Waits until a showing dialog shows the text, and returns its view. */
+    protected static View inDialog(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        }, "\"" + text + "\" in a dialog");
+        return found[0];
     }
 
     protected static void type(Activity activity, int id, String text) {
