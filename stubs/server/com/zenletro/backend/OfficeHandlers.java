@@ -120,6 +120,8 @@ public final class OfficeHandlers {
             b.register(api[0] + api[2] + "FinishedSearchPageData", (req, s) -> events(req, s, OfficeHandlers::completed));
             b.register(api[0] + api[2] + "TrackSearchPageData", (req, s) -> events(req, s, e -> !completed(e)));
         }
+        b.register("ApiApproval/SubmitVerify", OfficeHandlers::submitVerify);
+        b.register("ApiOfficeDoc/SubmitVerify", OfficeHandlers::submitVerify);
         b.register("ApiApproval/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
         b.register("ApiOfficeDoc/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
         b.register("ApiNote/AddSave", (req, s) -> {
@@ -347,6 +349,23 @@ public final class OfficeHandlers {
 
     private static boolean completed(JsonObject event) {
         return "1".equals(Operations.text(event.get("IsCompleted")));
+    }
+
+    /** The signer's check before an event moves on: "1" the password kept for the person, "3" a face picture taken. */
+    private static JsonObject submitVerify(JsonObject req, Store s) {
+        if (s.find("oa_event", "UID", param(req, "EventUID")) == null) {
+            return Operations.fail("事项不存在");
+        }
+        switch (param(req, "VerifyType")) {
+            case "1":
+                JsonObject kept = s.find("oa_verify_pwd", "PersonUID", userId(req));
+                return kept != null && Operations.text(kept.get("Password")).equals(param(req, "Password"))
+                        ? Operations.ok(new JsonArray(), 0) : Operations.fail("密码错误");
+            case "3":
+                return param(req, "FaceSn").isEmpty() ? Operations.fail("未采集到人脸") : Operations.ok(new JsonArray(), 0);
+            default:
+                return Operations.fail("不支持的验证方式");
+        }
     }
 
     /** An event's detail: its basic info, the node the user may act on, its saved form data and its log. */
