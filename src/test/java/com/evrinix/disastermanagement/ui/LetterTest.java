@@ -2,7 +2,6 @@ package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LetterTest extends OfficeTestSupport {
 
     private LetterActivity openLetters() {
-        LetterActivity letters = open(LetterActivity.class, new Intent(RuntimeEnvironment.getApplication(), LetterActivity.class));
+        LetterActivity letters = fromMenu("xyoa_inner_mail", LetterActivity.class);
         await(() -> ((TextView) letters.findViewById(R.id.receiver)).getText().toString().contains("1条未读"));
         return letters;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -37,7 +35,7 @@ public class NoticeTest extends OfficeTestSupport {
 
     @Test
     public void listsOpenTheDetailAndWhoReadIt() {
-        InformNoticeActivity screen = open(InformNoticeActivity.class, new Intent(RuntimeEnvironment.getApplication(), InformNoticeActivity.class));
+        InformNoticeActivity screen = fromMenu("xyoa_notice", InformNoticeActivity.class);
         List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
         await(() -> !rows(tabs.get(0).getView(), R.id.recycler).isEmpty() && !rows(tabs.get(1).getView(), R.id.recycler).isEmpty());
         RevInformNoticeSection received = (RevInformNoticeSection) rows(tabs.get(0).getView(), R.id.recycler).get(1);
@@ -63,7 +61,7 @@ public class NoticeTest extends OfficeTestSupport {
 
     @Test
     public void createSendsToTheChosenReceiversAndRefusesAnEmptyTitle() {
-        InformNoticeActivity notices = open(InformNoticeActivity.class, new Intent(RuntimeEnvironment.getApplication(), InformNoticeActivity.class));
+        InformNoticeActivity notices = fromMenu("xyoa_notice", InformNoticeActivity.class);
         notices.findViewById(R.id.iv_header_right).performClick();
         InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
         int before = table("oa_notice_send").size();

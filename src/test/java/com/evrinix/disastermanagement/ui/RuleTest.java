@@ -2,7 +2,6 @@ package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import com.evrinix.disastermanagement.ui.mvp.ruledetail.RuleDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Rules, as the app's "xyoa_regulatory" menu opens them: the list and a rule's detail. */
@@ -25,7 +23,7 @@ public class RuleTest extends OfficeTestSupport {
 
     @Test
     public void listOpensTheRuleDetail() {
-        RuleActivity rules = open(RuleActivity.class, new Intent(RuntimeEnvironment.getApplication(), RuleActivity.class));
+        RuleActivity rules = fromMenu("xyoa_regulatory", RuleActivity.class);
         View list = rules.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 2);
         assertEquals("教师考勤制度", ((GetRuleListResult) rows(list, R.id.recycler).get(0)).getTitle());
