@@ -120,6 +120,9 @@ public final class OfficeHandlers {
             b.register(api[0] + api[2] + "FinishedSearchPageData", (req, s) -> events(req, s, OfficeHandlers::completed));
             b.register(api[0] + api[2] + "TrackSearchPageData", (req, s) -> events(req, s, e -> !completed(e)));
         }
+        for (String api : new String[]{"ApiNotice/", "ApiInnerMail/", "ApiNote/"}) {
+            b.register(api + "UpLoadImg", OfficeHandlers::uploadImage);
+        }
         b.register("ApiApproval/SubmitVerify", OfficeHandlers::submitVerify);
         b.register("ApiOfficeDoc/SubmitVerify", OfficeHandlers::submitVerify);
         b.register("ApiApproval/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
@@ -349,6 +352,18 @@ public final class OfficeHandlers {
 
     private static boolean completed(JsonObject event) {
         return "1".equals(Operations.text(event.get("IsCompleted")));
+    }
+
+    /** A picture put into a rich text: its server path (the Message) that the editor shows under the OA address. */
+    private static JsonObject uploadImage(JsonObject req, Store s) {
+        for (java.util.Map.Entry<String, JsonElement> part : req.getAsJsonObject("Param").entrySet()) {
+            if (part.getValue().isJsonObject() && part.getValue().getAsJsonObject().has("Url")) {
+                JsonObject answer = Operations.ok(new JsonArray(), 0);
+                answer.addProperty("Message", java.net.URI.create(Operations.text(part.getValue().getAsJsonObject().get("Url"))).getPath());
+                return answer;
+            }
+        }
+        return Operations.fail("没有上传图片");
     }
 
     /** The signer's check before an event moves on: "1" the password kept for the person, "3" a face picture taken. */
