@@ -108,13 +108,17 @@ public class ApprovalTest extends OfficeTestSupport {
     }
 
     @Test
-    public void monitorListsTheOpenEvents() {
+    public void monitorListsTheOpenEventsWhoseFormIsSaved() {
         ApprovalMonitorActivity monitor = fromMenu("xyoa_approval_track", ApprovalMonitorActivity.class);
         View list = monitor.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 1);
         assertEquals("王老师请假申请", ((ApprovalTrackSearchPageDataResut) rows(list, R.id.recycler).get(0)).getName());
         tapRow(list, R.id.recycler, 0);
-        detailShows(monitor, "王老师请假申请");
+        GongwenDetailActivity detail = detailShows(monitor, "王老师请假申请");
+        detail.findViewById(R.id.tv_header_right).performClick();
+        choose(detail);
+        await(() -> "保存成功".equals(toast()));
+        assertEquals("e1", table("oa_form_data").get(0).getAsJsonObject().get("EventUID").getAsString());
     }
 
     @Test
@@ -127,9 +131,10 @@ public class ApprovalTest extends OfficeTestSupport {
         detailShows(archive, "张老师请假申请");
     }
 
-    private static void detailShows(Activity from, String name) {
+    private static GongwenDetailActivity detailShows(Activity from, String name) {
         GongwenDetailActivity detail = next(from, GongwenDetailActivity.class);
         await(() -> name.equals(((TextView) detail.findViewById(R.id.name)).getText().toString()));
         assertEquals("请假审批", ((TextView) detail.findViewById(R.id.process_name)).getText().toString());
+        return detail;
     }
 }
