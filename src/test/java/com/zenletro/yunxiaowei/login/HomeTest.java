@@ -3,7 +3,11 @@ package com.zenletro.yunxiaowei.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -11,6 +15,7 @@ import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.home.HomeMenuEditActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
 
 import org.junit.Test;
@@ -22,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home screen after a teacher signs in: a menu item opens its screen and its use is counted;
- * unread messages mark the message tab; a newer release is offered.
+ * the teacher's own menu list is edited; unread messages mark the message tab; a newer release is
+ * offered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends SignInSteps {
@@ -70,5 +76,37 @@ public class HomeTest extends SignInSteps {
         View tab = ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).getCustomView();
         assertNotNull(tab);
         waitFor(() -> tab.findViewById(R.id.img_corner_mark).getVisibility() == View.VISIBLE, "the unread mark");
+    }
+
+    @Test
+    public void theTeacherAddsAnItemToTheirOwnMenus() {
+        JsonObject custom = new JsonObject();
+        custom.addProperty("UserId", "T1");
+        custom.addProperty("ModInfos", "11_0");
+        backend.store().table("customModules").add(custom);
+        MainActivity home = teachersHome();
+        assertEquals(null, find(home.getWindow().getDecorView(), "出入管理"));
+
+        tap(home, "更多");
+        Intent opened = shadowOf(home).peekNextStartedActivity();
+        HomeMenuEditActivity editor = next(HomeMenuEditActivity.class);
+        itemShowing(editor, "出入管理").performLongClick();
+        itemShowing(editor, "出入管理").findViewById(R.id.add_or_delete).performClick();
+        editor.findViewById(R.id.tv_header_right).performClick();
+        waitFor(() -> "11_0,12_1".equals(custom.get("ModInfos").getAsString()), "the own menus saved");
+        editor.onBackPressed();
+        shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+
+        assertShows(home, "出入管理");
+    }
+
+    /** The list row that shows the text. */
+    private static View itemShowing(Activity activity, String text) {
+        View[] view = new View[1];
+        waitFor(() -> (view[0] = find(activity.getWindow().getDecorView(), text)) != null, "\"" + text + "\"");
+        while (!(view[0].getParent() instanceof RecyclerView)) {
+            view[0] = (View) view[0].getParent();
+        }
+        return view[0];
     }
 }
