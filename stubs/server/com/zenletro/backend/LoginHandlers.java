@@ -1,7 +1,8 @@
 // Part of the backend stand-in: the sign-in platform's calls (open cities, school servers, adverts, collected
 // schools, system check, platform token) answered as {ProResult, Msg}, and the school server's sign-in calls
 // (phone codes, sign-in by code or password, token sign-in, menus by role, usage and custom menus, unread
-// counts, home adverts, push devices, version, rebinding the phone) answered as {IsSuccess, Message, Data}.
+// counts, home adverts, push devices, version, rebinding the phone, own gate passes) answered as
+// {IsSuccess, Message, Data}.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -62,6 +63,8 @@ public final class LoginHandlers {
         b.register("Device/Delete", LoginHandlers::deleteDevice);
         b.register("User/UpdatePhone", LoginHandlers::updatePhone);
         b.register("VersionManage/GetAndroidVersion", LoginHandlers::version);
+        // the access-control platform (GetZxDoorData?actionName=NAME)
+        b.register("action:GetPeronIOLogList", LoginHandlers::passLog);
     }
 
     // ------------------------------------------------ platform ------------------------------------------------
@@ -470,6 +473,19 @@ public final class LoginHandlers {
         store.table("smsCodes").remove(store.find("smsCodes", "Phone", phone));
         account.addProperty("Account", phone);
         return ok(new JsonArray());
+    }
+
+    /** The signed-in person's own gate passes, newest first, twenty a page from CurrentPage 1. */
+    private static JsonObject passLog(JsonObject req, Store store) {
+        JsonObject account = signedIn(req, store);
+        if (account == null) {
+            return expired();
+        }
+        List<JsonObject> passes = rows(store, "personIOLogs", "UserId", text(account.get("Id")));
+        passes.sort((a, b) -> text(b.get("Time")).compareTo(text(a.get("Time"))));
+        String current = text(param(req).get("CurrentPage"));
+        int from = ((current.isEmpty() ? 1 : Integer.parseInt(current)) - 1) * 20;
+        return ok(toArray(passes.subList(Math.min(from, passes.size()), Math.min(from + 20, passes.size()))));
     }
 
     /** The newest release. */

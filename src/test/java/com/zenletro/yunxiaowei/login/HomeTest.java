@@ -15,6 +15,7 @@ import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.PassLogActivity;
 import com.zenletro.yunxiaowei.ui.activity.home.HomeMenuEditActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
 
@@ -58,6 +59,16 @@ public class HomeTest extends SignInSteps {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> backend.store().find("moduleLog", "ModId", "11") != null, "the use counted");
         assertEquals("T1", backend.store().find("moduleLog", "ModId", "11").get("UserId").getAsString());
+    }
+
+    @Test
+    public void theTeacherSeesTheirOwnGatePasses() {
+        tap(teachersHome(), "我的出入记录");
+        PassLogActivity passes = next(PassLogActivity.class);
+
+        assertShows(passes, "2020-09-01 17:40:03");
+        assertShows(passes, "出");
+        assertEquals(null, find(passes.getWindow().getDecorView(), "南门"));
     }
 
     @Test
