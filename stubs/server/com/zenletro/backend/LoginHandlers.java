@@ -262,7 +262,7 @@ public final class LoginHandlers {
             return expired();
         }
         String userId = text(account.get("Id"));
-        List<JsonObject> menus = rows(store, "teacherMenus", "Role", role);
+        List<JsonObject> menus = ordered(rows(store, "teacherMenus", "Role", role), "ParentID");
         JsonObject funList = new JsonObject();
         funList.add("AllList", toArray(menus));
         funList.add("CustomList", customList(store, userId, menus));
@@ -359,7 +359,7 @@ public final class LoginHandlers {
         if (account == null) {
             return expired();
         }
-        List<JsonObject> menus = rows(store, "parentMenus", "SystemId", text(account.get("SchoolId")));
+        List<JsonObject> menus = ordered(rows(store, "parentMenus", "SystemId", text(account.get("SchoolId"))), "ParentId");
         JsonArray groups = new JsonArray();
         for (JsonObject menu : menus) {
             if (!text(menu.get("ParentId")).isEmpty()) {
@@ -559,6 +559,13 @@ public final class LoginHandlers {
             }
         }
         return found;
+    }
+
+    /** Groups first as the seeds list them, then the items by their OrderNum. */
+    private static List<JsonObject> ordered(List<JsonObject> menus, String parentField) {
+        menus.sort(java.util.Comparator.comparingInt(m -> text(m.get(parentField)).isEmpty() ? -1
+                : Integer.parseInt(text(m.get("OrderNum")).isEmpty() ? "0" : text(m.get("OrderNum")))));
+        return menus;
     }
 
     private static JsonArray toArray(List<JsonObject> rows) {

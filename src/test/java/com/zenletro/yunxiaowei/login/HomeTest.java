@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenuSection;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.PassLogActivity;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +67,9 @@ public class HomeTest extends SignInSteps {
 
     @Test
     public void theTeacherSeesTheirOwnGatePasses() {
-        tap(teachersHome(), "我的出入记录");
+        MainActivity home = teachersHome();
+        scrollToMenu(home, "我的出入记录");
+        tap(home, "我的出入记录");
         PassLogActivity passes = next(PassLogActivity.class);
 
         assertShows(passes, "2020-09-01 17:40:03");
@@ -109,6 +115,18 @@ public class HomeTest extends SignInSteps {
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 
         assertShows(home, "出入管理");
+    }
+
+    /** Scrolls the home menus to the entry with the name. */
+    private static void scrollToMenu(MainActivity home, String name) {
+        RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) menus.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            TeacherMenuSection row = (TeacherMenuSection) rows.get(i);
+            if (!row.isHeader && name.equals(row.t.getName())) {
+                menus.scrollToPosition(i);
+            }
+        }
     }
 
     /** The list row that shows the text. */
