@@ -208,6 +208,11 @@ public class MainActivity extends BaseActivity implements IAccountLoginView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Only the scanner's own request is parsed; the integrator class is not loaded for the
+        // results of the home fragments' screens (such as the menu editor).
+        if (requestCode != com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE) {
+            return;
+        }
         com.google.zxing.integration.android.IntentResult scan =
                 com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scan != null && scan.getContents() != null) {
