@@ -57,8 +57,6 @@ public final class LoginHandlers {
         b.register("Child/ParentMenu", LoginHandlers::parentMenu);
         b.register("Ad/FocusNew", LoginHandlers::homeAds);
         b.register("UserMessage/GetUserNotReadMsgCount", LoginHandlers::unreadCount);
-        b.register("UserMessage/GetUserMessage", LoginHandlers::userMessages);
-        b.register("UserMessage/SetRead", LoginHandlers::setRead);
         b.register("device/add", LoginHandlers::addDevice);
         b.register("Device/Delete", LoginHandlers::deleteDevice);
         b.register("User/UpdatePhone", LoginHandlers::updatePhone);
@@ -397,42 +395,18 @@ public final class LoginHandlers {
         if (account == null) {
             return expired();
         }
+        // the messages that the affair alerts list (chat.json's user_messages): the user's own and those to all
         int count = 0;
-        for (JsonObject m : rows(store, "userMessages", "UserId", text(account.get("Id")))) {
-            if ("0".equals(text(m.get("IsRead")))) {
+        for (JsonElement e : store.table("user_messages")) {
+            JsonObject m = e.getAsJsonObject();
+            String to = text(m.get("UserId"));
+            if ("0".equals(text(m.get("IsRead"))) && (to.isEmpty() || to.equals(text(account.get("Id"))))) {
                 count++;
             }
         }
         JsonObject result = new JsonObject();
         result.addProperty("Count", count);
         return ok(Backend.array(result));
-    }
-
-    private static JsonObject userMessages(JsonObject req, Store store) {
-        JsonObject account = signedIn(req, store);
-        if (account == null) {
-            return expired();
-        }
-        JsonObject p = param(req);
-        String isRead = text(p.get("IsRead"));
-        String size = text(p.get("PageSize"));
-        JsonArray found = new JsonArray();
-        for (JsonObject m : rows(store, "userMessages", "UserId", text(account.get("Id")))) {
-            if ((isRead.isEmpty() || isRead.equals(text(m.get("IsRead"))))
-                    && (size.isEmpty() || found.size() < Integer.parseInt(size))) {
-                found.add(m);
-            }
-        }
-        return ok(found);
-    }
-
-    private static JsonObject setRead(JsonObject req, Store store) {
-        JsonObject message = store.find("userMessages", "Id", text(param(req).get("UserMessageId")));
-        if (message == null) {
-            return fail("消息不存在", "1001");
-        }
-        message.addProperty("IsRead", 1);
-        return ok(Backend.array(message));
     }
 
     private static JsonObject addDevice(JsonObject req, Store store) {
