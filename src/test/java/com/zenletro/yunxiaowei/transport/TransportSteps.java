@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -39,8 +41,19 @@ public abstract class TransportSteps extends SignInSteps {
         type(login, R.id.et_psd, TEACHER.equals(phone) ? "teach123" : "parent123");
         login.findViewById(R.id.btn_login).performClick();
         MainActivity home = next(MainActivity.class);
+        scrollTo(home, menu);
         tap(home, menu);
         return next(screen);
+    }
+
+    /** Scrolls home's menu grid, as a person does, until the menu of that name shows. */
+    private static void scrollTo(MainActivity home, String menu) {
+        RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
+        waitFor(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() > 0, "home's menus");
+        for (int i = 0; i < menus.getAdapter().getItemCount() && find(home.getWindow().getDecorView(), menu) == null; i++) {
+            menus.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     protected <T extends Activity> T openMenu(String menu, Class<T> screen) {
