@@ -1,6 +1,9 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.yunxiaowei.R;
@@ -29,9 +32,16 @@ public abstract class CanteenSteps extends SignInSteps {
         return next(MainActivity.class);
     }
 
-    /** Taps a menu of home and shows the screen it opens. */
+    /** Scrolls home's menus to the item (the list laid out whole), taps it and shows the screen it opens. */
     protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
-        tap(home, name);
+        RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
+        waitFor(() -> {
+            menus.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 480, 4000);
+            return find(menus, name) != null;
+        }, "menu " + name);
+        tap(menus, name);
         return next(screen);
     }
 

@@ -13,7 +13,7 @@ import com.zenletro.yunxiaowei.ui.base.BaseActivity;
 import com.zenletro.yunxiaowei.ui.fragment.schoolPaipai.SchoolPaipaiFragment;
 
 /**
- * 老师端校园拍拍：“全部拍拍”和“我的拍拍”两页视频列表，发布按钮打开录像界面
+ * 老师端校园拍拍：“全部拍拍”和“我的拍拍”两页视频列表
  */
 public class SchoolPaipaiActivity extends BaseActivity {
 
@@ -57,7 +57,6 @@ public class SchoolPaipaiActivity extends BaseActivity {
         binding.viewpager.setOffscreenPageLimit(2);
         binding.tab.setupWithViewPager(binding.viewpager);
         binding.schoolPaipaiBack.setOnClickListener(v -> finish());
-        binding.schoolPaipaiPublish.setOnClickListener(v -> TakeVideoActivity.launch(this));
     }
 
     @Override
