@@ -1,5 +1,9 @@
 package com.zenletro.yunxiaowei.children;
 
+import android.os.Looper;
+
+import java.time.Duration;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +125,8 @@ public abstract class ChildrenTest {
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            Screens.settle();
+            // idleFor moves the app's clock, which is also the clock this code reads under Robolectric
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

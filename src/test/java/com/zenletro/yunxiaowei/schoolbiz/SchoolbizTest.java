@@ -1,5 +1,9 @@
 package com.zenletro.yunxiaowei.schoolbiz;
 
+import android.os.Looper;
+
+import java.time.Duration;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +99,8 @@ public abstract class SchoolbizTest {
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            Screens.settle();
+            // idleFor moves the app's clock, which is also the clock this code reads under Robolectric
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
