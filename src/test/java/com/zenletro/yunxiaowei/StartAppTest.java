@@ -36,7 +36,7 @@ public class StartAppTest extends SignInSteps {
 
         show(launch(), "launch");
         Activity platform = next(PlatMainActivity.class);
-        waitFor(() -> Screens.texts(platform).size() > 3, "the open cities");
+        waitFor(() -> !Screens.texts(platform).isEmpty(), "the choice of city and school");
         show(platform, "platform");
     }
 
