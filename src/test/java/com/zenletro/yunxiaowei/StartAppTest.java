@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start, as Android does it: the manifest's Application, then its launcher activity, whose
- * splash leads to the choice of city and school. Also the README's start command: it prints the text
+ * splash leads to the choice of city and school; a city chosen shows its schools. Also the README's start command: it prints the text
  * of each screen and saves its picture under target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,9 @@ public class StartAppTest extends SignInSteps {
 
         show(launch(), "launch");
         Activity platform = next(PlatMainActivity.class);
-        waitFor(() -> !Screens.texts(platform).isEmpty(), "the choice of city and school");
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInDialog("杭州市");
+        waitFor(() -> Screens.texts(platform).contains("杭州实验学校"), "the city's schools");
         show(platform, "platform");
     }
 
