@@ -1,5 +1,11 @@
 package com.zenletro.yunxiaowei.chat;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.RuntimeEnvironment;
+
+import android.content.Intent;
+
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -11,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.parentsLeaveMessage.MessageActivity;
-import com.zenletro.yunxiaowei.ui.activity.parentsLeaveMessage.VideoMessagePlayActivity;
 import com.zenletro.yunxiaowei.ui.fragment.message.ChildFragment;
 
 import org.junit.Test;
@@ -39,7 +44,7 @@ public class LeaveMessageTest extends ChatSteps {
 
         tap(board, "孩子留言");
         assertShows(board, "陈晓雨");
-        // newest first: the child's video, whose cover opens the player
+        // newest first: the child's video, whose cover opens the device's player
         ChildFragment childPage = null;
         for (Fragment page : board.getSupportFragmentManager().getFragments()) {
             if (page instanceof ChildFragment) {
@@ -48,7 +53,10 @@ public class LeaveMessageTest extends ChatSteps {
         }
         RecyclerView childRows = childPage.getView().findViewById(R.id.rcy_view);
         childRows.getChildAt(0).findViewById(R.id.video_cover_layout).performClick();
-        VideoMessagePlayActivity player = next(VideoMessagePlayActivity.class);
-        assertEquals("http://school1.example/files/cm2.mp4", player.getIntent().getStringExtra("video_url"));
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (player != null && !Intent.ACTION_VIEW.equals(player.getAction())) {
+            player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("http://school1.example/files/cm2.mp4", player.getDataString());
     }
 }

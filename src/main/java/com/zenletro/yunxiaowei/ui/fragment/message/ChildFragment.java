@@ -1,5 +1,8 @@
 package com.zenletro.yunxiaowei.ui.fragment.message;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,7 +19,6 @@ import com.zenletro.utils.ToastUtils;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.api.api.parentLeaveMsg.ParentLeaveMsgApi;
 import com.zenletro.yunxiaowei.model.parentLeaveMsg.StudentLeaveMsgInfoBean;
-import com.zenletro.yunxiaowei.ui.activity.parentsLeaveMessage.VideoMessagePlayActivity;
 import com.zenletro.yunxiaowei.ui.adapter.common.ChildLeaveMsgAdapter;
 import com.zenletro.yunxiaowei.ui.base.BaseFragment;
 import com.zenletro.yunxiaowei.ui.view.audio.play.MediaManager;
@@ -160,7 +162,10 @@ public class ChildFragment extends BaseFragment implements OnRefreshLoadmoreList
     @Override
     public void onImgClick(String path, int position) {
         MediaManager.release();
-        VideoMessagePlayActivity.launch(getActivity(), path);
+        // the device's own player shows the video
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(path), "video/*");
+        startActivity(intent);
     }
 
     @Override
