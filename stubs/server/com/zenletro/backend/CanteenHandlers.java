@@ -22,6 +22,10 @@ public final class CanteenHandlers {
     private CanteenHandlers() {
     }
 
+    private static String day(String time) {
+        return time.length() > 10 ? time.substring(0, 10) : time;
+    }
+
     public static void register(Backend b) {
         b.register("Canteen/GetPermission", (req, s) -> {
             JsonObject row = new JsonObject();
@@ -76,15 +80,16 @@ public final class CanteenHandlers {
         b.register("Canteen/GetRegisterPageList", (req, s) -> {
             JsonObject p = param(req);
             boolean onlyMy = "1".equals(text(p.get("OnlyMy")));
-            String from = text(p.get("StartTime"));
-            String to = text(p.get("EndTime"));
+            // The screen sends its date fields as shown ("yyyy-MM-dd  EEEE"): the day is the first 10 characters.
+            String from = day(text(p.get("StartTime")));
+            String to = day(text(p.get("EndTime")));
             JsonArray rows = new JsonArray();
             for (JsonElement e : s.table("registers")) {
                 JsonObject row = e.getAsJsonObject().deepCopy();
                 boolean mine = userId(req).equals(text(row.get("RegisterId")));
-                String day = text(row.get("VisitTime"));
+                String day = day(text(row.get("VisitTime")));
                 if ((!onlyMy || mine) && (from.isEmpty() || day.compareTo(from) >= 0)
-                        && (to.isEmpty() || day.substring(0, Math.min(day.length(), to.length())).compareTo(to) <= 0)) {
+                        && (to.isEmpty() || day.compareTo(to) <= 0)) {
                     row.addProperty("IsMy", mine ? 1 : 0);
                     rows.add(row);
                 }

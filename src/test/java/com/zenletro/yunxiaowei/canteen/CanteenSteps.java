@@ -2,10 +2,12 @@ package com.zenletro.yunxiaowei.canteen;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
@@ -48,6 +50,40 @@ public abstract class CanteenSteps extends SignInSteps {
     protected <T extends Activity> T click(Activity activity, int id, Class<T> screen) {
         activity.findViewById(id).performClick();
         return next(screen);
+    }
+
+    /** Taps the view of that id (0: the row itself) in the list row that shows the text (lists scrolled to it). */
+    protected static void tapInRow(Activity activity, String text, int id) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = row(activity.getWindow().getDecorView(), text)) != null, "row " + text);
+        (id == 0 ? found[0] : found[0].findViewById(id)).performClick();
+        Screens.settle();
+    }
+
+    private static View row(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void waitForToast(String text) {

@@ -1,0 +1,163 @@
+package com.zenletro.yunxiaowei.canteen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import android.app.Dialog;
+
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CameraActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CanteenBusinessTActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.TodayIngredientsTActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.AddCanteenDynamicActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.CanteenDynamicDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.CanteenDynamicListActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.EditCanteenDynamicActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.SerachCanteenDynamicActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.foodlib.EditFoodActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.foodlib.FoodDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.foodlib.FoodListActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.foodlib.SerachFoodActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.AlterRegisterActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.CreateRegisterActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.RegisterDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.RegisterListActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.StuRecipesDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.StuRecipesListActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The canteen manager's screens from home's 食堂管理: dishes, dynamics, recipes, visitors' register, the camera. */
+@RunWith(RobolectricTestRunner.class)
+public class CanteenManageTest extends CanteenSteps {
+
+    /** The manager's canteen menu, once its loading dialog (the manager's rights) has come and gone. */
+    private CanteenBusinessTActivity canteen() {
+        MainActivity home = home(TEACHER, "teach123");
+        int before = ShadowDialog.getShownDialogs().size();
+        CanteenBusinessTActivity canteen = menu(home, "食堂管理", CanteenBusinessTActivity.class);
+        waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            return shown.size() > before && shown.subList(before, shown.size()).stream().noneMatch(Dialog::isShowing);
+        }, "the rights loaded");
+        return canteen;
+    }
+
+    @Test
+    public void aSearchedDishShowsItsDetail() {
+        FoodListActivity list = click(canteen(), R.id.tv_stu_dishes, FoodListActivity.class);
+        SerachFoodActivity search = click(list, R.id.ll_search, SerachFoodActivity.class);
+        type(search, R.id.et_serach, "番茄");
+        search.findViewById(R.id.tv_right).performClick();
+
+        assertShows(search, "番茄炒蛋");
+        assertTrue(!Screens.texts(search).contains("红烧肉"));
+        tapInRow(search, "番茄炒蛋", R.id.rl_content);
+        assertShows(next(FoodDetailActivity.class), "家常菜");
+    }
+
+    @Test
+    public void anEditedDishKeepsItsNewName() {
+        FoodListActivity list = click(canteen(), R.id.tv_stu_dishes, FoodListActivity.class);
+        tapInRow(list, "红烧肉", R.id.tv_edit);
+        EditFoodActivity edit = next(EditFoodActivity.class);
+        type(edit, R.id.et_food_name, "红烧排骨");
+        edit.onRightClick(null);
+
+        waitForToast("修改成功");
+        assertShows(next(FoodListActivity.class), "红烧排骨");
+        assertEquals("红烧排骨", backend.store().find("dishes", "Id", "D1").get("Name").getAsString());
+    }
+
+    @Test
+    public void aPublishedDynamicShowsItsDetail() {
+        CanteenDynamicListActivity list = click(canteen(), R.id.tv_canteen_dynamic, CanteenDynamicListActivity.class);
+        list.onRightClick(null);
+        AddCanteenDynamicActivity add = next(AddCanteenDynamicActivity.class);
+        type(add, R.id.et_dynamic_name, "十月新菜");
+        type(add, R.id.et_dynamic_content, "新增三道家常菜");
+        add.onRightClick(null);
+
+        waitForToast("添加成功");
+        CanteenDynamicListActivity again = next(CanteenDynamicListActivity.class);
+        tapInRow(again, "十月新菜", R.id.rl_content);
+        assertShows(next(CanteenDynamicDetailActivity.class), "新增三道家常菜");
+    }
+
+    @Test
+    public void aDynamicFoundBySearchIsEdited() {
+        CanteenDynamicListActivity list = click(canteen(), R.id.tv_canteen_dynamic, CanteenDynamicListActivity.class);
+        SerachCanteenDynamicActivity search = click(list, R.id.ll_search, SerachCanteenDynamicActivity.class);
+        type(search, R.id.et_serach, "开放");
+        search.findViewById(R.id.tv_right).performClick();
+        assertShows(search, "食堂开放日");
+        assertTrue(!Screens.texts(search).contains("后厨消毒检查"));
+
+        tapInRow(search, "食堂开放日", R.id.tv_edit);
+        EditCanteenDynamicActivity edit = next(EditCanteenDynamicActivity.class);
+        waitFor(() -> Screens.texts(edit).contains("欢迎家长参观后厨"), "the dynamic's content");
+        type(edit, R.id.et_dynamic_content, "欢迎家长周五参观后厨");
+        edit.onRightClick(null);
+
+        waitForToast("修改成功");
+        next(CanteenDynamicListActivity.class);
+        assertEquals("欢迎家长周五参观后厨",
+                backend.store().find("canteenActivities", "Id", "A1").get("ActivityContent").getAsString());
+    }
+
+    @Test
+    public void aRecipeShowsItsDishesByDay() {
+        StuRecipesListActivity list = click(canteen(), R.id.tv_stu_recipe, StuRecipesListActivity.class);
+        tapInRow(list, "第一周食谱", R.id.rl_content);
+        StuRecipesDetailActivity detail = next(StuRecipesDetailActivity.class);
+
+        assertShows(detail, "九月第一周");
+        tapInRow(detail, "红烧肉", 0);
+    }
+
+    @Test
+    public void aVisitorIsRegisteredListedAndCorrected() {
+        CreateRegisterActivity register = click(canteen(), R.id.tv_outsiders_register, CreateRegisterActivity.class);
+        type(register, R.id.et_visiting_name, "李师傅");
+        type(register, R.id.et_cause, "送货");
+        register.findViewById(R.id.btn_done).performClick();
+
+        waitForToast("登记成功");
+        RegisterListActivity list = next(RegisterListActivity.class);
+        tapInRow(list, "来访人:李师傅", 0);
+        RegisterDetailActivity detail = next(RegisterDetailActivity.class);
+        assertShows(detail, "送货");
+
+        AlterRegisterActivity alter = click(detail, R.id.btn_edit, AlterRegisterActivity.class);
+        type(alter, R.id.et_cause, "送菜");
+        alter.findViewById(R.id.btn_done).performClick();
+        waitForToast("修改成功");
+        next(RegisterListActivity.class);
+        assertEquals("送菜", backend.store().find("registers", "Visitor", "李师傅").get("VisitReason").getAsString());
+    }
+
+    @Test
+    public void scanningAVisitorNeedsTheFaceLicence() {
+        CreateRegisterActivity register = click(canteen(), R.id.tv_outsiders_register, CreateRegisterActivity.class);
+        register.findViewById(R.id.img_scan).performClick();
+
+        waitForToast("获取权限失败");
+    }
+
+    @Test
+    public void theIngredientCameraAsksForConsentFirst() {
+        TodayIngredientsTActivity today = menu(home(TEACHER, "teach123"), "今日菜单", TodayIngredientsTActivity.class);
+        today.findViewById(R.id.commit_btn).performClick();
+        next(CameraActivity.class);
+
+        tapInDialog("同意");
+    }
+}
