@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChooseChildBean;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
-import com.zenletro.yunxiaowei.ui.activity.mine.AlterNameActivity;
-import com.zenletro.yunxiaowei.ui.activity.mine.about.AdviceActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.CurrentEffectiveMealActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.OrderChoiceActivity;
 import com.zenletro.yunxiaowei.ui.activity.reportproblem.ReportProblemActivity;
@@ -15,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Meal orders of a child, the account's name and advice, and problem reports. */
+/** Meal orders of a child and problem reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PayAndAccountTest extends CanteenSteps {
 
@@ -37,29 +35,6 @@ public class PayAndAccountTest extends CanteenSteps {
 
         waitForToast("请选择要开通的套餐");
         assertEquals(0, backend.store().table("setMealOrders").size());
-    }
-
-    @Test
-    public void renamesTheAccount() {
-        MainActivity home = home(TEACHER, "teach123");
-        AlterNameActivity.launch(home, "王老师");
-        AlterNameActivity rename = next(AlterNameActivity.class);
-        type(rename, R.id.et_new_name, "王芳");
-        rename.onRightClick(null);
-
-        waitForToast("已修改");
-        assertEquals("王芳", backend.store().find("accounts", "Id", "T1").get("Name").getAsString());
-    }
-
-    @Test
-    public void adviceNeedsAType() {
-        MainActivity home = home(TEACHER, "teach123");
-        AdviceActivity.launch(home);
-        AdviceActivity advice = next(AdviceActivity.class);
-        advice.findViewById(R.id.btn_commit).performClick();
-
-        waitForToast("请选择问题类型");
-        assertEquals(0, backend.store().table("feedbacks").size());
     }
 
     @Test

@@ -1,0 +1,103 @@
+package com.zenletro.yunxiaowei.canteen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.AccountSettingActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.AlterNameActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.AlterPasswordActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.NoticePushSettingActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.PFaceRecognitionActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.QuestionActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.UserProtocolActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.about.AboutActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.about.AboutAppActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.about.AdviceActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.about.WXPublicAcitivty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 我的 tab of home: account settings (name, password, face photos), push settings, FAQ, protocol, about. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest extends CanteenSteps {
+
+    private MainActivity mine() {
+        MainActivity home = home(TEACHER, "teach123");
+        tap(home, "我的");
+        return home;
+    }
+
+    private AccountSettingActivity account() {
+        return click(mine(), R.id.ll_account_setting, AccountSettingActivity.class);
+    }
+
+    @Test
+    public void renamesTheAccount() {
+        AlterNameActivity rename = click(account(), R.id.ll_name, AlterNameActivity.class);
+        type(rename, R.id.et_new_name, "王芳");
+        rename.onRightClick(null);
+
+        waitForToast("已修改");
+        assertEquals("王芳", backend.store().find("accounts", "Id", "T1").get("Name").getAsString());
+    }
+
+    @Test
+    public void aNewPasswordNeedsSixToEighteenCharacters() {
+        AlterPasswordActivity password = click(account(), R.id.tv_alter_password, AlterPasswordActivity.class);
+        type(password, R.id.et_new_psd, "abc");
+        type(password, R.id.et_new_psd_again, "abc");
+        type(password, R.id.et_code, "123456");
+        password.findViewById(R.id.btn_commit).performClick();
+
+        waitForToast("请输入6至18位密码");
+        assertEquals("teach123", backend.store().find("accounts", "Id", "T1").get("Pwd").getAsString());
+    }
+
+    @Test
+    public void faceCollectionOpensTheFacePhotos() {
+        account().findViewById(R.id.tv_face).performClick();
+        next(PFaceRecognitionActivity.class);
+    }
+
+    @Test
+    public void aSwitchedOffNoticeIsSaved() {
+        NoticePushSettingActivity push = click(mine(), R.id.ll_notice_push, NoticePushSettingActivity.class);
+        tapInRow(push, "通知公告", R.id.switch_state);
+        push.onRightClick(null);
+
+        waitForToast("设置成功");
+        assertEquals(0, backend.store().find("pushSets", "PushMessageType", "1001").get("IsPush").getAsInt());
+    }
+
+    @Test
+    public void questionsAndProtocolComeFromTheServer() {
+        MainActivity home = mine();
+        assertShows(click(home, R.id.ll_question, QuestionActivity.class), "忘记密码：在登录页点击“忘记密码”，用手机验证码重设。");
+        WebView protocol = click(home, R.id.ll_user_protocol, UserProtocolActivity.class).findViewById(R.id.web_content);
+        waitFor(() -> shadowOf(protocol).getLastLoadDataWithBaseURL() != null
+                && shadowOf(protocol).getLastLoadDataWithBaseURL().data.contains("云校卫用户协议"), "the protocol");
+    }
+
+    @Test
+    public void aboutShowsTheIntroductionAndTheWeChatAccount() {
+        AboutAppActivity about = click(mine(), R.id.ll_about, AboutAppActivity.class);
+        assertShows(click(about, R.id.tv_about, AboutActivity.class), "云校卫：家校互通的校园服务平台。");
+        assertShows(click(about, R.id.tv_wx_public, WXPublicAcitivty.class), "关注公众号，及时收到学校通知");
+    }
+
+    @Test
+    public void adviceNeedsAType() {
+        AboutAppActivity about = click(mine(), R.id.ll_about, AboutAppActivity.class);
+        AdviceActivity advice = click(about, R.id.tv_advice, AdviceActivity.class);
+        advice.findViewById(R.id.btn_commit).performClick();
+
+        waitForToast("请选择问题类型");
+        assertEquals(0, backend.store().table("feedbacks").size());
+    }
+}
