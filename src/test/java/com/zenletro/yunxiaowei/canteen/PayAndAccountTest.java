@@ -2,12 +2,20 @@ package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ExpandableListView;
+
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChooseChildBean;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.CurrentEffectiveMealActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.OrderChoiceActivity;
+import com.zenletro.yunxiaowei.ui.activity.pay.OrderConfirmActivity;
+import com.zenletro.yunxiaowei.ui.activity.pay.OrderDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.pay.OrderListActivity;
+import com.zenletro.yunxiaowei.ui.activity.pay.PayWaitActivity;
+import com.zenletro.yunxiaowei.ui.activity.reportproblem.RecordOfReportProblemActivity;
 import com.zenletro.yunxiaowei.ui.activity.reportproblem.ReportProblemActivity;
+import com.zenletro.yunxiaowei.ui.activity.reportproblem.ReportProblemDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +43,39 @@ public class PayAndAccountTest extends CanteenSteps {
 
         waitForToast("请选择要开通的套餐");
         assertEquals(0, backend.store().table("setMealOrders").size());
+    }
+
+    @Test
+    public void anUnpaidOrderWaitsAndIsListedWithTheChildsOrders() {
+        CurrentEffectiveMealActivity meals = meals(home(PARENT, "parent123"));
+        OrderChoiceActivity choice = click(meals, R.id.tv_jump_buy, OrderChoiceActivity.class);
+        assertShows(choice, "午餐套餐");
+        ExpandableListView list = choice.findViewById(R.id.expand_list_view);
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        OrderConfirmActivity confirm = click(choice, R.id.tv_buy, OrderConfirmActivity.class);
+        assertShows(confirm, "午餐套餐");
+
+        // The Alipay stand-in answers unpaid: the order waits for payment.
+        PayWaitActivity wait = click(confirm, R.id.tv_commit, PayWaitActivity.class);
+        assertShows(wait, "支付异常，下单后请尽快支付，此处可点击“查看订单”按钮查看订单详情...");
+        String orderNo = backend.store().table("setMealOrders").get(0).getAsJsonObject().get("OrderNo").getAsString();
+        assertShows(click(wait, R.id.tv_look_order, OrderDetailActivity.class), orderNo);
+
+        OrderListActivity orders = click(meals, R.id.tv_mine_order, OrderListActivity.class);
+        assertShows(orders, "待支付");
+    }
+
+    @Test
+    public void aReportShowsInTheRecordWithItsDetail() {
+        ReportProblemActivity report = menu(home(TEACHER, "teach123"), "报修", ReportProblemActivity.class);
+        tapInRow(report, "网络", 0);
+        type(report, R.id.et_problem_content, "投影仪不亮");
+        report.findViewById(R.id.btn_commit).performClick();
+        waitForToast("提交成功");
+
+        RecordOfReportProblemActivity record = click(report, R.id.tv_header_right, RecordOfReportProblemActivity.class);
+        tapInRow(record, "投影仪不亮", 0);
+        assertShows(next(ReportProblemDetailActivity.class), "投影仪不亮");
     }
 
     @Test
