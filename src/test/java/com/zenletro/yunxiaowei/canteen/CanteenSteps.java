@@ -60,6 +60,11 @@ public abstract class CanteenSteps extends SignInSteps {
         Screens.settle();
     }
 
+    /** Waits until a list of the screen (scrolled to it) shows the text in a row. */
+    protected static void assertListShows(Activity activity, String text) {
+        waitFor(() -> row(activity.getWindow().getDecorView(), text) != null, "row " + text);
+    }
+
     private static View row(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -1,0 +1,61 @@
+package com.zenletro.yunxiaowei.canteen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaiPaiCommentActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaipaiActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.SchoolPaiPaiParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.TakeVideoParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.VideoUploadParentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** School videos: a teacher comments on one; a parent's recorded video needs a title before it is published. */
+@RunWith(RobolectricTestRunner.class)
+public class PaipaiTest extends CanteenSteps {
+
+    @Test
+    public void aTeacherCommentsOnASchoolVideo() {
+        SchoolPaipaiActivity videos = menu(home(TEACHER, "teach123"), "校园拍拍", SchoolPaipaiActivity.class);
+        tapInRow(videos, "运动会开幕", 0);
+        SchoolPaiPaiCommentActivity comments = next(SchoolPaiPaiCommentActivity.class);
+
+        type(comments, R.id.et_input_content, "精彩");
+        comments.findViewById(R.id.tv_send).performClick();
+
+        waitForToast("评论成功");
+        assertListShows(comments, "精彩");
+        assertEquals("精彩", backend.store().find("comments", "ThirdType", "3").get("Content").getAsString());
+    }
+
+    @Test
+    public void aParentsVideoNeedsATitle() throws Exception {
+        SchoolPaiPaiParentActivity videos = menu(home(PARENT, "parent123"), "拍拍", SchoolPaiPaiParentActivity.class);
+        // The parent allows the camera, the microphone and the storage that the recorder asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TakeVideoParentActivity camera = click(videos, R.id.school_paipai_publish, TakeVideoParentActivity.class);
+
+        // The camera is a device with no stand-in recording: the upload screen is opened as a finished recording opens it.
+        File video = File.createTempFile("paipai", ".mp4");
+        File cover = File.createTempFile("cover", ".jpg");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        Files.write(cover.toPath(), new byte[]{1});
+        long end = System.currentTimeMillis();
+        VideoUploadParentActivity.launch(camera, video.getPath(), cover.getPath(), 4000, end - 4000, end, "C1");
+        VideoUploadParentActivity upload = next(VideoUploadParentActivity.class);
+        upload.findViewById(R.id.paipai_video_publish).performClick();
+
+        waitForToast("请给您的视频加个标题吧！");
+    }
+}
