@@ -156,6 +156,8 @@ public class ApprovalTest extends SchoolbizTest {
         waitForText(copy, "数学组");
         click(copy, R.id.tv_choose_all);
         copy.onRightClick(null);
+        android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.sure).performClick();
         waitForToast("抄送成功");
         assertEquals(4, row("teacherApplies", "Id", "ap1").getAsJsonArray("CtList").size());
     }

@@ -112,7 +112,10 @@ public class ChoosersTest extends SchoolbizTest {
         Activity caller = caller();
         ChooseTeacherSelfbuiltgroupActivity.launch(caller, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 11);
         ChooseTeacherSelfbuiltgroupActivity chooser = chooser(caller, ChooseTeacherSelfbuiltgroupActivity.class);
+        waitForText(chooser, "语文组");
+        ((com.google.android.material.tabs.TabLayout) chooser.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitForText(chooser, "教研小组");
+        assertFalse(shows(chooser, "语文组"));
     }
 
     @Test

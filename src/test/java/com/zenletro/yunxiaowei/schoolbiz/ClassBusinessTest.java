@@ -43,7 +43,7 @@ public class ClassBusinessTest extends SchoolbizTest {
     @Test
     public void rosterLeadsToAStudentsDetails() {
         ClassBusinessAcitvity business = classOne();
-        click(business, R.id.ll_student_roster);
+        click(business, R.id.tv_stu_roster);
         StudentListActivity roster = next(business, StudentListActivity.class);
         clickRow(roster, "陈晓雨");
         StudentDetailActivity detail = next(roster, StudentDetailActivity.class);
@@ -54,7 +54,7 @@ public class ClassBusinessTest extends SchoolbizTest {
     @Test
     public void pendingLeaveIsAgreed() {
         ClassBusinessAcitvity business = classOne();
-        click(business, R.id.ll_todo_leave);
+        click(business, R.id.tv_stu_todo_record);
         StudentLeaveActivity leaves = next(business, StudentLeaveActivity.class);
         clickRow(leaves, "陈晓雨");
         StudentLeaveDetailActivity detail = next(leaves, StudentLeaveDetailActivity.class);
@@ -90,7 +90,7 @@ public class ClassBusinessTest extends SchoolbizTest {
     @Test
     public void mealOrdersShowWhoPaid() {
         ClassBusinessAcitvity business = classOne();
-        click(business, R.id.ll_student_buy_order);
+        click(business, R.id.tv_stu_buy_order_record);
         StudentBuyOrderInfoActivity orders = next(business, StudentBuyOrderInfoActivity.class);
         waitForText(orders, "周宁");
         assertTrue(shows(orders, "陈晓雨"));

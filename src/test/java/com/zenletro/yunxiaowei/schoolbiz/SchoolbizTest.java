@@ -54,6 +54,7 @@ public abstract class SchoolbizTest {
 
     @Before
     public void signIn() throws Exception {
+        enableClicks();
         backend = Backend.start();
         ServerInfo server = new ServerInfo();
         server.setSysID("S1001");
@@ -76,8 +77,20 @@ public abstract class SchoolbizTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        enableClicks();
+    }
+
+    /**
+     * ButterKnife's click debouncing is a static flag that a posted task turns back on; a test that
+     * ended before that task ran would leave every later test's clicks ignored.
+     */
+    private static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
