@@ -19,6 +19,29 @@ public final class SchoolbizHandlers {
     }
 
     public static void register(Backend b) {
+        // Seed pass times written "today HH:mm:ss" are dated the day the stand-in starts.
+        for (JsonElement pass : b.store().table("studentPasses")) {
+            String time = text(pass, "PassDate");
+            if (time.startsWith("today")) {
+                pass.getAsJsonObject().addProperty("PassDate",
+                        new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()) + time.substring(5));
+            }
+        }
+        // A student's passes of one day (PassDate "yyyy-MM-dd", the screens add the weekday) and source.
+        b.register("childpass/StudentList", (req, s) -> {
+            JsonObject p = param(req);
+            String date = Operations.text(p.get("PassDate"));
+            date = date.length() > 10 ? date.substring(0, 10) : date;
+            JsonArray rows = new JsonArray();
+            for (JsonElement pass : s.table("studentPasses")) {
+                if (text(pass, "StudentId").equals(Operations.text(p.get("StudentId")))
+                        && text(pass, "VideoSourceType").equals(Operations.text(p.get("VideoSourceType")))
+                        && text(pass, "PassDate").startsWith(date)) {
+                    rows.add(pass);
+                }
+            }
+            return Operations.ok(rows, rows.size());
+        });
         b.register("TeacherAffair/GetTeacherPermission", (req, s) -> {
             JsonObject row = s.find("teacherPermissions", "TeacherId", me(req));
             if (row == null) {
@@ -300,14 +323,43 @@ public final class SchoolbizHandlers {
             if (Operations.text(p.get("Content")).isEmpty()) {
                 return Operations.fail("照片不能为空");
             }
+            String student = Operations.text(p.get("StudentId"));
+            String sort = Operations.text(p.get("Type"));
+            for (JsonElement face : s.table("studentFaces")) {
+                if (student.equals(text(face, "StudentId")) && sort.equals(text(face, "SortCode"))) {
+                    s.table("studentFaces").remove(face);
+                    break;
+                }
+            }
             JsonObject row = new JsonObject();
-            row.addProperty("StudentId", Operations.text(p.get("StudentId")));
+            row.addProperty("StudentId", student);
             row.addProperty("FaceId", s.nextId());
-            row.addProperty("SortCode", Operations.text(p.get("Type")));
+            row.addProperty("SortCode", sort);
             row.addProperty("ImageFilePath", b.keepFile("face.jpg", java.util.Base64.getMimeDecoder()
                     .decode(Operations.text(p.get("Content")).replaceAll("[^A-Za-z0-9+/=]", ""))));
             s.table("studentFaces").add(row);
-            return Operations.ok(new JsonArray(), 0);
+            // The message is the photo's face score; with no face engine every photo scores 1.
+            JsonObject answer = Operations.ok(new JsonArray(), 0);
+            answer.addProperty("Message", "1");
+            return answer;
+        });
+        // A student's three face slots (SortCode 1 to 3), an empty FaceId where none is taken yet.
+        b.register("child/FacePhotoByTeacher", (req, s) -> {
+            String student = Operations.text(param(req).get("StudentId"));
+            JsonArray slots = new JsonArray();
+            for (int sort = 1; sort <= 3; sort++) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("SortCode", String.valueOf(sort));
+                slot.addProperty("FaceId", "");
+                slot.addProperty("ImageFilePath", "");
+                for (JsonElement face : s.table("studentFaces")) {
+                    if (student.equals(text(face, "StudentId")) && String.valueOf(sort).equals(text(face, "SortCode"))) {
+                        slot = face.getAsJsonObject();
+                    }
+                }
+                slots.add(slot);
+            }
+            return Operations.ok(slots, 3);
         });
         b.register("Child/GetStudentQrCode", (req, s) -> {
             JsonObject row = s.find("studentQrCodes", "StudentId", Operations.text(param(req).get("StudentId")));

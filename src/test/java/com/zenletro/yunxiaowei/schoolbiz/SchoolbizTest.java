@@ -74,6 +74,10 @@ public abstract class SchoolbizTest {
         user.setSelectType(user.getType());
         user.setSchoolId(server.getSysID());
         SpManager.login(result, user);
+        // the teacher has allowed the app the camera, files and location that these screens ask for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -166,6 +170,17 @@ public abstract class SchoolbizTest {
         waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
         row(activity.getWindow().getDecorView(), text).performClick();
         Screens.settle();
+    }
+
+    /** Whether a row of the screen's lists shows the text (lists laid out in full, as if scrolled). */
+    protected static boolean listShows(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The list row that shows the text, once the list shows it. */
+    protected static View rowView(Activity activity, String text) {
+        waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
+        return row(activity.getWindow().getDecorView(), text);
     }
 
     private static View row(View view, String text) {
