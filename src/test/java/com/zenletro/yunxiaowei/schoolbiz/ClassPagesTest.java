@@ -1,0 +1,179 @@
+package com.zenletro.yunxiaowei.schoolbiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.ChildAddressSettingActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.SettingWayToSchoolActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.eva.ClassEvaActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.eva.ClassStuDetailEvaActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.eva.ClassStuEvaActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessAcitvity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.selfBuiltGroup.AlterGroupActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.selfBuiltGroup.SelfBuiltGroupActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/** Class evaluation, a student's way to school and home address, and editing an own group. */
+public class ClassPagesTest extends SchoolbizTest {
+
+    private ClassBusinessAcitvity classOne() {
+        ClassBusinessListActivity classes = open(ClassBusinessListActivity.class,
+                ClassBusinessListActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS));
+        clickRow(classes, "初一(1)班");
+        return next(classes, ClassBusinessAcitvity.class);
+    }
+
+    private StudentDetailActivity detailOf(String name) {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.tv_stu_roster);
+        StudentListActivity roster = next(business, StudentListActivity.class);
+        clickRow(roster, name);
+        StudentDetailActivity detail = next(roster, StudentDetailActivity.class);
+        waitForText(detail, "孩子上学方式");
+        return detail;
+    }
+
+    /** Taps the text in the popup window that shows it. */
+    private static void tapInPopup(String text) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View found = find(content, text);
+        assertTrue("no \"" + text + "\" in the popup", found != null);
+        found.performClick();
+        Screens.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void classEvaluationTakesAPictureFromTheAlbum() {
+        ClassBusinessAcitvity business = classOne();
+        business.onRightClick(null);
+        ClassEvaActivity eva = next(business, ClassEvaActivity.class);
+        waitFor(() -> listShows(eva, "学习氛围良好"));
+        RecyclerView pictures = eva.findViewById(R.id.recyclerview_image);
+        // the picture grid lies below the fold: laid out as if scrolled to
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 480, 800);
+        pictures.getChildAt(0).findViewById(R.id.img_add).performClick();
+        tapInPopup("相册");
+        Intent album = shadowOf(eva).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        shadowOf(eva).receiveResult(album, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "class.png"))));
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void studentEvaluationOpensAStudentsRecords() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_class_group);
+        ClassStuEvaActivity eva = next(business, ClassStuEvaActivity.class);
+        click(eva, R.id.tv_select_all);
+        waitForText(eva, "取消全选");
+        clickRow(eva, "周宁");
+        ClassStuDetailEvaActivity detail = next(eva, ClassStuDetailEvaActivity.class);
+        waitFor(() -> listShows(detail, "李建国老师") && listShows(detail, "被子整齐"));
+    }
+
+    @Test
+    public void wayToSchoolIsSetOnce() {
+        StudentDetailActivity detail = detailOf("周宁");
+        waitForText(detail, "孩子上学方式：未设置");
+        click(detail, R.id.ll_way_to_school);
+        SettingWayToSchoolActivity way = next(detail, SettingWayToSchoolActivity.class);
+        click(way, R.id.tv_choose_way);
+        ((com.bigkoo.pickerview.lib.WheelView) way.findViewById(R.id.options1)).setCurrentItem(1);
+        click(way, R.id.tv_finish);
+        waitForText(way, "上学方式：走读");
+        way.onRightClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitForToast("成功设置");
+        assertEquals(2, row("studentInfos", "StudentId", "st2").get("GoSchoolWay").getAsInt());
+    }
+
+    @Test
+    public void wayToSchoolOnceSetIsNotChangedHere() {
+        StudentDetailActivity detail = detailOf("陈晓雨");
+        click(detail, R.id.ll_way_to_school);
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "孩子上学方式已设置"));
+    }
+
+    @Test
+    public void homeAddressNeedsAPlaceChosen() {
+        StudentDetailActivity detail = detailOf("陈晓雨");
+        click(detail, R.id.ll_address);
+        ChildAddressSettingActivity address = next(detail, ChildAddressSettingActivity.class);
+        address.onRightClick(null);
+        waitForToast("请选择家庭地址");
+        assertEquals("文一路1号", row("studentInfos", "StudentId", "st1").get("Address").getAsString());
+    }
+
+    @Test
+    public void ownGroupIsRenamed() {
+        TeacherBusinessActivity home = open(TeacherBusinessActivity.class,
+                TeacherBusinessActivity.createIntent(RuntimeEnvironment.getApplication()));
+        waitFor(() -> home.findViewById(R.id.tv_custom_address_book).getVisibility() == View.VISIBLE);
+        click(home, R.id.tv_custom_address_book);
+        SelfBuiltGroupActivity groups = next(home, SelfBuiltGroupActivity.class);
+        waitForText(groups, "教研小组");
+        View name = find(groups.getWindow().getDecorView(), "教研小组(1)");
+        ((View) name.getParent()).findViewById(R.id.tv_edit).performClick();
+        Screens.settle();
+        AlterGroupActivity alter = open(AlterGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent);
+        type(alter, R.id.et_group_name, "语文教研组");
+        alter.onRightClick(null);
+        waitFor(() -> "语文教研组".equals(row("selfGroups", "Id", "g1").get("Name").getAsString()));
+        assertEquals("T6", row("selfGroups", "Id", "g1").getAsJsonArray("MemberList").get(0).getAsJsonObject().get("TeacherId").getAsString());
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
