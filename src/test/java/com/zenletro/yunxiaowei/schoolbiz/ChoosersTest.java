@@ -139,6 +139,27 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
+    public void aFileIsChosenFromAllFiles() throws Exception {
+        java.io.File plan = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "plan.doc");
+        java.nio.file.Files.write(plan.toPath(), "教学计划".getBytes("UTF-8"));
+        Activity caller = caller();
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.launch(caller, false, 14);
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity choose =
+                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.class);
+        choose.findViewById(R.id.header_home).findViewById(R.id.iv_header_right).performClick();
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity all =
+                chooser(choose, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity.class);
+        clickRow(all, "plan.doc");
+        all.onBackPressed();
+        shadowOf(choose).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        click(choose, R.id.file_choose_ok_textView);
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        List<com.zenletro.yunxiaowei.model.common.FileTypeBean> chosen = shadowOf(choose).getResultIntent()
+                .getParcelableArrayListExtra(com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.CHOOSE_FILE_KEY);
+        assertEquals(plan.getAbsolutePath(), chosen.get(0).getFilePath());
+    }
+
+    @Test
     public void originalPictureIsSentBack() {
         Activity caller = caller();
         ChooseOriginalImgActivity.launch(caller, "/sdcard/a.jpg", 13);
