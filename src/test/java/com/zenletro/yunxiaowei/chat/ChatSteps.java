@@ -1,0 +1,239 @@
+package com.zenletro.yunxiaowei.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenletro.backend.Operations;
+import com.zenletro.backend.chat.ChatServer;
+import com.zenletro.im.model.TaskDistribute;
+import com.zenletro.im.model.service.MasterControllerService;
+import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+/**
+ * The steps of the chat tests: the chat server stand-in beside the backend, and a person signed in at the first
+ * school (chat.json's accounts carry their user-centre app tokens), whose home screen signs in to the user centre
+ * and opens the chat socket. Android binds the app's chat service by itself; under Robolectric the service is
+ * created here and its binder handed to the bind call that home makes.
+ */
+public abstract class ChatSteps extends SignInSteps {
+
+    protected static final String TEACHER = "13800000101";
+    protected static final String PARENT = "13800000202";
+    protected static final String PASSWORD_TEACHER = "chat101";
+    protected static final String PASSWORD_PARENT = "chat202";
+
+    protected ChatServer chat;
+
+    @Before
+    public void startChat() throws Exception {
+        chat = ChatServer.start(backend.store());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.zenletro.permission.ACCESS_TASK_SERVICE",
+                Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a fresh start of the app: the socket flag of an earlier test's home is down
+        MainActivity.mIsOpenSocket = false;
+    }
+
+    @After
+    public void stopChat() {
+        // the server first, so that the service is not handing on a packet while the app lets it go
+        chat.stop();
+        Screens.settle();
+        TaskDistribute.getInstance().unReigister();
+        // the service hands packets on from its own thread; letting it go waits until it is not doing so
+        for (int tries = 0; ; tries++) {
+            try {
+                TaskDistribute.getInstance().onDisconnectService();
+                return;
+            } catch (IllegalStateException handingOn) {
+                if (tries == 20) {
+                    throw handingOn;
+                }
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    /** Signs in by password and waits until home has opened the chat socket. */
+    protected MainActivity home(String phone, String password) {
+        bindChatServiceOf(phone);
+        launch();
+        PlatMainActivity platform = next(PlatMainActivity.class);
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInShownDialog("杭州市");
+        tap(platform, "杭州实验学校");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psd, password);
+        login.findViewById(R.id.btn_login).performClick();
+        MainActivity home = next(MainActivity.class);
+        waitFor(() -> MainActivity.mIsOpenSocket, "the chat socket");
+        return home;
+    }
+
+    /** Shows the next screen of the type; Android then reports it as the top of the app's task, as the chat asks. */
+    @Override
+    protected <T extends Activity> T next(Class<T> type) {
+        T screen = super.next(type);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(screen, type);
+        ActivityManager manager = (ActivityManager) screen.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setTasks(Collections.singletonList(task));
+        return screen;
+    }
+
+    /** Taps a text in whichever showing dialog shows it (a loading dialog may be the latest one). */
+    protected static void tapInShownDialog(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        }, "\"" + text + "\" in a dialog");
+        tap(found[0], text);
+    }
+
+    /** Taps a menu of home and shows the screen it opens. */
+    protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
+        waitFor(() -> scrolledTo(home.getWindow().getDecorView(), name), "the menu \"" + name + "\"");
+        tap(home, name);
+        return next(screen);
+    }
+
+    /** Scrolls the lists under the view, as a person does, until one shows the text. */
+    private static boolean scrolledTo(View view, String text) {
+        if (find(view, text) != null) {
+            return true;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                Screens.settle();
+                if (find(list, text) != null) {
+                    return true;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrolledTo(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The teacher's class interaction, from home's menu (the chat socket is open by then). */
+    protected TeacherHomeActivity classInteraction() {
+        return menu(home(TEACHER, PASSWORD_TEACHER), "班级互动", TeacherHomeActivity.class);
+    }
+
+    /** Waits until the expandable list, every group expanded, shows the text in a row; returns the row. */
+    protected static View listRow(ExpandableListView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
+                list.expandGroup(group);
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            return (found[0] = find(list, text)) != null;
+        }, "\"" + text + "\" in the list");
+        View row = found[0];
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Taps the row of an expandable list that shows the text. */
+    protected static void tapListRow(ExpandableListView list, String text) {
+        View row = listRow(list, text);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Hands an activity's result to the one that asked for it (Android does so when the first finishes). */
+    protected static void returnResult(Activity from, Activity to) {
+        Intent asked = shadowOf(to).getNextStartedActivityForResult().intent;
+        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.settle();
+    }
+
+    /** The chat user id of the account (its user-centre row). */
+    protected int uidOf(String phone) {
+        return Integer.parseInt(Operations.text(userCentreRow(phone).get("uid")));
+    }
+
+    private JsonObject userCentreRow(String phone) {
+        JsonObject account = backend.store().find("accounts", "Account", phone);
+        return backend.store().find("uuc_users", "appToken", Operations.text(account.get("UUCAppToken")));
+    }
+
+    private void bindChatServiceOf(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, MasterControllerService.class)
+                .putExtra("socketHost", "127.0.0.1")
+                .putExtra("socketPort", chat.port())
+                .putExtra("token", Operations.text(userCentreRow(phone).get("uucToken")));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MasterControllerService.class), new BoundOnUse(intent));
+    }
+
+    /** The service's binder as Android hands it over: the service is created and bound when the app first uses it. */
+    private static final class BoundOnUse extends Binder {
+        private final Intent intent;
+        private IBinder bound;
+
+        BoundOnUse(Intent intent) {
+            this.intent = intent;
+        }
+
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            if (bound == null) {
+                bound = Robolectric.buildService(MasterControllerService.class, intent).create().get().onBind(intent);
+            }
+            return bound.queryLocalInterface(descriptor);
+        }
+    }
+}
