@@ -648,7 +648,7 @@ public final class TransportHandlers {
             here.addProperty("zoneName", text(site, "zoneName"));
             here.addProperty("name", car == null ? "" : text(car, "DriverName"));
             s.table("vehiclesHere").add(here);
-            log(s, text(p, "plateNo"), "入", site, car);
+            log(s, text(p, "plateNo"), 1, site, car);
             reply.addProperty("isPass", 1);
             reply.addProperty("tipText", text(p, "plateNo") + "入场成功");
             return Operations.ok(Backend.array(reply), 1);
@@ -664,7 +664,7 @@ public final class TransportHandlers {
                 return Operations.ok(Backend.array(reply), 1);
             }
             s.table("vehiclesHere").remove(here);
-            log(s, text(p, "plateNo"), "出", site, s.find("cars", "PlateNo", text(p, "plateNo")));
+            log(s, text(p, "plateNo"), 2, site, s.find("cars", "PlateNo", text(p, "plateNo")));
             reply.addProperty("isPass", 1);
             reply.addProperty("payMoney", "0");
             reply.addProperty("tipText", text(p, "plateNo") + "出场成功");
@@ -674,14 +674,25 @@ public final class TransportHandlers {
             return Operations.ok(Backend.array(reply), 1);
         });
         action(b, "GetVecInfoByPlateNo", (req, s) -> {
+            // An exact plate answers that car; a part of plates answers every plate that holds it (OtherVec "A,B").
             String plate = text(param(req), "PlateNo");
             JsonObject car = s.find("cars", "PlateNo", plate);
-            if (car == null) {
+            java.util.List<String> plates = new java.util.ArrayList<>();
+            for (JsonElement row : s.table("cars")) {
+                String other = text(row.getAsJsonObject(), "PlateNo");
+                if (car == null ? !plate.isEmpty() && other.contains(plate) : other.equals(plate)) {
+                    plates.add(other);
+                }
+            }
+            if (plates.isEmpty()) {
                 return Operations.fail("未查到该车辆信息");
             }
-            JsonObject here = s.find("vehiclesHere", "plateNo", plate);
+            if (car == null) {
+                car = s.find("cars", "PlateNo", plates.get(0));
+            }
+            JsonObject here = s.find("vehiclesHere", "plateNo", text(car, "PlateNo"));
             JsonObject row = new JsonObject();
-            row.addProperty("OtherVec", "");
+            row.addProperty("OtherVec", plates.size() > 1 ? String.join(",", plates) : text(car, "PlateNo"));
             row.addProperty("Name", text(car, "DriverName"));
             row.addProperty("Phone", text(car, "DriverphoneNo"));
             row.addProperty("UnitName", text(car, "UnitName"));
@@ -864,7 +875,7 @@ public final class TransportHandlers {
         return row;
     }
 
-    private static void log(Store s, String plate, String io, JsonObject site, JsonObject car) {
+    private static void log(Store s, String plate, int io, JsonObject site, JsonObject car) {
         JsonObject row = new JsonObject();
         row.addProperty("UID", s.nextId());
         row.addProperty("PlateNo", plate);

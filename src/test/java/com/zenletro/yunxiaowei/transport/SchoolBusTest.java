@@ -30,7 +30,7 @@ public class SchoolBusTest extends TransportSteps {
         tapInDialog("确定");
 
         SchoolBusTeacherTaskDoingActivity doing = next(SchoolBusTeacherTaskDoingActivity.class);
-        assertShows(doing, "学院路口");
+        assertListShows(doing, R.id.rcy_task_of_teacher, "学院路口");
         assertEquals(1, backend.store().table("busTasks").size());
         int waiting = 0;
         for (JsonElement rec : backend.store().table("busRecs")) {

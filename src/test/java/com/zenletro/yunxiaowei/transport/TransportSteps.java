@@ -10,6 +10,7 @@ import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.testing.Screens;
@@ -72,8 +73,41 @@ public abstract class TransportSteps extends SignInSteps {
         Screens.settle();
     }
 
+    /** Scrolls the list, as a person does, until one of its rows shows the text. */
+    protected static void assertListShows(Activity activity, int recyclerId, String text) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        int[] at = {0};
+        waitFor(() -> {
+            if (find(list, text) != null) {
+                return true;
+            }
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(at[0]++ % list.getAdapter().getItemCount());
+            }
+            return false;
+        }, "\"" + text + "\" in the list of " + activity.getClass().getSimpleName());
+    }
+
     protected static void tapRow(Activity activity, int recyclerId, int position) {
         tapRow(activity, recyclerId, position, 0);
+    }
+
+    /** Turns the picker's first wheel to the item of that text and confirms it. */
+    protected static void pick(Activity activity, String text) {
+        int[] at = {-1};
+        WheelView[] wheel = {null};
+        waitFor(() -> {
+            wheel[0] = activity.getWindow().getDecorView().findViewById(R.id.options1);
+            if (wheel[0] == null || wheel[0].getAdapter() == null) {
+                return false;
+            }
+            for (int i = 0; i < wheel[0].getAdapter().getItemsCount(); i++) {
+                at[0] = text.equals(String.valueOf(wheel[0].getAdapter().getItem(i))) ? i : at[0];
+            }
+            return at[0] >= 0;
+        }, "\"" + text + "\" in a picker");
+        wheel[0].setCurrentItem(at[0]);
+        click(activity, R.id.tv_finish);
     }
 
     protected static void click(Activity activity, int id) {

@@ -98,7 +98,7 @@ public class VehicleTest extends TransportSteps {
         assertShows(search, "王老师");
 
         click(search, R.id.tv_records_entry);
-        assertShows(next(VehiclePassRecordActivity.class), "东门入口");
+        assertShows(next(VehiclePassRecordActivity.class), "东门-东门入口");
     }
 
     @Test
@@ -109,11 +109,11 @@ public class VehicleTest extends TransportSteps {
 
         type(pass, R.id.et_car_num, "浙A77777");
         click(pass, R.id.tv_entrance);
-        tapInDialog("东门入口");
+        pick(pass, "东门入口");
         click(pass, R.id.btn_commit);
 
         waitFor(() -> row("vehiclesHere", "plateNo", "浙A77777") != null, "the car let in");
-        assertEquals("入", row("vehicleLogs", "PlateNo", "浙A77777").get("IoType").getAsString());
+        assertEquals(1, row("vehicleLogs", "PlateNo", "浙A77777").get("IoType").getAsInt());
     }
 
     @Test
