@@ -3,8 +3,10 @@ package com.zenletro.yunxiaowei.transport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import java.time.Duration;
 
@@ -19,6 +21,7 @@ import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -108,6 +111,20 @@ public abstract class TransportSteps extends SignInSteps {
         }, "\"" + text + "\" in a picker");
         wheel[0].setCurrentItem(at[0]);
         click(activity, R.id.tv_finish);
+    }
+
+    /** Types into the edit field of the showing dialog and taps its button of that id. */
+    protected static void typeInDialog(int fieldId, String text, int buttonId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(fieldId)).setText(text);
+        dialog.findViewById(buttonId).performClick();
+        Screens.settle();
+    }
+
+    /** Hands the result that a finished screen set back to the screen that started it. */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.settle();
     }
 
     protected static void click(Activity activity, int id) {

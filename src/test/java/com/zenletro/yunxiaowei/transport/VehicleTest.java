@@ -1,6 +1,18 @@
 package com.zenletro.yunxiaowei.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.zenletro.yunxiaowei.ui.activity.applyfreepass.ApplyFreePassActivity;
+import com.zenletro.yunxiaowei.ui.activity.illegalcollection.AllIllegalListActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.IllegalRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.ParkingRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.vehicleinspection.VehicleInspectionHistoryActivity;
+import com.zenletro.yunxiaowei.ui.activity.vehicleinspection.VehicleInspectionHistoryDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.vehiclemanuallypass.VehicleHereActivity;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.CompanyBusUse.CompanyBusUseActivity;
@@ -79,6 +91,36 @@ public class VehicleTest extends TransportSteps {
     }
 
     @Test
+    public void myCarsParkingAndIllegalRecords() {
+        MyCarListActivity cars = openMenu("我的车辆", MyCarListActivity.class);
+        tapRow(cars, R.id.rcy_view, 0);
+        tapInDialog("停车记录");
+        assertShows(next(ParkingRecordActivity.class), "9小时50分");
+
+        tapRow(cars, R.id.rcy_view, 0);
+        tapInDialog("违规记录");
+        IllegalRecordActivity illegals = next(IllegalRecordActivity.class);
+        assertShows(illegals, "2024-04-02 09:00:00");
+        tapRow(illegals, R.id.rcy_view, 0);
+        assertShows(next(com.zenletro.yunxiaowei.ui.activity.mycar.IllegalDetailActivity.class), "东门停车场");
+    }
+
+    @Test
+    public void aReturnedCarIsRegisteredAgain() {
+        MyCarListActivity cars = openMenu("我的车辆", MyCarListActivity.class);
+        assertListShows(cars, R.id.rcy_view, "浙A44444");
+        tapRow(cars, R.id.rcy_view, 1);
+        tapInDialog("重新注册");
+        AddCarActivity add = next(AddCarActivity.class);
+        type(add, R.id.et_phone, "13800000009");
+        click(add, R.id.btn_commit);
+
+        awaitToast("注册成功");
+        assertEquals("13800000009", row("cars", "UID", "C3").get("DriverphoneNo").getAsString());
+        assertEquals("注册审核中", row("cars", "UID", "C3").get("Status").getAsString());
+    }
+
+    @Test
     public void addingACarWithoutNameIsRefused() {
         MyCarListActivity cars = openMenu("我的车辆", MyCarListActivity.class);
         click(cars, R.id.iv_header_right);
@@ -112,8 +154,12 @@ public class VehicleTest extends TransportSteps {
         pick(pass, "东门入口");
         click(pass, R.id.btn_commit);
 
-        waitFor(() -> row("vehiclesHere", "plateNo", "浙A77777") != null, "the car let in");
+        waitFor(() -> row("vehicleLogs", "PlateNo", "浙A77777") != null, "the car let in");
         assertEquals(1, row("vehicleLogs", "PlateNo", "浙A77777").get("IoType").getAsInt());
+        assertEquals("东门入口", row("vehiclesHere", "plateNo", "浙A77777").get("monSiteName").getAsString());
+
+        click(pass, R.id.tv_header_right);
+        assertShows(next(VehicleHereActivity.class), "浙A77777");
     }
 
     @Test
@@ -122,6 +168,26 @@ public class VehicleTest extends TransportSteps {
         click(collect, R.id.btn_commit);
         awaitToast("请输入车牌号");
         assertEquals(2, backend.store().table("illegals").size());
+    }
+
+    @Test
+    public void illegalParkingIsCollectedAndListed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        CollectionIllegalActivity collect = openMenu("违规采集", CollectionIllegalActivity.class);
+        type(collect, R.id.et_plate_no, "浙A33333");
+        click(collect, R.id.tv_illegal_time);
+        tap(collect, "确定");
+        click(collect, R.id.iv_illegal_place);
+        pick(collect, "东门停车场");
+        click(collect, R.id.iv_illegal_type);
+        pick(collect, "违规停车");
+        click(collect, R.id.btn_commit);
+
+        awaitToast("提交成功");
+        assertEquals("东门停车场", row("illegals", "PlateNo", "浙A33333").get("Address").getAsString());
+        click(collect, R.id.tv_header_right);
+        assertShows(next(AllIllegalListActivity.class), "浙A33333");
     }
 
     @Test
@@ -141,6 +207,21 @@ public class VehicleTest extends TransportSteps {
     }
 
     @Test
+    public void aFreePassIsAppliedForOnceItNamesAPlate() {
+        FreePassRecordActivity passes = openMenu("免费放行", FreePassRecordActivity.class);
+        click(passes, R.id.iv_header_right);
+        ApplyFreePassActivity apply = next(ApplyFreePassActivity.class);
+        click(apply, R.id.btn_commit);
+        awaitToast("请至少输入一个车牌号");
+
+        type(apply, R.id.et_plate_no1, "浙A55555");
+        type(apply, R.id.et_reason, "来访专家车辆");
+        click(apply, R.id.btn_commit);
+        awaitToast("申请成功");
+        assertEquals("来访专家车辆", row("noPayApplies", "PlateNoList", "浙A55555").get("Reason").getAsString());
+    }
+
+    @Test
     public void blackListRecordsShowTheirDetail() {
         BlackListActivity black = openMenu("黑名单记录", BlackListActivity.class);
         assertShows(black, "张某");
@@ -154,6 +235,34 @@ public class VehicleTest extends TransportSteps {
         click(inspection, R.id.tijiao);
         awaitToast("请先添加点验车牌号");
         assertEquals(0, backend.store().table("vehicleChecks").size());
+    }
+
+    @Test
+    public void anInspectionIsSubmittedAndItsHistoryShowsThePlates() {
+        VehicleInspectionActivity inspection = openMenu("车辆点验", VehicleInspectionActivity.class);
+        click(inspection, R.id.et_car_num);
+        typeInDialog(R.id.et_content, "浙A11111", R.id.btn_sure);
+        assertShows(inspection, "提交(1)");
+        click(inspection, R.id.tijiao);
+
+        awaitToast("提交成功");
+        VehicleInspectionHistoryActivity history = next(VehicleInspectionHistoryActivity.class);
+        assertShows(history, "点验车辆：1辆");
+        tapRow(history, R.id.recycler_view, 0);
+        assertShows(next(VehicleInspectionHistoryDetailActivity.class), "浙A11111");
+    }
+
+    @Test
+    public void aTemporaryCarIsRegistered() {
+        EG_CarStatusFrag_AddTempCarActivity temp = openMenu("临时车登记", EG_CarStatusFrag_AddTempCarActivity.class);
+        type(temp, R.id.addTempCar_carNum_editText, "浙A66666");
+        click(temp, R.id.addTempCar_chooseDate_button);
+        tapInDialog("确定");
+        click(temp, R.id.addTempCar_commit_button);
+        tapInDialog("确认");
+
+        awaitToast("登记成功");
+        assertEquals("浙A66666", row("tempPlates", "plateNo", "浙A66666").get("plateNo").getAsString());
     }
 
     @Test
