@@ -151,7 +151,12 @@ public final class TransportHandlers {
             JsonObject row = new JsonObject();
             JsonObject line = s.find("busLines", "LineId", text(param(req), "LineId"));
             row.addProperty("Msg", line == null ? "" : "校车" + text(line, "LineName") + "已安全到达，本次任务结束。");
-            row.add("TeacherList", plan == null ? new JsonArray() : teachers(s, plan));
+            JsonArray list = plan == null ? new JsonArray() : teachers(s, plan);
+            for (JsonElement teacher : list) {
+                // the message screen reads each teacher as {Id, Name}
+                teacher.getAsJsonObject().addProperty("Name", text(teacher.getAsJsonObject(), "TeacherName"));
+            }
+            row.add("TeacherList", list);
             return Operations.ok(Backend.array(row), 1);
         });
         b.register("BusPlanTask/SendMsg", (req, s) -> {
@@ -312,6 +317,19 @@ public final class TransportHandlers {
         Backend.Handler stopStudents = (req, s) -> {
             JsonObject p = param(req);
             JsonArray rows = new JsonArray();
+            if (text(p, "TaskId").isEmpty()) {
+                // No task named (a plan's detail before its task starts): the line's riders, stop by stop.
+                for (JsonObject stop : rows(s, "busStops", "LineId", text(p, "LineId"))) {
+                    for (JsonElement id : stop.getAsJsonArray("Students")) {
+                        JsonObject rider = new JsonObject();
+                        rider.addProperty("StudentId", id.getAsString());
+                        rider.addProperty("StopId", text(stop, "StopId"));
+                        rider.addProperty("BusRecStatus", 1);
+                        rows.add(recRow(s, rider));
+                    }
+                }
+                return Operations.ok(rows, -1);
+            }
             for (JsonObject rec : recs(s, text(p, "TaskId"), text(p, "StatusDesc"))) {
                 if (text(p, "StopId").isEmpty() || text(p, "StopId").equals(text(rec, "StopId"))) {
                     rows.add(recRow(s, rec));
@@ -324,15 +342,22 @@ public final class TransportHandlers {
             b.register("BusPlanTask/" + call, stopStudents);
         }
         b.register("BusPlanTask/SureOnBus", (req, s) -> {
-            JsonObject rec = recOf(s, text(param(req), "TaskId"), text(param(req), "StudentId"));
-            if (rec == null) {
-                return Operations.fail("该学生不在本次任务中");
+            // one student, or the checked students as "id1,id2"
+            java.util.List<JsonObject> boarding = new java.util.ArrayList<>();
+            for (String id : text(param(req), "StudentId").split(",")) {
+                JsonObject rec = recOf(s, text(param(req), "TaskId"), id.trim());
+                if (rec == null) {
+                    return Operations.fail("该学生不在本次任务中");
+                }
+                if (state(rec) == 2 || state(rec) == 6) {
+                    return Operations.fail("该学生已上车");
+                }
+                boarding.add(rec);
             }
-            if (state(rec) == 2 || state(rec) == 6) {
-                return Operations.fail("该学生已上车");
+            for (JsonObject rec : boarding) {
+                rec.addProperty("BusRecStatus", 2);
+                rec.addProperty("UpTime", now());
             }
-            rec.addProperty("BusRecStatus", 2);
-            rec.addProperty("UpTime", now());
             return Operations.ok(new JsonArray(), 0);
         });
         Backend.Handler notOnBus = (req, s) -> {

@@ -3,10 +3,14 @@ package com.zenletro.yunxiaowei.transport;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordOfSchoolBusTakeStudents;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.ChildShuttleActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.SchoolBusInParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.TakeBusLineDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.TakeBusScheduleActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.TakeBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskListOfTeacherActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTeacherTaskDoingActivity;
@@ -58,5 +62,40 @@ public class SchoolBusTest extends TransportSteps {
         SchoolBusInParentActivity bus = openMenu(PARENT, "校车接送", SchoolBusInParentActivity.class);
         click(bus, R.id.ll_take_bus_schedule2);
         assertShows(next(TakeBusLineActivity.class), "1号线（早）");
+    }
+
+    @Test
+    public void aParentFollowsTheChildsRideTheLineAndTheSchedule() {
+        String today = java.time.LocalDate.now().toString();
+        JsonObject task = new JsonObject();
+        task.addProperty("TaskId", "900");
+        task.addProperty("PlanId", "PL1");
+        task.addProperty("LineId", "L1");
+        task.addProperty("PlanDate", today);
+        task.addProperty("TaskType", "1");
+        task.addProperty("Status", 1);
+        task.add("Arrived", new JsonObject());
+        backend.store().table("busTasks").add(task);
+        JsonObject ride = new JsonObject();
+        ride.addProperty("RecId", "901");
+        ride.addProperty("TaskId", "900");
+        ride.addProperty("StudentId", "st1");
+        ride.addProperty("StopId", "S11");
+        ride.addProperty("BusRecStatus", 2);
+        ride.addProperty("UpTime", today + " 07:40");
+        ride.addProperty("OffTime", "");
+        backend.store().table("busRecs").add(ride);
+
+        SchoolBusInParentActivity bus = openMenu(PARENT, "校车接送", SchoolBusInParentActivity.class);
+        click(bus, R.id.ll_take_bus_schedule1);
+        assertShows(next(ChildShuttleActivity.class), today + " 07:40");
+
+        click(bus, R.id.ll_take_bus_schedule2);
+        TakeBusLineActivity line = next(TakeBusLineActivity.class);
+        tapRow(line, R.id.rcv_take_bus_line, 0, R.id.ll_take_bus_line_detail);
+        assertListShows(next(TakeBusLineDetailActivity.class), R.id.rcy_take_bus_line_detail_in_parent, "文三路口");
+
+        click(bus, R.id.ll_take_bus_schedule3);
+        assertListShows(next(TakeBusScheduleActivity.class), R.id.rcv_take_bus_schedule, today);
     }
 }

@@ -1,0 +1,209 @@
+package com.zenletro.yunxiaowei.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonPrimitive;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.AddSchoolBusLineActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.ChooseSchoolBusLineActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordDetailOfSchoolBusTakeStudents;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordOfSchoolBusTakeStudents;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.SearchStudentInSchoolActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskEndResultActivity;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentNotOnBusActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskListOfTeacherActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTeacherTaskDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTeacherTaskDoingActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTeacherTaskDoneActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendSchoolBusTeacherTaskDoneActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentGetOffBusBackSchoolActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentsGetOffSchoolBusActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentsGetOnSchoolBusActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOffBusAtSchoolActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOffBusHalfwayActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOnSchoolBusActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsStateOfSchoolBusActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.TaskOverSendSmsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A teacher's school bus task from the home menu: students board at a stop (one is explained as not on the bus,
+ * one gets off halfway), the morning trip ends at school with a message to the teachers, the evening trip lets
+ * students off (one goes back to school), and a task's detail lists its students.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolBusTaskTest extends TransportSteps {
+
+    private SchoolBusTeacherTaskDoingActivity startTask(int row) {
+        SchoolBusTaskListOfTeacherActivity tasks = openMenu("校车接送", SchoolBusTaskListOfTeacherActivity.class);
+        tapRow(tasks, R.id.rcy_task_of_teacher, row, R.id.btn_start);
+        tapInDialog("确定");
+        return next(SchoolBusTeacherTaskDoingActivity.class);
+    }
+
+    private int status(String studentId) {
+        return row("busRecs", "StudentId", studentId).get("BusRecStatus").getAsInt();
+    }
+
+    @Test
+    public void studentsBoardAtAStopOneIsNotOnTheBusAndOneGetsOffHalfway() {
+        SchoolBusTeacherTaskDoingActivity doing = startTask(0);
+        tapRow(doing, R.id.rcy_task_of_teacher, 0, R.id.tv_arrive_button);
+        tapInDialog("确定");
+        StudentsGetOnSchoolBusActivity getOn = next(StudentsGetOnSchoolBusActivity.class);
+        assertListShows(getOn, R.id.rcy_students, "陈晓雨");
+        tapRow(getOn, R.id.rcy_students, 0, R.id.tv_students_get_on);
+        tapInDialog("确定");
+        awaitToast("确认学生上车成功");
+        assertEquals(2, status("st1"));
+
+        tapRow(getOn, R.id.rcy_students, 1, R.id.tv_students_not_get_on);
+        SchoolBusStudentNotOnBusActivity notOn = next(SchoolBusStudentNotOnBusActivity.class);
+        click(notOn, R.id.tv_reason);
+        pick(notOn, "家长自接");
+        click(notOn, R.id.tv_header_right);
+        awaitToast("操作成功");
+        assertEquals(5, status("st2"));
+
+        click(doing, R.id.tv_students_num);
+        StudentsStateOfSchoolBusActivity state = next(StudentsStateOfSchoolBusActivity.class);
+        assertListShows(state, R.id.rcy_view, "陈晓雨");
+        tapRow(state, R.id.rcy_view, 0, R.id.tv_get_off_bus);
+        StudentsGetOffBusHalfwayActivity halfway = next(StudentsGetOffBusHalfwayActivity.class);
+        click(halfway, R.id.tv_reason);
+        pick(halfway, "身体不适");
+        click(halfway, R.id.tv_header_right);
+        awaitToast("上传成功");
+        assertEquals(4, status("st1"));
+    }
+
+    @Test
+    public void theMorningTripEndsAtSchoolAndTheTeachersAreTold() {
+        SchoolBusTeacherTaskDoingActivity doing = startTask(0);
+        click(doing, R.id.tv_header_right);
+        tapInDialog("确定");
+        SchoolBusTeacherTaskDoneActivity done = next(SchoolBusTeacherTaskDoneActivity.class);
+        RecyclerView waiting = done.findViewById(R.id.rcy_students);
+        for (int left = 3; left > 0; left--) {
+            int count = left;
+            waitFor(() -> waiting.getAdapter().getItemCount() == count, count + " students waiting");
+            tapRow(done, R.id.rcy_students, 0, R.id.tv_students_get_on);
+            tapInDialog("确定");
+        }
+
+        StudentsGetOffBusAtSchoolActivity atSchool = next(StudentsGetOffBusAtSchoolActivity.class);
+        assertListShows(atSchool, R.id.rcy_students, "赵子涵");
+        click(atSchool, R.id.tv_choose_all);
+        click(atSchool, R.id.tv_complete);
+        awaitToast("结束任务成功");
+        assertEquals(6, status("st3"));
+
+        TaskOverSendSmsActivity sms = next(TaskOverSendSmsActivity.class);
+        assertShows(sms, "王老师");
+        click(sms, R.id.btn_send_sms);
+        awaitToast("发送成功");
+        assertEquals(1, backend.store().table("busSms").size());
+
+        SchoolBusTaskListOfTeacherActivity tasks = next(SchoolBusTaskListOfTeacherActivity.class);
+        tapRow(tasks, R.id.rcy_task_of_teacher, 0, R.id.btn_start);
+        assertShows(next(SchoolBusTaskEndResultActivity.class), "浙A12345");
+    }
+
+    @Test
+    public void theEveningTripLetsStudentsOffAndOneGoesBackToSchool() {
+        SchoolBusTaskListOfTeacherActivity tasks = openMenu("校车接送", SchoolBusTaskListOfTeacherActivity.class);
+        tapRow(tasks, R.id.rcy_task_of_teacher, 1, R.id.btn_start);
+        tapInDialog("确定");
+        SendStudentsGetOnSchoolBusActivity board = next(SendStudentsGetOnSchoolBusActivity.class);
+        assertListShows(board, R.id.rcy_students, "刘一鸣");
+        click(board, R.id.tv_choose_all);
+        click(board, R.id.tv_in_car);
+        tapInDialog("确定");
+        SchoolBusTeacherTaskDoingActivity doing = next(SchoolBusTeacherTaskDoingActivity.class);
+        assertEquals(2, status("st2"));
+        tapRow(doing, R.id.rcy_task_of_teacher, 1, R.id.tv_arrive_button);
+        tapInDialog("确定");
+        SendStudentsGetOffSchoolBusActivity getOff = next(SendStudentsGetOffSchoolBusActivity.class);
+        assertListShows(getOff, R.id.rcy_students, "陈晓雨");
+        tapRow(getOff, R.id.rcy_students, 0, R.id.tv_students_get_off);
+        tapInDialog("确定");
+        awaitToast("确认学生下车成功");
+        assertEquals(6, status("st1"));
+
+        click(doing, R.id.tv_header_right);
+        tapInDialog("确定");
+        SendSchoolBusTeacherTaskDoneActivity done = next(SendSchoolBusTeacherTaskDoneActivity.class);
+        assertListShows(done, R.id.rcy_students, "刘一鸣");
+        tapRow(done, R.id.rcy_students, 0, R.id.tv_students_get_off_back_school);
+        SendStudentGetOffBusBackSchoolActivity back = next(SendStudentGetOffBusBackSchoolActivity.class);
+        click(back, R.id.tv_reason);
+        pick(back, "家中无人");
+        click(back, R.id.tv_header_right);
+        awaitToast("操作成功");
+        assertEquals(3, status("st2"));
+    }
+
+    @Test
+    public void aTasksDetailListsItsStudents() {
+        SchoolBusTaskListOfTeacherActivity tasks = openMenu("校车接送", SchoolBusTaskListOfTeacherActivity.class);
+        tapRow(tasks, R.id.rcy_task_of_teacher, 0);
+        SchoolBusTeacherTaskDetailActivity detail = next(SchoolBusTeacherTaskDetailActivity.class);
+        assertShows(detail, "周师傅");
+        click(detail, R.id.ll_students_num);
+        assertListShows(next(SchoolBusStudentListActivity.class), R.id.rcy_students_list, "赵子涵");
+    }
+
+    @Test
+    public void aStudentIsAddedToAStopOfTheLine() {
+        SchoolBusTaskListOfTeacherActivity tasks = openMenu("校车接送", SchoolBusTaskListOfTeacherActivity.class);
+        tapRow(tasks, R.id.rcy_task_of_teacher, 0, R.id.tv_point_num);
+        SchoolBusLineDetailActivity detail = next(SchoolBusLineDetailActivity.class);
+        assertListShows(detail, R.id.rcy_bus_line_detail, "1.文三路口(2名)");
+        tapRow(detail, R.id.rcy_bus_line_detail, 0, R.id.iv_add);
+
+        SearchStudentInSchoolActivity search = next(SearchStudentInSchoolActivity.class);
+        type(search, R.id.et_search, "孙浩然");
+        click(search, R.id.tv_search_button);
+        tapRow(search, R.id.rcv_search_by_student, 0, R.id.ll_station_student);
+        tapInDialog("确定");
+        awaitToast("站点学生添加成功");
+        assertTrue(row("busStops", "StopId", "S11").getAsJsonArray("Students").contains(new JsonPrimitive("st4")));
+    }
+
+    @Test
+    public void aBusPlanNeedsALineAndTeachers() {
+        SchoolBusLineActivity lines = openMenu("校车路线", SchoolBusLineActivity.class);
+        ((TabLayout) lines.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        click(lines, R.id.ll_add_school_bus_line);
+        AddSchoolBusLineActivity add = next(AddSchoolBusLineActivity.class);
+        click(add, R.id.tv_header_right);
+        awaitToast("请选择线路");
+
+        click(add, R.id.rl_choose_line);
+        ChooseSchoolBusLineActivity choose = next(ChooseSchoolBusLineActivity.class);
+        tapRow(choose, R.id.rcy_view, 1);
+        returnResult(choose, add);
+        assertShows(add, "1号线（晚）");
+        click(add, R.id.tv_header_right);
+        awaitToast("请添加带车老师");
+    }
+
+    @Test
+    public void aClassesRidingRecordIsShownForTheDay() {
+        RecordOfSchoolBusTakeStudents records = openMenu("乘车记录", RecordOfSchoolBusTakeStudents.class);
+        click(records, R.id.tv_class_name);
+        pick(records, "初一(1)班");
+        click(records, R.id.btn_start_search);
+        assertShows(next(RecordDetailOfSchoolBusTakeStudents.class), "初一(1)班");
+    }
+}
