@@ -2,6 +2,9 @@ package com.zenletro.yunxiaowei.transport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineDetailActivity
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.SearchStudentInSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskEndResultActivity;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusBestFaceActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentListActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentNotOnBusActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskListOfTeacherActivity;
@@ -35,6 +39,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.TaskOverSendSmsActi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A teacher's school bus task from the home menu: students board at a stop (one is explained as not on the bus,
@@ -205,5 +210,20 @@ public class SchoolBusTaskTest extends TransportSteps {
         pick(records, "初一(1)班");
         click(records, R.id.btn_start_search);
         assertShows(next(RecordDetailOfSchoolBusTakeStudents.class), "初一(1)班");
+    }
+
+    @Test
+    public void theFaceScanOpensFromBoardingWithTheSchoolsLicence() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SchoolBusTeacherTaskDoingActivity doing = startTask(0);
+        tapRow(doing, R.id.rcy_task_of_teacher, 0, R.id.tv_arrive_button);
+        tapInDialog("确定");
+        StudentsGetOnSchoolBusActivity getOn = next(StudentsGetOnSchoolBusActivity.class);
+        click(getOn, R.id.iv_header_right);
+
+        SchoolBusBestFaceActivity face = next(SchoolBusBestFaceActivity.class);
+        assertEquals("LF-S1001", face.getIntent().getStringExtra("license"));
+        assertEquals("1", face.getIntent().getStringExtra("TakeType"));
     }
 }

@@ -150,6 +150,7 @@ public class VehicleTest extends TransportSteps {
         awaitToast("请输入正确的车牌号");
 
         type(pass, R.id.et_car_num, "浙A77777");
+        assertShows(pass, "东门入口");
         click(pass, R.id.tv_entrance);
         pick(pass, "东门入口");
         click(pass, R.id.btn_commit);
