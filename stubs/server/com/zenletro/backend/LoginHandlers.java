@@ -1,7 +1,8 @@
 // Part of the backend stand-in: the sign-in platform's calls (open cities, school servers, adverts, collected
 // schools, system check, platform token) answered as {ProResult, Msg}, and the school server's sign-in calls
 // (phone codes, sign-in by code or password, token sign-in, menus by role, usage and custom menus, unread
-// counts, home adverts, push devices, version, rebinding the phone) answered as {IsSuccess, Message, Data}.
+// counts, home adverts, push devices, version, rebinding the phone, own gate passes) answered as
+// {IsSuccess, Message, Data}.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -56,12 +57,12 @@ public final class LoginHandlers {
         b.register("Child/ParentMenu", LoginHandlers::parentMenu);
         b.register("Ad/FocusNew", LoginHandlers::homeAds);
         b.register("UserMessage/GetUserNotReadMsgCount", LoginHandlers::unreadCount);
-        b.register("UserMessage/GetUserMessage", LoginHandlers::userMessages);
-        b.register("UserMessage/SetRead", LoginHandlers::setRead);
         b.register("device/add", LoginHandlers::addDevice);
         b.register("Device/Delete", LoginHandlers::deleteDevice);
         b.register("User/UpdatePhone", LoginHandlers::updatePhone);
         b.register("VersionManage/GetAndroidVersion", LoginHandlers::version);
+        // the access-control platform (GetZxDoorData?actionName=NAME)
+        b.register("action:GetPeronIOLogList", LoginHandlers::passLog);
     }
 
     // ------------------------------------------------ platform ------------------------------------------------
@@ -259,7 +260,7 @@ public final class LoginHandlers {
             return expired();
         }
         String userId = text(account.get("Id"));
-        List<JsonObject> menus = rows(store, "teacherMenus", "Role", role);
+        List<JsonObject> menus = ordered(rows(store, "teacherMenus", "Role", role), "ParentID");
         JsonObject funList = new JsonObject();
         funList.add("AllList", toArray(menus));
         funList.add("CustomList", customList(store, userId, menus));
@@ -356,7 +357,7 @@ public final class LoginHandlers {
         if (account == null) {
             return expired();
         }
-        List<JsonObject> menus = rows(store, "parentMenus", "SystemId", text(account.get("SchoolId")));
+        List<JsonObject> menus = ordered(rows(store, "parentMenus", "SystemId", text(account.get("SchoolId"))), "ParentId");
         JsonArray groups = new JsonArray();
         for (JsonObject menu : menus) {
             if (!text(menu.get("ParentId")).isEmpty()) {
@@ -394,42 +395,18 @@ public final class LoginHandlers {
         if (account == null) {
             return expired();
         }
+        // the messages that the affair alerts list (chat.json's user_messages): the user's own and those to all
         int count = 0;
-        for (JsonObject m : rows(store, "userMessages", "UserId", text(account.get("Id")))) {
-            if ("0".equals(text(m.get("IsRead")))) {
+        for (JsonElement e : store.table("user_messages")) {
+            JsonObject m = e.getAsJsonObject();
+            String to = text(m.get("UserId"));
+            if ("0".equals(text(m.get("IsRead"))) && (to.isEmpty() || to.equals(text(account.get("Id"))))) {
                 count++;
             }
         }
         JsonObject result = new JsonObject();
         result.addProperty("Count", count);
         return ok(Backend.array(result));
-    }
-
-    private static JsonObject userMessages(JsonObject req, Store store) {
-        JsonObject account = signedIn(req, store);
-        if (account == null) {
-            return expired();
-        }
-        JsonObject p = param(req);
-        String isRead = text(p.get("IsRead"));
-        String size = text(p.get("PageSize"));
-        JsonArray found = new JsonArray();
-        for (JsonObject m : rows(store, "userMessages", "UserId", text(account.get("Id")))) {
-            if ((isRead.isEmpty() || isRead.equals(text(m.get("IsRead"))))
-                    && (size.isEmpty() || found.size() < Integer.parseInt(size))) {
-                found.add(m);
-            }
-        }
-        return ok(found);
-    }
-
-    private static JsonObject setRead(JsonObject req, Store store) {
-        JsonObject message = store.find("userMessages", "Id", text(param(req).get("UserMessageId")));
-        if (message == null) {
-            return fail("消息不存在", "1001");
-        }
-        message.addProperty("IsRead", 1);
-        return ok(Backend.array(message));
     }
 
     private static JsonObject addDevice(JsonObject req, Store store) {
@@ -470,6 +447,19 @@ public final class LoginHandlers {
         store.table("smsCodes").remove(store.find("smsCodes", "Phone", phone));
         account.addProperty("Account", phone);
         return ok(new JsonArray());
+    }
+
+    /** The signed-in person's own gate passes, newest first, twenty a page from CurrentPage 1. */
+    private static JsonObject passLog(JsonObject req, Store store) {
+        JsonObject account = signedIn(req, store);
+        if (account == null) {
+            return expired();
+        }
+        List<JsonObject> passes = rows(store, "personIOLogs", "UserId", text(account.get("Id")));
+        passes.sort((a, b) -> text(b.get("Time")).compareTo(text(a.get("Time"))));
+        String current = text(param(req).get("CurrentPage"));
+        int from = ((current.isEmpty() ? 1 : Integer.parseInt(current)) - 1) * 20;
+        return ok(toArray(passes.subList(Math.min(from, passes.size()), Math.min(from + 20, passes.size()))));
     }
 
     /** The newest release. */
@@ -543,6 +533,13 @@ public final class LoginHandlers {
             }
         }
         return found;
+    }
+
+    /** Groups first as the seeds list them, then the items by their OrderNum. */
+    private static List<JsonObject> ordered(List<JsonObject> menus, String parentField) {
+        menus.sort(java.util.Comparator.comparingInt(m -> text(m.get(parentField)).isEmpty() ? -1
+                : Integer.parseInt(text(m.get("OrderNum")).isEmpty() ? "0" : text(m.get("OrderNum")))));
+        return menus;
     }
 
     private static JsonArray toArray(List<JsonObject> rows) {

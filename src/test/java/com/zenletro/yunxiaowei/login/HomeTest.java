@@ -3,14 +3,22 @@ package com.zenletro.yunxiaowei.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zenletro.login.ui.activity.PlatMainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenuSection;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.PassLogActivity;
+import com.zenletro.yunxiaowei.ui.activity.home.HomeMenuEditActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
 
 import org.junit.Test;
@@ -18,11 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home screen after a teacher signs in: a menu item opens its screen and its use is counted;
- * unread messages mark the message tab; a newer release is offered.
+ * the teacher's own menu list is edited; unread messages mark the message tab; a newer release is
+ * offered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends SignInSteps {
@@ -55,6 +66,18 @@ public class HomeTest extends SignInSteps {
     }
 
     @Test
+    public void theTeacherSeesTheirOwnGatePasses() {
+        MainActivity home = teachersHome();
+        scrollToMenu(home, "我的出入记录");
+        tap(home, "我的出入记录");
+        PassLogActivity passes = next(PassLogActivity.class);
+
+        assertShows(passes, "2020-09-01 17:40:03");
+        assertShows(passes, "出");
+        assertEquals(null, find(passes.getWindow().getDecorView(), "南门"));
+    }
+
+    @Test
     public void unreadMessagesMarkTheMessageTabAndANewerReleaseIsOffered() {
         JsonObject release = new JsonObject();
         release.addProperty("VersionCode", "300");
@@ -70,5 +93,49 @@ public class HomeTest extends SignInSteps {
         View tab = ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).getCustomView();
         assertNotNull(tab);
         waitFor(() -> tab.findViewById(R.id.img_corner_mark).getVisibility() == View.VISIBLE, "the unread mark");
+    }
+
+    @Test
+    public void theTeacherAddsAnItemToTheirOwnMenus() {
+        JsonObject custom = new JsonObject();
+        custom.addProperty("UserId", "T1");
+        custom.addProperty("ModInfos", "11_0");
+        backend.store().table("customModules").add(custom);
+        MainActivity home = teachersHome();
+        assertEquals(null, find(home.getWindow().getDecorView(), "出入管理"));
+
+        tap(home, "更多");
+        Intent opened = shadowOf(home).peekNextStartedActivity();
+        HomeMenuEditActivity editor = next(HomeMenuEditActivity.class);
+        itemShowing(editor, "出入管理").performLongClick();
+        itemShowing(editor, "出入管理").findViewById(R.id.add_or_delete).performClick();
+        editor.findViewById(R.id.tv_header_right).performClick();
+        waitFor(() -> "11_0,12_1".equals(custom.get("ModInfos").getAsString()), "the own menus saved");
+        editor.onBackPressed();
+        shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+
+        assertShows(home, "出入管理");
+    }
+
+    /** Scrolls the home menus to the entry with the name. */
+    private static void scrollToMenu(MainActivity home, String name) {
+        RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) menus.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            TeacherMenuSection row = (TeacherMenuSection) rows.get(i);
+            if (!row.isHeader && name.equals(row.t.getName())) {
+                menus.scrollToPosition(i);
+            }
+        }
+    }
+
+    /** The list row that shows the text. */
+    private static View itemShowing(Activity activity, String text) {
+        View[] view = new View[1];
+        waitFor(() -> (view[0] = find(activity.getWindow().getDecorView(), text)) != null, "\"" + text + "\"");
+        while (!(view[0].getParent() instanceof RecyclerView)) {
+            view[0] = (View) view[0].getParent();
+        }
+        return view[0];
     }
 }
