@@ -160,6 +160,18 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
+    public void mapChooserNeedsAPlace() {
+        Activity caller = caller();
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.launch(caller, 30.28, 120.15, 15);
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity map =
+                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.class);
+        // the place search stand-in reaches no service, so no place is offered to choose
+        map.onRightClick(null);
+        waitForToast("请选择家庭地址");
+        assertFalse(map.isFinishing());
+    }
+
+    @Test
     public void originalPictureIsSentBack() {
         Activity caller = caller();
         ChooseOriginalImgActivity.launch(caller, "/sdcard/a.jpg", 13);
