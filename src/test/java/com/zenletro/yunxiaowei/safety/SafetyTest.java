@@ -1,0 +1,69 @@
+package com.zenletro.yunxiaowei.safety;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.children.ChildrenTest;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Safety and access screens against the backend stand-in, with the sign-in and screen steps of the children
+ * tests: the teacher T1 (王老师) or the parent P2 (李家长) of school S1001, screens opened from the home menus.
+ */
+public abstract class SafetyTest extends ChildrenTest {
+
+    protected static final String[] TEACHER = {"13800000001", "teach123"};
+    protected static final String[] PARENT = {"13800000002", "parent123"};
+
+    /** Taps the visible text (or its tappable parent) on the screen, once it shows. */
+    protected static void tap(Activity activity, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        press(found[0]);
+    }
+
+    /** Taps the text in the dialog that shows it. */
+    protected static void tapInDialog(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        press(found[0]);
+    }
+
+    private static void press(View view) {
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
