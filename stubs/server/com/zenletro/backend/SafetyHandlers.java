@@ -1,16 +1,181 @@
 // Part of the backend stand-in: safety and access calls that need more than the seed routes (seed file safety.json):
-// patrol tasks that start, end and sign in at their points.
+// patrol tasks that start, end and sign in at their points; the principal's view of the school gates (counted from
+// the gate passes), of the day's temperatures (from the children part's people and measurements) and of the
+// dormitory warnings.
 package com.zenletro.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
 
 public final class SafetyHandlers {
 
     private SafetyHandlers() {
     }
 
+    /** Rows a paged call answers at a time (the screens take a shorter page as the last one). */
+    private static final int PAGE = 20;
+    /** The kinds of people that the gates count, as the gate passes name them. */
+    private static final String[] KINDS = {"student", "teacher", "parent", "visitor"};
+
     public static void register(Backend b) {
+        resolveDays(b.store(), "gatePasses", "PassTime");
+        resolveDays(b.store(), "dormAlarms", "AlarmTime");
+
+        // ------------------------------------------------ the principal's eye --------------------------------------
+        // StaType 1 counts by hour of a day, 2 by day, 4 by month, 6 by year, between BeginDate and EndDate
+        b.register("PrincipalEye/GetSchoolGateOutInStatistic", (req, s) -> {
+            JsonObject p = param(req);
+            String type = text(p, "StaType");
+            int keep = "1".equals(type) ? 13 : "2".equals(type) ? 10 : "4".equals(type) ? 7 : 4;
+            String begin = text(p, "BeginDate");
+            String end = text(p, "EndDate") + " 99";
+            String sites = "," + text(p, "MonSiteId") + ",";
+            JsonObject result = new JsonObject();
+            for (String direction : new String[]{"in", "out"}) {
+                Map<String, int[]> counts = new java.util.TreeMap<>();
+                int[] total = new int[KINDS.length];
+                for (JsonElement e : s.table("gatePasses")) {
+                    JsonObject pass = e.getAsJsonObject();
+                    String time = text(pass, "PassTime");
+                    if (!direction.equals(text(pass, "Direction")) || time.compareTo(begin) < 0 || time.compareTo(end) > 0
+                            || (sites.length() > 2 && !sites.contains("," + text(pass, "MonSiteId") + ","))) {
+                        continue;
+                    }
+                    int kind = java.util.Arrays.asList(KINDS).indexOf(text(pass, "PersonType"));
+                    String element = time.substring(0, keep) + ("1".equals(type) ? "时" : "");
+                    counts.computeIfAbsent(element, k -> new int[KINDS.length])[kind]++;
+                    total[kind]++;
+                }
+                int sum = total[0] + total[1] + total[2] + total[3];
+                JsonObject bean = new JsonObject();
+                bean.addProperty("TotalCount", sum);
+                bean.addProperty("AvgCount", counts.isEmpty() ? 0 : sum / counts.size());
+                for (int i = 0; i < KINDS.length; i++) {
+                    bean.addProperty(name(i) + "Percent", sum == 0 ? 0 : Math.round(total[i] * 1000f / sum) / 10f);
+                }
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, int[]> count : counts.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("Element", count.getKey());
+                    int[] c = count.getValue();
+                    item.addProperty("TotalCount", c[0] + c[1] + c[2] + c[3]);
+                    for (int i = 0; i < KINDS.length; i++) {
+                        item.addProperty(name(i) + "Count", c[i]);
+                    }
+                    list.add(item);
+                }
+                bean.add("DataList", list);
+                result.add("in".equals(direction) ? "DataEnter" : "DataOut", bean);
+            }
+            return Operations.ok(Backend.array(result), 1);
+        });
+        // the day's measurements of the children part's people (PersonType 0 students, 1 staff)
+        b.register("PrincipalEye/GetSchoolTemperatureStatistic", (req, s) -> {
+            String date = text(param(req), "Date");
+            int[] counts = new int[4];
+            JsonArray measured = new JsonArray();
+            JsonArray unmeasured = new JsonArray();
+            Map<String, int[]> gradeFever = new LinkedHashMap<>();
+            Map<String, float[]> gradeTemps = new LinkedHashMap<>();
+            Map<String, JsonObject> deptFever = new LinkedHashMap<>();
+            for (JsonElement e : s.table("tempPersons")) {
+                JsonObject person = e.getAsJsonObject();
+                boolean student = "0".equals(text(person, "PersonType"));
+                Float value = measure(s, text(person, "PersonId"), date);
+                counts[(student ? 0 : 2) + (value == null ? 1 : 0)]++;
+                if (student) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("Name", text(person, "PersonName"));
+                    (value == null ? unmeasured : measured).add(detail);
+                    JsonObject grade = s.find("tempGrades", "Id", text(person, "GradeId"));
+                    if (grade != null && value != null) {
+                        float[] t = gradeTemps.computeIfAbsent(text(grade, "Id"), k -> new float[]{0, 999, 0, 0});
+                        t[0] = Math.max(t[0], value);
+                        t[1] = Math.min(t[1], value);
+                        t[2] += value;
+                        t[3]++;
+                        if (value >= 37.3f) {
+                            gradeFever.computeIfAbsent(text(grade, "Id"), k -> new int[1])[0]++;
+                        }
+                    }
+                } else if (value != null && value >= 37.3f) {
+                    JsonObject dept = deptFever.computeIfAbsent(text(person, "DeptId"), k -> new JsonObject());
+                    dept.addProperty("Id", text(person, "DeptId"));
+                    dept.addProperty("Name", text(person, "DeptName"));
+                    dept.addProperty("TeacherCount", dept.has("TeacherCount") ? dept.get("TeacherCount").getAsInt() + 1 : 1);
+                }
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("MeasuredStudentCount", counts[0]);
+            count.addProperty("UnMeasureStudentCount", counts[1]);
+            count.addProperty("MeasuredTeacherCount", counts[2]);
+            count.addProperty("UnMeasureTeacherCount", counts[3]);
+            count.add("MeasuredStudentDetail", measured);
+            count.add("UnMeasureStudentDetail", unmeasured);
+            JsonArray fever = new JsonArray();
+            JsonArray temps = new JsonArray();
+            for (Map.Entry<String, float[]> grade : gradeTemps.entrySet()) {
+                String name = text(s.find("tempGrades", "Id", grade.getKey()), "PopularName");
+                JsonObject t = new JsonObject();
+                t.addProperty("PopularName", name);
+                t.addProperty("MaxTemperature", grade.getValue()[0]);
+                t.addProperty("MinTemperature", grade.getValue()[1]);
+                t.addProperty("AvgTemperature", Math.round(grade.getValue()[2] / grade.getValue()[3] * 10) / 10f);
+                temps.add(t);
+                if (gradeFever.containsKey(grade.getKey())) {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("Id", grade.getKey());
+                    f.addProperty("PopularName", name);
+                    f.addProperty("StudentCount", gradeFever.get(grade.getKey())[0]);
+                    fever.add(f);
+                }
+            }
+            JsonArray depts = new JsonArray();
+            deptFever.values().forEach(depts::add);
+            JsonObject result = new JsonObject();
+            result.add("DateMeasureCount", count);
+            result.add("GradeHighTempStudent", fever);
+            result.add("DeptHighTempTeacher", depts);
+            result.add("GradeStudentTemperature", temps);
+            return Operations.ok(Backend.array(result), 1);
+        });
+        b.register("PrincipalEye/GetDateStudentTemperatureList", (req, s) -> measuredPeople(req, s, "0"));
+        b.register("PrincipalEye/GetDateTeacherTemperatureList", (req, s) -> measuredPeople(req, s, "1"));
+        // AlarmLevel: the warning kinds wanted (1 back late, 2 not back, 3 no pass; comma separated), empty all
+        Backend.Handler alarms = (req, s) -> {
+            JsonObject p = param(req);
+            String levels = "," + text(p, "AlarmLevel") + ",";
+            int[] counts = new int[4];
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.table("dormAlarms")) {
+                JsonObject alarm = e.getAsJsonObject();
+                if (!text(alarm, "AlarmTime").startsWith(text(p, "Date"))
+                        || (!text(p, "ClassId").isEmpty() && !text(p, "ClassId").equals(text(alarm, "ClassId")))) {
+                    continue;
+                }
+                counts[alarm.get("AlarmLevel").getAsInt()]++;
+                if (levels.length() == 2 || levels.contains("," + text(alarm, "AlarmLevel") + ",")) {
+                    all.add(alarm);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("DelayInCount", counts[1]);
+            result.addProperty("NotInCount", counts[2]);
+            result.addProperty("NoOutInCount", counts[3]);
+            result.add("AlarmList", page(p, all));
+            return Operations.ok(Backend.array(result), 1);
+        };
+        b.register("BusAlarm/GetDormitoryAlarmList", alarms);
+        b.register("BusAlarm/GetDormitoryAlarmList_Charger", alarms);
+
+        // ------------------------------------------------ patrol ----------------------------------------------------
         // a plan not started (2) starts as a task of its own id; a running one (1) ends (3)
         b.register("action:StartPatrolTask", (req, s) -> {
             JsonObject task = s.find("patrolTasks", "UID", text(param(req), "PlanId"));
@@ -51,6 +216,92 @@ public final class SafetyHandlers {
             }
             return Operations.fail("巡更点不存在");
         });
+    }
+
+    /** The kind of person as the statistics name it (Student, Teacher, Parent, Visitor). */
+    private static String name(int kind) {
+        return Character.toUpperCase(KINDS[kind].charAt(0)) + KINDS[kind].substring(1);
+    }
+
+    /** The people of the kind measured (IsMeasured 1) or not (0) on the Date, of the grade (GradeId) or department (DeptId). */
+    private static JsonObject measuredPeople(JsonObject req, Store s, String kind) {
+        JsonObject p = param(req);
+        String grade = text(p, "GradeId");
+        JsonObject phaseGrade = null;
+        for (JsonElement phase : s.table("teachingPhases")) {
+            for (JsonElement g : phase.getAsJsonObject().getAsJsonArray("GradeList")) {
+                if (text(g.getAsJsonObject(), "Id").equals(grade)) {
+                    phaseGrade = g.getAsJsonObject();
+                }
+            }
+        }
+        // the grade is chosen from the school's teaching list, which names it by its number
+        if (phaseGrade != null) {
+            JsonObject tempGrade = s.find("tempGrades", "Grade", text(phaseGrade, "Grade"));
+            grade = tempGrade == null ? grade : text(tempGrade, "Id");
+        }
+        JsonArray people = new JsonArray();
+        for (JsonElement e : s.table("tempPersons")) {
+            JsonObject person = e.getAsJsonObject();
+            Float value = measure(s, text(person, "PersonId"), text(p, "Date"));
+            if (!kind.equals(text(person, "PersonType")) || (value != null) != "1".equals(text(p, "IsMeasured"))
+                    || ("0".equals(kind) && !grade.isEmpty() && !grade.equals(text(person, "GradeId")))
+                    || ("1".equals(kind) && !text(p, "DeptId").isEmpty() && !text(p, "DeptId").equals(text(person, "DeptId")))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("Id", text(person, "PersonId"));
+            row.addProperty("Name", text(person, "PersonName"));
+            row.addProperty("AvatarUrl", text(person, "AvatarUrl"));
+            row.addProperty("MeasurePhoto", "");
+            row.addProperty("ClassName", "0".equals(kind) ? text(person, "ClassName") : text(person, "DeptName"));
+            row.addProperty("MeasureValue", value == null ? 0 : value);
+            row.addProperty("TemperatureType", value == null ? 0 : value >= 37.3f ? 5 : value < 36.0f ? 1 : 3);
+            people.add(row);
+        }
+        JsonArray slice = page(p, people);
+        return Operations.ok(slice, people.size());
+    }
+
+    /** The person's last measurement of the day (yyyy-MM-dd), or null. */
+    private static Float measure(Store s, String personId, String date) {
+        Float value = null;
+        for (JsonElement e : s.table("temperatures")) {
+            JsonObject t = e.getAsJsonObject();
+            if (personId.equals(text(t, "PersonId")) && text(t, "MeasureTime").startsWith(date)) {
+                value = t.get("MeasureValue").getAsFloat();
+            }
+        }
+        return value;
+    }
+
+    /** The page (CurrentPage, from 1) of the rows. */
+    private static JsonArray page(JsonObject p, JsonArray all) {
+        int page = Math.max(1, text(p, "CurrentPage").isEmpty() ? 1 : Integer.parseInt(text(p, "CurrentPage")));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < all.size() && i < page * PAGE; i++) {
+            slice.add(all.get(i));
+        }
+        return slice;
+    }
+
+    /** Seed times written "today HH:mm" or "today-N HH:mm" become dates relative to the day the stand-in starts. */
+    private static void resolveDays(Store s, String table, String field) {
+        for (JsonElement e : s.table(table)) {
+            JsonObject row = e.getAsJsonObject();
+            String time = text(row, field);
+            if (time.startsWith("today")) {
+                int space = time.indexOf(' ');
+                String offset = time.substring(5, space < 0 ? time.length() : space);
+                row.addProperty(field, day(offset.isEmpty() ? 0 : Integer.parseInt(offset)) + (space < 0 ? "" : time.substring(space)));
+            }
+        }
+    }
+
+    public static String day(int offset) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, offset);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
     }
 
     static JsonObject param(JsonObject req) {
