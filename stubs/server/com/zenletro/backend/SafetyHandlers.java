@@ -175,6 +175,76 @@ public final class SafetyHandlers {
         b.register("BusAlarm/GetDormitoryAlarmList", alarms);
         b.register("BusAlarm/GetDormitoryAlarmList_Charger", alarms);
 
+        // ------------------------------------------------ visitors ---------------------------------------------------
+        // a visitor known by the mobile number, with the faces registered; none (no Data) for a new one
+        b.register("PersonEnterApply/GetPersonFaceRegInfo", (req, s) -> {
+            JsonObject visitor = s.find("visitors", "Mobile", text(param(req), "Mobile"));
+            return visitor == null ? Operations.ok(new JsonArray(), 0) : Operations.ok(Backend.array(visitor), 1);
+        });
+        b.register("PersonEnterApply/SavePersonFaceRegInfo", (req, s) -> {
+            JsonObject p = param(req);
+            if (text(p, "OrderPerson").isEmpty() || text(p, "Mobile").isEmpty()) {
+                return Operations.fail("访客姓名和手机号不能为空");
+            }
+            JsonObject visitor = s.find("visitors", "PersonId", text(p, "PersonId"));
+            if (visitor == null) {
+                visitor = new JsonObject();
+                String id = s.nextId();
+                visitor.addProperty("PersonId", "v" + id);
+                visitor.addProperty("PersonNo", "FK" + id);
+                visitor.addProperty("PersonType", "visitor");
+                visitor.add("RegFace", new JsonArray());
+                s.table("visitors").add(visitor);
+            }
+            visitor.addProperty("PersonName", text(p, "OrderPerson"));
+            visitor.addProperty("Mobile", text(p, "Mobile"));
+            visitor.addProperty("IdCardNo", text(p, "IdCardNo"));
+            if (!text(p, "FaceContent").isEmpty()) {
+                JsonObject face = new JsonObject();
+                face.addProperty("FaceId", "face" + s.nextId());
+                visitor.getAsJsonArray("RegFace").add(face);
+            }
+            return Operations.ok(Backend.array(visitor), 1);
+        });
+        // PersonInfo: "name#identity#phone#personNo" of each visitor, comma separated
+        b.register("PersonEnterApply/AddPersonEnterApply", (req, s) -> {
+            JsonObject p = param(req);
+            if (text(p, "EnterDate").isEmpty() || text(p, "PersonInfo").isEmpty()) {
+                return Operations.fail("请填写到访时间和访客");
+            }
+            String[] first = text(p, "PersonInfo").split(",")[0].split("#", -1);
+            JsonObject apply = new JsonObject();
+            apply.addProperty("UID", "va" + s.nextId());
+            apply.addProperty("OrderPerson", first[0]);
+            apply.addProperty("PersonInfo", text(p, "PersonInfo"));
+            apply.addProperty("PlateNos", text(p, "PlateNos"));
+            apply.addProperty("CheckType", 0);
+            apply.addProperty("OrderDate", text(p, "EnterDate"));
+            apply.addProperty("checkStatus", 0);
+            apply.addProperty("Remark", text(p, "Remark"));
+            apply.addProperty("Mobile", first.length > 2 ? first[2] : "");
+            apply.addProperty("CreateTime", day(0));
+            apply.addProperty("SchoolId", text(req.getAsJsonObject("User"), "SchoolId"));
+            apply.addProperty("PerUID", text(req.getAsJsonObject("User"), "Id"));
+            s.table("visitApplies").add(0, apply);
+            return Operations.ok(new JsonArray(), 0);
+        });
+        // the entry code of each visitor of the application
+        b.register("PersonEnterApply/GetPersonQRCodeInfo", (req, s) -> {
+            JsonObject apply = s.find("visitApplies", "UID", text(param(req), "ApplyId"));
+            if (apply == null) {
+                return Operations.fail("预约不存在");
+            }
+            JsonArray codes = new JsonArray();
+            for (String person : text(apply, "PersonInfo").split(",")) {
+                JsonObject code = new JsonObject();
+                code.addProperty("OrderPerson", person.split("#", -1)[0]);
+                code.addProperty("codeStr", text(apply, "UID") + "#" + person.split("#", -1)[person.split("#", -1).length - 1]);
+                codes.add(code);
+            }
+            return Operations.ok(codes, codes.size());
+        });
+
         // ------------------------------------------------ patrol ----------------------------------------------------
         // a plan not started (2) starts as a task of its own id; a running one (1) ends (3)
         b.register("action:StartPatrolTask", (req, s) -> {
