@@ -226,7 +226,7 @@ public final class SafetyHandlers {
             apply.addProperty("CreateTime", day(0));
             apply.addProperty("SchoolId", text(req.getAsJsonObject("User"), "SchoolId"));
             apply.addProperty("PerUID", text(req.getAsJsonObject("User"), "Id"));
-            s.table("visitApplies").add(0, apply);
+            s.table("visitApplies").add(apply);
             return Operations.ok(new JsonArray(), 0);
         });
         // the entry code of each visitor of the application

@@ -29,7 +29,7 @@ public class VisitorAppointTest extends SafetyTest {
         click(apply, R.id.btn_done);
         waitForToast("请选择到访时间");
         click(apply, R.id.tv_visiting_time);
-        click(apply, R.id.tv_finish);
+        tap(apply, "确定");
         click(apply, R.id.btn_done);
         waitForToast("请添加访客");
 
@@ -49,7 +49,7 @@ public class VisitorAppointTest extends SafetyTest {
         type(apply, R.id.et_cause, "家长会");
         click(apply, R.id.btn_done);
         waitForToast("访客登记成功");
-        assertEquals("孙访客", backend.store().table("visitApplies").get(0).getAsJsonObject().get("OrderPerson").getAsString());
+        assertEquals("家长会", row("visitApplies", "OrderPerson", "孙访客").get("Remark").getAsString());
 
         VisitorAppointListActivity list = next(apply, VisitorAppointListActivity.class);
         waitForText(list, "来访人：孙访客");
