@@ -27,6 +27,8 @@ public final class SafetyHandlers {
     public static void register(Backend b) {
         resolveDays(b.store(), "gatePasses", "PassTime");
         resolveDays(b.store(), "dormAlarms", "AlarmTime");
+        resolveDays(b.store(), "studentPasses", "PassDate");
+        resolveDays(b.store(), "attendanceChecks", "Date");
 
         // ------------------------------------------------ the principal's eye --------------------------------------
         // StaType 1 counts by hour of a day, 2 by day, 4 by month, 6 by year, between BeginDate and EndDate
@@ -175,6 +177,129 @@ public final class SafetyHandlers {
         b.register("BusAlarm/GetDormitoryAlarmList", alarms);
         b.register("BusAlarm/GetDormitoryAlarmList_Charger", alarms);
 
+        // ------------------------------------------------ in and out ------------------------------------------------
+        // a student's passes of the day that PassDate begins with ("yyyy-MM-dd 星期X"); VideoSourceType 0 is every
+        // kind of gate, 40 every school pass
+        Backend.Handler passes = (req, s) -> {
+            JsonObject p = param(req);
+            String date = text(p, "PassDate").trim().split("\\s+")[0];
+            String kind = text(p, "VideoSourceType");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("studentPasses")) {
+                JsonObject pass = e.getAsJsonObject();
+                if (text(pass, "StudentId").equals(text(p, "StudentId")) && text(pass, "PassDate").startsWith(date)
+                        && (kind.isEmpty() || "0".equals(kind) || "40".equals(kind) || kind.equals(text(pass, "VideoSourceType")))) {
+                    rows.add(pass);
+                }
+            }
+            return Operations.ok(rows, rows.size());
+        };
+        b.register("childpass/StudentList", passes);
+        b.register("childpass/StudentOutInList", passes);
+        // the teacher's classes with the day's confirmed arrivals and departures
+        b.register("AttendanceNew/GetClassList", (req, s) -> {
+            String date = date(text(param(req), "PunchDate"));
+            JsonArray classes = new JsonArray();
+            for (JsonElement e : s.table("teacherClasses")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("ClassId", text(c, "Id"));
+                row.addProperty("Grade", text(c, "Grade"));
+                row.addProperty("Name", text(c, "Name"));
+                row.addProperty("ClassTeacher", text(c, "ClassTeacherName"));
+                row.addProperty("IsClassTeacher", c.get("IsClassTeacher").getAsBoolean() ? 1 : 0);
+                row.addProperty("Scount", students(s, text(c, "Id")).size());
+                row.addProperty("EnterCheckCount", confirmed(s, text(c, "Id"), date, 2));
+                row.addProperty("LeaveCheckCount", confirmed(s, text(c, "Id"), date, 3));
+                row.addProperty("VacateCount", 0);
+                classes.add(row);
+            }
+            return Operations.ok(classes, classes.size());
+        });
+        // AttendanceType 2 arrivals, 3 departures: the unconfirmed students (UpData) before the confirmed (DownData)
+        b.register("AttendanceNew/GetStudentList", (req, s) -> {
+            JsonObject p = param(req);
+            JsonObject c = s.find("teacherClasses", "Id", text(p, "ClassId"));
+            if (c == null) {
+                return Operations.fail("班级不存在");
+            }
+            String date = date(text(p, "PunchDate"));
+            int type = Integer.parseInt(text(p, "AttendanceType"));
+            JsonArray up = new JsonArray();
+            JsonArray down = new JsonArray();
+            for (JsonObject student : students(s, text(c, "Id"))) {
+                JsonObject check = check(s, text(student, "Id"), date, type);
+                JsonObject row = new JsonObject();
+                row.addProperty("StudentId", text(student, "Id"));
+                row.addProperty("Name", text(student, "Name"));
+                row.addProperty("State", check == null ? "0" : "1");
+                row.addProperty("AttendanceTime", check == null ? "" : text(check, "Time"));
+                row.add("VacateList", new JsonArray());
+                (check == null ? up : down).add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("UpData", up);
+            data.add("DownData", down);
+            JsonObject result = new JsonObject();
+            result.addProperty("ConfirmEnter", confirmed(s, text(c, "Id"), date, 2));
+            result.addProperty("ConfirmLeave", confirmed(s, text(c, "Id"), date, 3));
+            result.addProperty("IsClassTeacher", c.get("IsClassTeacher").getAsBoolean() ? 1 : 0);
+            result.add("StudentData", data);
+            return Operations.ok(Backend.array(result), 1);
+        });
+        b.register("AttendanceNew/UpdateEnterCheck", (req, s) -> confirm(req, s, 2));
+        b.register("AttendanceNew/UpdateLeaveCheck", (req, s) -> confirm(req, s, 3));
+        b.register("AttendanceNew/GetEnterCheck", (req, s) -> confirmation(req, s, 2));
+        b.register("AttendanceNew/GetLeaveCheck", (req, s) -> confirmation(req, s, 3));
+        // the teacher's classes with the number of their students whose arrival was not confirmed that day
+        b.register("OutInStat/GetClassStat", (req, s) -> {
+            String date = date(text(param(req), "PunchDate"));
+            JsonArray classes = new JsonArray();
+            for (JsonElement e : s.table("teacherClasses")) {
+                classes.add(classStat(s, e.getAsJsonObject(), date));
+            }
+            return Operations.ok(classes, classes.size());
+        });
+        b.register("OutInStat/GetStatByClassId", (req, s) -> {
+            JsonObject c = s.find("teacherClasses", "Id", text(param(req), "ClassId"));
+            return c == null ? Operations.fail("班级不存在") : Operations.ok(Backend.array(classStat(s, c, date(text(param(req), "PunchDate")))), 1);
+        });
+        // each day from StartDate to EndDate: the class's unconfirmed students, or the student's confirmations
+        b.register("OutInStat/GetStatByClassIdAndSomeDay", (req, s) -> {
+            JsonObject p = param(req);
+            JsonObject c = s.find("teacherClasses", "Id", text(p, "ClassId"));
+            if (c == null) {
+                return Operations.fail("班级不存在");
+            }
+            JsonArray days = new JsonArray();
+            for (String date : days(text(p, "StartDate"), text(p, "EndDate"))) {
+                JsonObject stat = classStat(s, c, date);
+                JsonObject day = new JsonObject();
+                day.addProperty("Sount", stat.get("Scount").getAsInt());
+                day.addProperty("Acount", stat.get("Acount").getAsInt());
+                day.addProperty("PassDate", date);
+                day.add("StatInfo", stat.get("StatInfo"));
+                days.add(day);
+            }
+            return Operations.ok(days, days.size());
+        });
+        b.register("OutInStat/GetStatByStudentIdAndSomeDay", (req, s) -> {
+            JsonObject p = param(req);
+            JsonArray days = new JsonArray();
+            for (String date : days(text(p, "StartDate"), text(p, "EndDate"))) {
+                int[] confirmed = new int[2];
+                for (int type = 2; type <= 3; type++) {
+                    confirmed[type - 2] = check(s, text(p, "StudentId"), date, type) == null ? 0 : 1;
+                }
+                JsonObject day = new JsonObject();
+                day.addProperty("AffirmCount", confirmed[0] + confirmed[1]);
+                day.addProperty("PassDate", date);
+                day.add("StatInfo", periods(date, confirmed[0], confirmed[1]));
+                days.add(day);
+            }
+            return Operations.ok(days, days.size());
+        });
+
         // ------------------------------------------------ visitors ---------------------------------------------------
         // a visitor known by the mobile number, with the faces registered; none (no Data) for a new one
         b.register("PersonEnterApply/GetPersonFaceRegInfo", (req, s) -> {
@@ -286,6 +411,128 @@ public final class SafetyHandlers {
             }
             return Operations.fail("巡更点不存在");
         });
+    }
+
+    /** The date part of a date that the screens send with a time or a weekday after it. */
+    private static String date(String value) {
+        return value.trim().split("\\s+")[0];
+    }
+
+    /** The days from the first to the last (yyyy-MM-dd), at most a month of them. */
+    private static java.util.List<String> days(String first, String last) {
+        java.util.List<String> days = new java.util.ArrayList<>();
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            Calendar day = Calendar.getInstance();
+            day.setTime(format.parse(date(first)));
+            String end = date(last);
+            while (days.size() < 31 && format.format(day.getTime()).compareTo(end) <= 0) {
+                days.add(format.format(day.getTime()));
+                day.add(Calendar.DAY_OF_MONTH, 1);
+            }
+        } catch (java.text.ParseException e) {
+            return days;
+        }
+        return days;
+    }
+
+    /** The students of the class (the school's students of schoolbiz.json). */
+    private static java.util.List<JsonObject> students(Store s, String classId) {
+        java.util.List<JsonObject> students = new java.util.ArrayList<>();
+        for (JsonElement e : s.table("classStudents")) {
+            if (classId.equals(text(e.getAsJsonObject(), "ClassId"))) {
+                students.add(e.getAsJsonObject());
+            }
+        }
+        return students;
+    }
+
+    /** The student's confirmation of the kind (2 arrival, 3 departure) on the day, or null. */
+    private static JsonObject check(Store s, String studentId, String date, int type) {
+        for (JsonElement e : s.table("attendanceChecks")) {
+            JsonObject check = e.getAsJsonObject();
+            if (studentId.equals(text(check, "StudentId")) && date.equals(text(check, "Date"))
+                    && type == check.get("AttendanceType").getAsInt()) {
+                return check;
+            }
+        }
+        return null;
+    }
+
+    private static int confirmed(Store s, String classId, String date, int type) {
+        int count = 0;
+        for (JsonObject student : students(s, classId)) {
+            count += check(s, text(student, "Id"), date, type) == null ? 0 : 1;
+        }
+        return count;
+    }
+
+    /** PunchDate "yyyy-MM-dd HH:mm": the time the teacher confirms the arrival or departure of the StudentIds. */
+    private static JsonObject confirm(JsonObject req, Store s, int type) {
+        JsonObject p = param(req);
+        JsonArray ids = p.has("StudentIds") && p.get("StudentIds").isJsonArray() ? p.getAsJsonArray("StudentIds") : new JsonArray();
+        if (ids.size() == 0) {
+            return Operations.fail("请选择学生");
+        }
+        String date = date(text(p, "PunchDate"));
+        String time = text(p, "PunchDate").substring(date.length()).trim();
+        for (JsonElement id : ids) {
+            if (check(s, id.getAsString(), date, type) == null) {
+                JsonObject check = new JsonObject();
+                check.addProperty("StudentId", id.getAsString());
+                check.addProperty("Date", date);
+                check.addProperty("Time", time);
+                check.addProperty("AttendanceType", type);
+                check.addProperty("Mark", "老师确认");
+                check.addProperty("Url", "");
+                s.table("attendanceChecks").add(check);
+            }
+        }
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    private static JsonObject confirmation(JsonObject req, Store s, int type) {
+        JsonObject p = param(req);
+        JsonObject check = check(s, text(p, "StudentId"), date(text(p, "PunchDate")), type);
+        if (check == null) {
+            return Operations.fail("未确认");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("Date", text(check, "Date") + " " + text(check, "Time"));
+        info.addProperty("Mark", text(check, "Mark"));
+        info.addProperty("Url", text(check, "Url"));
+        return Operations.ok(Backend.array(info), 1);
+    }
+
+    /** The class on the day: its students, those whose arrival is unconfirmed (Acount), and both periods' counts. */
+    private static JsonObject classStat(Store s, JsonObject c, String date) {
+        int size = students(s, text(c, "Id")).size();
+        int in = size - confirmed(s, text(c, "Id"), date, 2);
+        JsonObject row = new JsonObject();
+        row.addProperty("ClassId", text(c, "Id"));
+        row.addProperty("Grade", text(c, "Grade"));
+        row.addProperty("Name", text(c, "Name"));
+        row.addProperty("ClassTeacherId", "");
+        row.addProperty("Scount", size);
+        row.addProperty("Acount", in);
+        row.addProperty("IsClassTeacher", c.get("IsClassTeacher").getAsBoolean());
+        row.add("StatInfo", periods(date, in, size - confirmed(s, text(c, "Id"), date, 3)));
+        return row;
+    }
+
+    /** The arrival (OutInType 0) and departure (1) periods of the day with their counts. */
+    private static JsonArray periods(String date, int in, int out) {
+        JsonArray periods = new JsonArray();
+        String[][] times = {{"07:00:00", "08:30:00"}, {"16:30:00", "18:00:00"}};
+        for (int type = 0; type < 2; type++) {
+            JsonObject period = new JsonObject();
+            period.addProperty("StartTime", times[type][0]);
+            period.addProperty("EndTime", times[type][1]);
+            period.addProperty("OutInType", type);
+            period.addProperty("Tcount", type == 0 ? in : out);
+            periods.add(period);
+        }
+        return periods;
     }
 
     /** The kind of person as the statistics name it (Student, Teacher, Parent, Visitor). */

@@ -41,6 +41,36 @@ public abstract class SafetyTest extends ChildrenTest {
         press(found[0]);
     }
 
+    /** Clicks the view of the id that sits beside (in the same row as) the text that contains the given one. */
+    protected static void clickBeside(Activity activity, String text, int id) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = containing(activity.getWindow().getDecorView(), text)) != null);
+        View row = found[0];
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        Screens.settle();
+    }
+
+    private static View containing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = containing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void press(View view) {
         while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();

@@ -1,0 +1,140 @@
+package com.zenletro.yunxiaowei.safety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bigkoo.pickerview.lib.WheelView;
+
+import com.google.gson.JsonElement;
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.TeacherRecordManageActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.building.ClassListActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.building.StudentInOutRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.building.StudentListActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.parents.StudentInAndOutRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.check.ClassRecordActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.check.TeacherRecordCheckActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.count.AllNoAffirmDateActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.count.TeacherRecordCountActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.count.TeacherRecordCountClassTimeActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.count.TeacherRecordCountListActivity;
+import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.count.TeacherRecordCountStuDetailActivity;
+
+import org.junit.Test;
+
+/** Students' comings and goings (menus YUN_CT_IN_OUT and YUN_CT_IN_OUT_DOOR), as the class teacher T1 of 初一(1)班. */
+public class InAndOutTest extends SafetyTest {
+
+    @Override
+    protected String[] account() {
+        return TEACHER;
+    }
+
+    private boolean arrivalConfirmed(String studentId) {
+        for (JsonElement check : backend.store().table("attendanceChecks")) {
+            if (studentId.equals(check.getAsJsonObject().get("StudentId").getAsString())
+                    && check.getAsJsonObject().get("AttendanceType").getAsInt() == 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Turns the date picker's day wheel one day back (yesterday, or the last day of the month for the 1st). */
+    private static void dayBefore(Activity screen) {
+        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
+        collect(screen.getWindow().getDecorView(), wheels);
+        WheelView day = wheels.get(2);
+        day.setCurrentItem(day.getCurrentItem() > 0 ? day.getCurrentItem() - 1 : day.getCurrentItem());
+    }
+
+    private static void collect(View view, java.util.List<WheelView> wheels) {
+        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) {
+            wheels.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+
+    @Test
+    public void theClassTeacherConfirmsAnArrival() {
+        TeacherRecordManageActivity manage = teacherMenu("YUN_CT_IN_OUT", TeacherRecordManageActivity.class);
+        click(manage, R.id.ll_record_check);
+        TeacherRecordCheckActivity classes = next(manage, TeacherRecordCheckActivity.class);
+        clickRow(classes, "初一(1)班");
+        ClassRecordActivity record = next(classes, ClassRecordActivity.class);
+        waitForText(record, "已确认(07:50)");
+        click(record, R.id.tv_choose_done);
+        waitForToast("请选择学生");
+
+        row(record.getWindow().getDecorView(), "周宁").findViewById(R.id.tv_unconfirmed).performClick();
+        click(record, R.id.tv_choose_done);
+        tap(record, "提交");
+        waitForToast("修改成功");
+        assertTrue(arrivalConfirmed("st2"));
+
+        // a confirmed arrival shows how it was confirmed
+        row(record.getWindow().getDecorView(), "陈晓雨").findViewById(R.id.tv_confirm).performClick();
+        tapInDialog("刷脸进校");
+    }
+
+    @Test
+    public void theDaysUnconfirmedStudentsAreCountedByClassAndByStudent() {
+        TeacherRecordManageActivity manage = teacherMenu("YUN_CT_IN_OUT", TeacherRecordManageActivity.class);
+        click(manage, R.id.ll_record_count);
+        TeacherRecordCountActivity count = next(manage, TeacherRecordCountActivity.class);
+        waitForText(count, "当日未确认人数：1");
+        clickRow(count, "初一(1)班");
+        TeacherRecordCountListActivity list = next(count, TeacherRecordCountListActivity.class);
+        waitForText(list, "周宁");
+        click(list, R.id.tv_class_time_count);
+        TeacherRecordCountClassTimeActivity week = next(list, TeacherRecordCountClassTimeActivity.class);
+        click(week, R.id.choose_time_view_start);
+        tap(week, "确定");
+        click(week, R.id.choose_time_view_end);
+        tap(week, "确定");
+        waitForText(week, "班级当日时间段未确认人数统计表");
+
+        clickRow(list, "周宁");
+        TeacherRecordCountStuDetailActivity student = next(list, TeacherRecordCountStuDetailActivity.class);
+        tap(student, "时段统计");
+        click(student, R.id.choose_time_view_start);
+        dayBefore(student);
+        tap(student, "确定");
+        click(student, R.id.choose_time_view_end);
+        tap(student, "确定");
+        waitForText(student, "(当日未确认)");
+        clickBeside(student, "个人时间段确认次数统计表", R.id.tv_all_date);
+        AllNoAffirmDateActivity days = next(student, AllNoAffirmDateActivity.class);
+        waitForText(days, "周宁未确认日期");
+    }
+
+    @Test
+    public void aStudentsPassesAreFoundFromTheClassList() {
+        ClassListActivity classes = teacherMenu("YUN_CT_IN_OUT_DOOR", ClassListActivity.class);
+        clickRow(classes, "初一(1)班");
+        StudentListActivity students = next(classes, StudentListActivity.class);
+        clickRow(students, "陈晓雨");
+        StudentInAndOutRecordActivity passes = next(students, StudentInAndOutRecordActivity.class);
+        waitForText(passes, "通道");
+
+        TeacherRecordManageActivity manage = teacherMenu("YUN_CT_IN_OUT", TeacherRecordManageActivity.class);
+        click(manage, R.id.ll_school_record);
+        ClassListActivity gates = next(manage, ClassListActivity.class);
+        clickRow(gates, "初一(1)班");
+        StudentListActivity list = next(gates, StudentListActivity.class);
+        clickRow(list, "陈晓雨");
+        StudentInOutRecordActivity record = next(list, StudentInOutRecordActivity.class);
+        waitForText(record, "陈晓雨");
+    }
+}
