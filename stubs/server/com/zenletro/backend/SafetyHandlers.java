@@ -178,8 +178,8 @@ public final class SafetyHandlers {
         b.register("BusAlarm/GetDormitoryAlarmList_Charger", alarms);
 
         // ------------------------------------------------ in and out ------------------------------------------------
-        // a student's passes of the day that PassDate begins with ("yyyy-MM-dd 星期X"); VideoSourceType 0 is every
-        // kind of gate, 40 every school pass
+        // a student's passes of the day that PassDate begins with ("yyyy-MM-dd 星期X") through the kind of gate
+        // (VideoSourceType 10 school gate, 20 dormitory, 40 passage); 0 is every kind
         Backend.Handler passes = (req, s) -> {
             JsonObject p = param(req);
             String date = text(p, "PassDate").trim().split("\\s+")[0];
@@ -188,7 +188,7 @@ public final class SafetyHandlers {
             for (JsonElement e : s.table("studentPasses")) {
                 JsonObject pass = e.getAsJsonObject();
                 if (text(pass, "StudentId").equals(text(p, "StudentId")) && text(pass, "PassDate").startsWith(date)
-                        && (kind.isEmpty() || "0".equals(kind) || "40".equals(kind) || kind.equals(text(pass, "VideoSourceType")))) {
+                        && (kind.isEmpty() || "0".equals(kind) || kind.equals(text(pass, "VideoSourceType")))) {
                     rows.add(pass);
                 }
             }
