@@ -300,6 +300,153 @@ public final class SafetyHandlers {
             return Operations.ok(days, days.size());
         });
 
+        // ------------------------------------------------ invitations ------------------------------------------------
+        // a parent's appointments for the child: the parent's own (IsMyCreate 1) or the teachers' invitations (0)
+        b.register("ParentOutIn/ListParentOrderByParent", (req, s) -> {
+            JsonObject p = param(req);
+            boolean mine = "1".equals(text(p, "IsMyCreate"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("parentOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (forStudent(order, text(p, "StudentId")) && mine == "1".equals(text(order, "PromoterType"))) {
+                    rows.add(order);
+                }
+            }
+            return Operations.ok(page(p, rows), rows.size());
+        });
+        // the appointments of the class's students that their parents made (PromoterType 1) or the teachers (2)
+        b.register("ParentOutIn/ListParentOrderByParentCreate", (req, s) -> classOrders(req, s, "1"));
+        b.register("ParentOutIn/ListParentOrderByTeacherCreate", (req, s) -> classOrders(req, s, "2"));
+        b.register("ParentOutIn/GetParentOrderDetail", (req, s) -> {
+            JsonObject order = s.find("parentOrders", "Id", text(param(req), "Id"));
+            return order == null ? Operations.fail("预约不存在") : Operations.ok(Backend.array(order), 1);
+        });
+        b.register("ParentOutIn/AddParentOrderByParent", (req, s) -> {
+            JsonObject p = param(req);
+            JsonObject student = s.find("classStudents", "Id", text(p, "StudentId"));
+            JsonObject teacher = s.find("accounts", "Id", text(p, "TeacherId"));
+            if (student == null || teacher == null) {
+                return Operations.fail("请选择约见教师");
+            }
+            JsonObject order = order(req, s, p, "1", text(student, "ClassId"));
+            order.addProperty("ApproverId", text(teacher, "Id"));
+            order.addProperty("ApproverName", text(teacher, "Name"));
+            order.addProperty("TeacherAccount", text(teacher, "Account"));
+            order.addProperty("ParentAccount", text(req.getAsJsonObject("User"), "Phone"));
+            order.getAsJsonArray("StudentList").add(studentItem(student));
+            s.table("parentOrders").add(order);
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ParentOutIn/AddParentOrderByTeacher", (req, s) -> {
+            JsonObject p = param(req);
+            JsonArray ids = p.has("StudentIds") && p.get("StudentIds").isJsonArray() ? p.getAsJsonArray("StudentIds") : new JsonArray();
+            if (ids.size() == 0) {
+                return Operations.fail("请选择学生");
+            }
+            JsonObject order = order(req, s, p, "2", text(p, "ClassId"));
+            order.addProperty("TeacherAccount", text(req.getAsJsonObject("User"), "Phone"));
+            for (JsonElement id : ids) {
+                JsonObject student = s.find("classStudents", "Id", id.getAsString());
+                if (student != null) {
+                    order.getAsJsonArray("StudentList").add(studentItem(student));
+                }
+            }
+            // the teacher's own invitation needs no approval
+            order.addProperty("ApproveState", 3);
+            order.addProperty("ApproveStateStr", "已通过");
+            order.addProperty("ShowOperate", 0);
+            s.table("parentOrders").add(order);
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ParentOutIn/UpdateParentOrderByParent", (req, s) -> {
+            JsonObject p = param(req);
+            JsonObject order = s.find("parentOrders", "Id", text(p, "Id"));
+            if (order == null || order.get("ApproveState").getAsInt() != 1) {
+                return Operations.fail(order == null ? "预约不存在" : "预约已审批，不能修改");
+            }
+            for (String field : new String[]{"StartTime", "EndTime", "OrderTime", "Reason"}) {
+                order.addProperty(field, text(p, field));
+            }
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ParentOutIn/DeleteParentOrderByParent", (req, s) -> removeOrder(req, s));
+        b.register("ParentOutIn/DeleteParentOrderByTeacher", (req, s) -> removeOrder(req, s));
+        b.register("ParentOutIn/AgreeParentOrder", (req, s) -> approve(req, s, 3, "已通过"));
+        b.register("ParentOutIn/RefuseParentOrder", (req, s) -> approve(req, s, 2, "已拒绝"));
+        // Port 1 a class's meetings (ClassId), 2 the school's, 3 those of a child's class (StudentId); IsCreator 1
+        // only the ones the user made
+        b.register("ParentOutIn/GetParentMeetingList", (req, s) -> {
+            JsonObject p = param(req);
+            String classId = text(p, "ClassId");
+            if ("3".equals(text(p, "Port")) || (!text(p, "StudentId").isEmpty() && classId.isEmpty())) {
+                JsonObject student = s.find("classStudents", "Id", text(p, "StudentId"));
+                classId = student == null ? "-" : text(student, "ClassId");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("parentMeetings")) {
+                JsonObject meeting = meeting(req, e.getAsJsonObject());
+                boolean inClass = classId.isEmpty() || meeting.get("MeetingType").getAsInt() == 2;
+                for (JsonElement c : meeting.getAsJsonArray("ClassMappingList")) {
+                    inClass |= classId.equals(text(c.getAsJsonObject(), "ClassId"));
+                }
+                if (inClass && (!"1".equals(text(p, "IsCreator")) || meeting.get("IsCreator").getAsInt() == 1)) {
+                    rows.add(meeting);
+                }
+            }
+            return Operations.ok(page(p, rows), rows.size());
+        });
+        b.register("ParentOutIn/GetOneParentMeeting", (req, s) -> {
+            JsonObject meeting = s.find("parentMeetings", "Id", text(param(req), "Id"));
+            return meeting == null ? Operations.fail("家长会不存在") : Operations.ok(Backend.array(meeting(req, meeting)), 1);
+        });
+        b.register("ParentOutIn/InsertParentMeeting", (req, s) -> {
+            JsonObject p = param(req);
+            for (String field : new String[]{"Name", "MeetingDate", "EnterDate", "ExistDate"}) {
+                if (text(p, field).isEmpty()) {
+                    return Operations.fail(field + "不能为空");
+                }
+            }
+            JsonArray classes = p.has("ClassMappingList") && p.get("ClassMappingList").isJsonArray() ? p.getAsJsonArray("ClassMappingList") : new JsonArray();
+            if (classes.size() == 0) {
+                return Operations.fail("请选择参会班级");
+            }
+            JsonObject meeting = new JsonObject();
+            String id = "pm" + s.nextId();
+            meeting.addProperty("Id", id);
+            for (String field : new String[]{"Name", "MeetingDate", "EnterDate", "ExistDate", "MessageToTeacher", "MessageToParent", "MeetingType"}) {
+                meeting.addProperty(field, text(p, field));
+            }
+            meeting.addProperty("FileUrl", "");
+            meeting.addProperty("InDate", day(0));
+            meeting.addProperty("InUser", text(req.getAsJsonObject("User"), "Id"));
+            JsonArray mapping = new JsonArray();
+            StringBuilder names = new StringBuilder();
+            for (JsonElement c : classes) {
+                JsonObject item = new JsonObject();
+                item.addProperty("Id", id + "-" + text(c.getAsJsonObject(), "ClassId"));
+                item.addProperty("ParentMeetingId", id);
+                item.addProperty("ClassId", text(c.getAsJsonObject(), "ClassId"));
+                item.addProperty("ClassName", text(c.getAsJsonObject(), "ClassName"));
+                mapping.add(item);
+                names.append(names.length() == 0 ? "" : "、").append(text(c.getAsJsonObject(), "ClassName"));
+            }
+            meeting.add("ClassMappingList", mapping);
+            meeting.addProperty("ShowClassStr", names.toString());
+            s.table("parentMeetings").add(meeting);
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("ParentOutIn/DeleteParentMeeting", (req, s) -> {
+            JsonObject meeting = s.find("parentMeetings", "Id", text(param(req), "Id"));
+            if (meeting == null) {
+                return Operations.fail("家长会不存在");
+            }
+            if (!text(meeting, "InUser").equals(text(req.getAsJsonObject("User"), "Id"))) {
+                return Operations.fail("只能删除自己发布的家长会");
+            }
+            s.table("parentMeetings").remove(meeting);
+            return Operations.ok(new JsonArray(), 0);
+        });
+
         // ------------------------------------------------ visitors ---------------------------------------------------
         // a visitor known by the mobile number, with the faces registered; none (no Data) for a new one
         b.register("PersonEnterApply/GetPersonFaceRegInfo", (req, s) -> {
@@ -411,6 +558,89 @@ public final class SafetyHandlers {
             }
             return Operations.fail("巡更点不存在");
         });
+    }
+
+    private static boolean forStudent(JsonObject order, String studentId) {
+        for (JsonElement student : order.getAsJsonArray("StudentList")) {
+            if (studentId.equals(text(student.getAsJsonObject(), "StudentId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject classOrders(JsonObject req, Store s, String promoterType) {
+        JsonObject p = param(req);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : s.table("parentOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (text(p, "ClassId").equals(text(order, "ClassId")) && promoterType.equals(text(order, "PromoterType"))) {
+                rows.add(order);
+            }
+        }
+        return Operations.ok(page(p, rows), rows.size());
+    }
+
+    /** A new appointment by the user (PromoterType 1 a parent, 2 a teacher), waiting for approval. */
+    private static JsonObject order(JsonObject req, Store s, JsonObject p, String promoterType, String classId) {
+        JsonObject user = req.getAsJsonObject("User");
+        JsonObject order = new JsonObject();
+        order.addProperty("Id", "po" + s.nextId());
+        order.addProperty("ClassId", classId);
+        order.addProperty("PromoterType", promoterType);
+        order.addProperty("PromoterId", text(user, "Id"));
+        order.addProperty("PromoterName", text(user, "Name"));
+        order.addProperty("ApproverId", "");
+        order.addProperty("ApproverName", "");
+        for (String field : new String[]{"StartTime", "EndTime", "OrderTime", "Reason"}) {
+            order.addProperty(field, text(p, field));
+        }
+        order.addProperty("CreateTime", day(0));
+        order.addProperty("ApproveState", 1);
+        order.addProperty("ApproveStateStr", "待审批");
+        order.addProperty("Remark", "");
+        order.addProperty("ShowComplete", 0);
+        order.addProperty("ShowOperate", 1);
+        order.add("StudentList", new JsonArray());
+        return order;
+    }
+
+    private static JsonObject studentItem(JsonObject student) {
+        JsonObject item = new JsonObject();
+        item.addProperty("StudentId", text(student, "Id"));
+        item.addProperty("StudentName", text(student, "Name"));
+        return item;
+    }
+
+    private static JsonObject removeOrder(JsonObject req, Store s) {
+        JsonObject order = s.find("parentOrders", "Id", text(param(req), "Id"));
+        if (order == null) {
+            return Operations.fail("预约不存在");
+        }
+        s.table("parentOrders").remove(order);
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    /** The approver decides a waiting appointment (3 agreed, 2 refused), with the reason as the remark. */
+    private static JsonObject approve(JsonObject req, Store s, int state, String name) {
+        JsonObject order = s.find("parentOrders", "Id", text(param(req), "Id"));
+        if (order == null || order.get("ApproveState").getAsInt() != 1) {
+            return Operations.fail(order == null ? "预约不存在" : "预约已审批");
+        }
+        order.addProperty("ApproveState", state);
+        order.addProperty("ApproveStateStr", name);
+        order.addProperty("Remark", text(param(req), "ApproveReason"));
+        order.addProperty("ShowOperate", 0);
+        order.addProperty("ShowComplete", 1);
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    /** The meeting as the user sees it: made by the user (IsCreator 1) or not, over (MeetingStatus 2) or not (1). */
+    private static JsonObject meeting(JsonObject req, JsonObject row) {
+        JsonObject meeting = row.deepCopy();
+        meeting.addProperty("IsCreator", text(row, "InUser").equals(text(req.getAsJsonObject("User"), "Id")) ? 1 : 0);
+        meeting.addProperty("MeetingStatus", text(row, "MeetingDate").compareTo(day(0)) < 0 ? 2 : 1);
+        return meeting;
     }
 
     /** The date part of a date that the screens send with a time or a weekday after it. */

@@ -41,6 +41,16 @@ public abstract class SafetyTest extends ChildrenTest {
         press(found[0]);
     }
 
+    /** Taps the right-hand item of the screen's header (a text or an icon, as the header has it). */
+    protected static void headerRight(Activity activity) {
+        View right = activity.findViewById(com.zenletro.yunxiaowei.R.id.tv_header_right);
+        if (right == null || right.getVisibility() != View.VISIBLE) {
+            right = activity.findViewById(com.zenletro.yunxiaowei.R.id.iv_header_right);
+        }
+        right.performClick();
+        Screens.settle();
+    }
+
     /** Clicks the view of the id that sits beside (in the same row as) the text that contains the given one. */
     protected static void clickBeside(Activity activity, String text, int id) {
         View[] found = new View[1];

@@ -1,0 +1,100 @@
+package com.zenletro.yunxiaowei.safety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.AddParentMeetingActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.CreateInvitationTeacherActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.InvitationParentTeacherActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.MineInvitationDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.ParentMeetingDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.ParentMeetingListActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.ParentSubscribeApproverActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.ParentSubscribeDetailAcivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessAcitvity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
+
+import org.junit.Test;
+
+/** Parents' appointments, teachers' invitations and parent meetings, as the class teacher T1 of 初一(1)班. */
+public class InvitationTest extends SafetyTest {
+
+    @Override
+    protected String[] account() {
+        return TEACHER;
+    }
+
+    /** 初一(1)班's class business, from the menu YUN_CT_BUSINESS. */
+    private static ClassBusinessAcitvity classOne() {
+        ClassBusinessListActivity classes = teacherMenu("YUN_CT_BUSINESS", ClassBusinessListActivity.class);
+        clickRow(classes, "初一(1)班");
+        return next(classes, ClassBusinessAcitvity.class);
+    }
+
+    @Test
+    public void aParentsAppointmentIsAgreed() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_invitation);
+        InvitationParentTeacherActivity invitations = next(business, InvitationParentTeacherActivity.class);
+        clickRow(invitations, "沟通学习情况");
+        ParentSubscribeDetailAcivity detail = next(invitations, ParentSubscribeDetailAcivity.class);
+        waitForText(detail, "陈晓雨");
+        click(detail, R.id.btn_pass);
+        ParentSubscribeApproverActivity approve = next(detail, ParentSubscribeApproverActivity.class);
+        type(approve, R.id.et_remarks, "请准时到校");
+        click(approve, R.id.tv_approver);
+        waitForToast("审批完成");
+        assertEquals(3, row("parentOrders", "Id", "po1").get("ApproveState").getAsInt());
+        assertEquals("请准时到校", row("parentOrders", "Id", "po1").get("Remark").getAsString());
+    }
+
+    @Test
+    public void anInvitationNeedsStudentsAndIsDeleted() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_invitation);
+        InvitationParentTeacherActivity invitations = next(business, InvitationParentTeacherActivity.class);
+        headerRight(invitations);
+        CreateInvitationTeacherActivity create = next(invitations, CreateInvitationTeacherActivity.class);
+        type(create, R.id.et_meeting_cause, "领取作业本");
+        headerRight(create);
+        waitForToast("请选择学生");
+
+        tap(invitations, "我的邀约");
+        clickRow(invitations, "领取奖状");
+        MineInvitationDetailActivity mine = next(invitations, MineInvitationDetailActivity.class);
+        waitForText(mine, "领取奖状");
+        headerRight(mine);
+        tapInDialog("是");
+        waitForToast("删除成功");
+        assertNull(row("parentOrders", "Id", "po2"));
+    }
+
+    @Test
+    public void aClassMeetingNeedsItsNameAndItsOwnMeetingIsDeleted() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_parent_meeting);
+        ParentMeetingListActivity meetings = next(business, ParentMeetingListActivity.class);
+        waitForText(meetings, "期中家长会");
+        headerRight(meetings);
+        AddParentMeetingActivity add = next(meetings, AddParentMeetingActivity.class);
+        headerRight(add);
+        waitForToast("请输入家长会名称");
+
+        clickRow(meetings, "期中家长会");
+        ParentMeetingDetailActivity detail = next(meetings, ParentMeetingDetailActivity.class);
+        waitForText(detail, "请准时参加");
+        headerRight(detail);
+        tapInDialog("是");
+        waitForToast("删除成功");
+        assertNull(row("parentMeetings", "Id", "pm1"));
+    }
+
+    @Test
+    public void theSchoolsMeetingsShowFromTheMenu() {
+        ParentMeetingListActivity meetings = teacherMenu("YUN_CT_PARENT_MEETING", ParentMeetingListActivity.class);
+        waitForText(meetings, "新生家长会");
+        assertTrue(shows(meetings, "期中家长会"));
+    }
+}
