@@ -1,0 +1,73 @@
+package com.zenletro.yunxiaowei.safety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.child.ChildInfo;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.AlterSubscribeParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolNoParentsMeetingActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.ParentMeetingDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** A parent's appointments and the child's class meetings (class business, menu YUN_PA_CLASS_BUSINESS), as P2. */
+public class ParentInvitationTest extends SafetyTest {
+
+    @Override
+    protected String[] account() {
+        return PARENT;
+    }
+
+    private static OutInSchoolParentsActivity appointments() {
+        ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
+        click(business, R.id.tv_out_in_school);
+        return next(business, OutInSchoolParentsActivity.class);
+    }
+
+    @Test
+    public void anAppointmentIsChangedAndThenDeleted() {
+        OutInSchoolParentsActivity appointments = appointments();
+        // the teachers' invitations first, the parent's own appointments when ticked
+        waitForText(appointments, "领取奖状");
+        click(appointments, R.id.check_box);
+        clickRow(appointments, "沟通学习情况");
+        OutInSchoolDetailActivity detail = next(appointments, OutInSchoolDetailActivity.class);
+        waitForText(detail, "王老师");
+        headerRight(detail);
+        AlterSubscribeParentActivity alter = next(detail, AlterSubscribeParentActivity.class);
+        type(alter, R.id.et_meeting_cause, "沟通期中成绩");
+        headerRight(alter);
+        waitForToast("修改成功");
+        assertEquals("沟通期中成绩", row("parentOrders", "Id", "po1").get("Reason").getAsString());
+
+        click(detail, R.id.btn_del);
+        tapInDialog("删除");
+        waitForToast("删除成功");
+        assertNull(row("parentOrders", "Id", "po1"));
+    }
+
+    @Test
+    public void theClassMeetingShowsItsMessageToParents() {
+        OutInSchoolParentsActivity appointments = appointments();
+        tap(appointments, "家长会");
+        clickRow(appointments, "期中家长会");
+        ParentMeetingDetailActivity meeting = next(appointments, ParentMeetingDetailActivity.class);
+        waitForText(meeting, "请准时参加");
+    }
+
+    @Test
+    public void theTeachersInvitationsShowWithoutMeetings() {
+        ChildInfo child = new ChildInfo();
+        child.setId("st1");
+        child.setName("陈晓雨");
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        OutInSchoolNoParentsMeetingActivity.launch(caller, child);
+        OutInSchoolNoParentsMeetingActivity invitations = next(caller, OutInSchoolNoParentsMeetingActivity.class);
+        waitForText(invitations, "领取奖状");
+    }
+}
