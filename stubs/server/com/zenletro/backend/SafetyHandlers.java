@@ -447,6 +447,57 @@ public final class SafetyHandlers {
             return Operations.ok(new JsonArray(), 0);
         });
 
+        // ------------------------------------------------ entrance security ------------------------------------------
+        // personUID: the people (comma separated) let through the site's channel (or every channel of the site)
+        b.register("action:AddMonPersonList", (req, s) -> {
+            JsonObject p = param(req);
+            if (text(p, "personUID").isEmpty() || text(p, "monSiteUID").isEmpty()) {
+                return Operations.fail("请选择授权人员");
+            }
+            if (text(p, "beginTime").compareTo(text(p, "endTime")) > 0) {
+                return Operations.fail("开始日期应小于等于截止日期");
+            }
+            for (String id : text(p, "personUID").split(",")) {
+                JsonObject person = s.find("securityPeople", "PersonID", id);
+                if (person == null) {
+                    return Operations.fail("人员不存在");
+                }
+                JsonObject grant = new JsonObject();
+                grant.addProperty("uID", "mp" + s.nextId());
+                grant.addProperty("personUID", id);
+                grant.addProperty("Name", text(person, "Name"));
+                grant.addProperty("idCardNo", text(person, "IdCardNo"));
+                grant.addProperty("Gender", "1".equals(text(person, "Gender")) ? "男" : "女");
+                grant.addProperty("Org_Name", text(person, "Org_Name"));
+                for (String field : new String[]{"beginTime", "endTime", "perBegin", "perEnd", "monTimeType", "monSiteUID", "perchannelUID", "Remark"}) {
+                    grant.addProperty(field, text(p, field));
+                }
+                s.table("monPersons").add(grant);
+            }
+            return Operations.ok(new JsonArray(), 0);
+        });
+        // the user's own entry code, new at each call
+        b.register("DoorQRCode/GetPersonQRCodeInfo", (req, s) -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("codeStr", "MJ#" + text(req.getAsJsonObject("User"), "Id") + "#" + System.currentTimeMillis());
+            return Operations.ok(Backend.array(code), 1);
+        });
+        // the car's parking fee paid from the user's bought parking time
+        b.register("action:ParkTimePay", (req, s) -> {
+            JsonObject car = s.find("parkedCars", "PlateNo", text(param(req), "PlateNo"));
+            JsonObject time = s.table("parkTime").size() == 0 ? null : s.table("parkTime").get(0).getAsJsonObject();
+            if (car == null || !"1".equals(text(car, "IsHere"))) {
+                return Operations.fail("车辆不在场内");
+            }
+            if (time == null || time.get("TimeParkNum").getAsInt() <= 0) {
+                return Operations.fail("剩余计次不足");
+            }
+            time.addProperty("TimeParkNum", time.get("TimeParkNum").getAsInt() - 1);
+            car.addProperty("Price", 0);
+            car.addProperty("TimeParkNum", time.get("TimeParkNum").getAsInt());
+            return Operations.ok(new JsonArray(), 0);
+        });
+
         // ------------------------------------------------ visitors ---------------------------------------------------
         // a visitor known by the mobile number, with the faces registered; none (no Data) for a new one
         b.register("PersonEnterApply/GetPersonFaceRegInfo", (req, s) -> {

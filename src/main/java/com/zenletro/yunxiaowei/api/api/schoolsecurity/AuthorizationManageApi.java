@@ -38,6 +38,7 @@ public class AuthorizationManageApi implements AuthorizationManageService {
         baseRequest.addParam("keyword", keyword);
         // Normal paging: one page per call, numbered by currentPage.
         baseRequest.addParam("CurrentPage", currentPage);
+        NetCore.getInstance().post_security("GetMonPersonListByMonID", baseRequest, callBack, MonPersonListBean.class);
     }
 
     @Override
@@ -49,6 +50,7 @@ public class AuthorizationManageApi implements AuthorizationManageService {
         // PageSize 60, so one response covers all rows of pages 1 to 3 at 20 rows each.
         baseRequest.addParam("CurrentPage", 1);
         baseRequest.addParam("PageSize", 20 * currentPage);
+        NetCore.getInstance().post_security("GetMonPersonListByMonID", baseRequest, callBack, MonPersonListBean.class);
     }
 
     @Override
@@ -58,12 +60,14 @@ public class AuthorizationManageApi implements AuthorizationManageService {
         baseRequest.addParam("monSiteUID", monSiteUID);
         baseRequest.addParam("keyword", keyword);
         baseRequest.addParam("CurrentPage", currentPage);
+        NetCore.getInstance().post_security("GetMonPerChannelByMonSiteID", baseRequest, callBack, MonChannelListBean.class);
     }
 
     @Override
     public void delMonPersonListByuID(String uID, CallBack<BaseResult> callBack) {
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.addParam("uid", uID);
+        NetCore.getInstance().post_security("DelMonPersonListByuID", baseRequest, callBack, BaseResult.class);
     }
 
     @Override
@@ -72,6 +76,7 @@ public class AuthorizationManageApi implements AuthorizationManageService {
         baseRequest.addParam("perchannelUID", perchannelUID);
         baseRequest.addParam("keyword", keyword);
         baseRequest.addParam("CurrentPage", currentPage);
+        NetCore.getInstance().post_security("GetMonPersonListByperchannelUID", baseRequest, callBack, ChannelPersonListBean.class);
     }
 
     @Override
@@ -83,6 +88,7 @@ public class AuthorizationManageApi implements AuthorizationManageService {
         // example, currentPage 2 gives 40 rows in one response.
         baseRequest.addParam("CurrentPage", 1);
         baseRequest.addParam("PageSize", 20 * currentPage);
+        NetCore.getInstance().post_security("GetMonPersonListByperchannelUID", baseRequest, callBack, ChannelPersonListBean.class);
     }
 
     @Override
@@ -91,6 +97,7 @@ public class AuthorizationManageApi implements AuthorizationManageService {
         // Both the page number and the search text go under the shared CurrentPage and Prop keys.
         baseRequest.addParam("CurrentPage", currentPage);
         baseRequest.addParam("Prop", prop);
+        NetCore.getInstance().post_security("GetPerFeatureByProp", baseRequest, callBack, SearchPersonForEntranceBean.class);
     }
 
 
@@ -108,7 +115,7 @@ public class AuthorizationManageApi implements AuthorizationManageService {
         baseRequest.addParam("perBegin", perBegin);
         baseRequest.addParam("perEnd", perEnd);
         baseRequest.addParam("Remark", Remark);
-
+        NetCore.getInstance().post_security("AddMonPersonList", baseRequest, callBack, BaseResult.class);
     }
 
     @Override
