@@ -29,6 +29,14 @@ public final class SafetyHandlers {
         resolveDays(b.store(), "dormAlarms", "AlarmTime");
         resolveDays(b.store(), "studentPasses", "PassDate");
         resolveDays(b.store(), "attendanceChecks", "Date");
+        resolveDays(b.store(), "supervisers", "DutyStart");
+        resolveDays(b.store(), "supervisers", "DutyEnd");
+        for (JsonElement e : b.store().table("supervisers")) {
+            JsonObject superviser = e.getAsJsonObject();
+            if (!text(superviser, "DutyStart").isEmpty()) {
+                superviser.addProperty("DutyDateInfo", text(superviser, "DutyStart") + " 至 " + text(superviser, "DutyEnd"));
+            }
+        }
 
         // ------------------------------------------------ the principal's eye --------------------------------------
         // StaType 1 counts by hour of a day, 2 by day, 4 by month, 6 by year, between BeginDate and EndDate
@@ -476,6 +484,8 @@ public final class SafetyHandlers {
             }
             return Operations.ok(new JsonArray(), 0);
         });
+        // reading a plate from a photo is the recognition engine's work, which the stand-in does not have
+        b.register("action:GetPlateNoInfo", (req, s) -> Operations.fail(text(param(req), "imgBase64").isEmpty() ? "图片为空" : "车牌识别服务不可用"));
         // the user's own entry code, new at each call
         b.register("DoorQRCode/GetPersonQRCodeInfo", (req, s) -> {
             JsonObject code = new JsonObject();
@@ -496,6 +506,185 @@ public final class SafetyHandlers {
             car.addProperty("Price", 0);
             car.addProperty("TimeParkNum", time.get("TimeParkNum").getAsInt());
             return Operations.ok(new JsonArray(), 0);
+        });
+
+        // ------------------------------------------------ safety supervision -----------------------------------------
+        // the school's supervision managers
+        b.register("SupervisionPerson/GetPermission", (req, s) -> s.find("supervisionManagers", "UserId", me(req)) == null
+                ? Operations.fail("没有管理权限") : Operations.ok(new JsonArray(), 0));
+        b.register("SupervisionPerson/GetSupervisionPersonPageList", (req, s) -> {
+            JsonObject p = param(req);
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("supervisers")) {
+                if (text(e.getAsJsonObject(), "UserName").contains(text(p, "SearchStr"))) {
+                    rows.add(e);
+                }
+            }
+            return Operations.ok(page(p, rows), rows.size());
+        });
+        b.register("SupervisionPerson/GetSupervisionPersonDetail", (req, s) -> {
+            JsonObject superviser = s.find("supervisers", "Id", text(param(req), "SupervisionId"));
+            return superviser == null ? Operations.fail("监督员不存在") : Operations.ok(Backend.array(superviser), 1);
+        });
+        // the user's own registration as a superviser, none (no Data) before registering
+        b.register("SupervisionPerson/GetMySupervisionPersonDetail", (req, s) -> {
+            JsonObject superviser = s.find("supervisers", "UserId", me(req));
+            return superviser == null ? Operations.ok(new JsonArray(), 0) : Operations.ok(Backend.array(superviser), 1);
+        });
+        // the supervisers whose duty (DutyStart to DutyEnd) covers today
+        b.register("SupervisionPerson/GetCurDutySupervisionPerson", (req, s) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("supervisers")) {
+                if (onDuty(e.getAsJsonObject())) {
+                    rows.add(e);
+                }
+            }
+            return Operations.ok(rows, rows.size());
+        });
+        b.register("SupervisionPerson/SupervisionPersonRegister", (req, s) -> {
+            if (s.find("supervisers", "UserId", me(req)) != null) {
+                return Operations.fail("您已登记过");
+            }
+            JsonObject user = req.getAsJsonObject("User");
+            JsonObject superviser = new JsonObject();
+            superviser.addProperty("Id", "sv" + s.nextId());
+            superviser.addProperty("UserId", me(req));
+            superviser.addProperty("UserName", text(user, "Name"));
+            superviser.addProperty("UserNameFull", text(user, "Name"));
+            superviser.addProperty("UserMobile", text(user, "Phone"));
+            superviser.addProperty("SchoolId", text(user, "SchoolId"));
+            superviser.addProperty("AvatarUrl", "");
+            superviser.addProperty("CreateTime", day(0));
+            superviser.add("FileList", files(b, param(req)));
+            status(superviser, 1);
+            s.table("supervisers").add(superviser);
+            return Operations.ok(new JsonArray(), 0);
+        });
+        b.register("SupervisionPerson/SupervisionPersonUpdate", (req, s) -> {
+            JsonObject superviser = s.find("supervisers", "Id", text(param(req), "SupervisionId"));
+            if (superviser == null) {
+                return Operations.fail("监督员不存在");
+            }
+            superviser.add("FileList", files(b, param(req)));
+            return Operations.ok(new JsonArray(), 0);
+        });
+        // 1 registered, 2 candidate, 3 revoked, 4 on the duty plan, 5 on duty, 6 duty done, 7 given up
+        b.register("SupervisionPerson/SupervisionPersonPass", (req, s) -> changeStatus(req, s, new int[]{1}, 2));
+        b.register("SupervisionPerson/SupervisionPersonRevoke", (req, s) -> changeStatus(req, s, new int[]{2, 4, 5, 6}, 3));
+        b.register("SupervisionPerson/SupervisionPersonActive", (req, s) -> changeStatus(req, s, new int[]{3, 7}, 2));
+        b.register("SupervisionPerson/SupervisionPersonGiveUp", (req, s) -> changeStatus(req, s, new int[]{2, 4, 5, 6}, 7));
+        // SupervisionId: the candidates (comma separated) put on duty from StartTime to EndTime (yyyy-MM-dd)
+        b.register("SupervisionPerson/AddSupervisionPeronPlan", (req, s) -> {
+            JsonObject p = param(req);
+            if (text(p, "StartTime").isEmpty() || text(p, "EndTime").isEmpty() || text(p, "StartTime").compareTo(text(p, "EndTime")) > 0) {
+                return Operations.fail("值班时间不正确");
+            }
+            for (String id : text(p, "SupervisionId").split(",")) {
+                JsonObject superviser = s.find("supervisers", "Id", id);
+                if (superviser == null || superviser.get("Status").getAsInt() != 2) {
+                    return Operations.fail("只有候选监督员可以排班");
+                }
+            }
+            for (String id : text(p, "SupervisionId").split(",")) {
+                JsonObject superviser = s.find("supervisers", "Id", id);
+                superviser.addProperty("DutyStart", date(text(p, "StartTime")));
+                superviser.addProperty("DutyEnd", date(text(p, "EndTime")));
+                superviser.addProperty("DutyDateInfo", date(text(p, "StartTime")) + " 至 " + date(text(p, "EndTime")));
+                status(superviser, onDuty(superviser) ? 5 : 4);
+            }
+            return Operations.ok(new JsonArray(), 0);
+        });
+        // reports: the released ones, and the user's own drafts
+        b.register("SupervisionReport/GetSupervisionReportPageList", (req, s) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("supervisionReports")) {
+                JsonObject report = e.getAsJsonObject();
+                if ("2".equals(text(report, "ReportStatus")) || me(req).equals(text(report, "CreateUserId"))) {
+                    rows.add(report);
+                }
+            }
+            return Operations.ok(page(param(req), rows), rows.size());
+        });
+        // only a superviser on duty writes reports
+        b.register("SupervisionReport/GetReportEditPermission", (req, s) -> {
+            JsonObject superviser = s.find("supervisers", "UserId", me(req));
+            return superviser != null && onDuty(superviser) ? Operations.ok(new JsonArray(), 0) : Operations.fail("您不是当前值班的监督员");
+        });
+        b.register("SupervisionReport/GetSupervisionReportDetail", (req, s) -> {
+            JsonObject report = s.find("supervisionReports", "Id", text(param(req), "Id"));
+            if (report == null) {
+                return Operations.fail("报告不存在");
+            }
+            report.addProperty("ViewTimes", report.get("ViewTimes").getAsInt() + 1);
+            JsonObject detail = report.deepCopy();
+            detail.add("CommentList", comments(s, text(report, "Id"), ""));
+            return Operations.ok(Backend.array(detail), 1);
+        });
+        b.register("SupervisionReport/SaveOrRealseReport", (req, s) -> {
+            JsonObject p = param(req);
+            JsonObject superviser = s.find("supervisers", "UserId", me(req));
+            if (superviser == null || !onDuty(superviser)) {
+                return Operations.fail("您不是当前值班的监督员");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("Id", "sr" + s.nextId());
+            for (String field : new String[]{"Title", "CheckItems", "ReportContent", "VideoFileIds"}) {
+                report.addProperty(field, text(p, field));
+            }
+            report.addProperty("StarLevel", text(p, "StarLevel").isEmpty() ? 0 : Double.parseDouble(text(p, "StarLevel")));
+            report.addProperty("ReportStatus", "1".equals(text(p, "IsOnlySave")) ? 1 : 2);
+            report.addProperty("ViewTimes", 0);
+            report.addProperty("CreateUserId", me(req));
+            report.addProperty("CommentUserName", text(req.getAsJsonObject("User"), "Name"));
+            report.addProperty("CreateTime", day(0));
+            report.addProperty("RealseTimeViewText", day(0));
+            report.add("FileList", files(b, p));
+            report.add("VideoCoverFileList", new JsonArray());
+            s.table("supervisionReports").add(report);
+            return Operations.ok(new JsonArray(), 0);
+        });
+        // comments on a report (ThirdType 5) come with their replies; other comments as the portal lists them
+        JsonObject portalList = com.google.gson.JsonParser.parseString(
+                "{\"op\": \"list\", \"table\": \"comments\", \"filter\": [\"ThirdType\", \"ThirdId\"], \"page\": [\"CurrentPage\", \"PageSize\"]}").getAsJsonObject();
+        b.register("comment/list", (req, s) -> {
+            JsonObject p = param(req);
+            if (!"5".equals(text(p, "ThirdType"))) {
+                return Operations.run(portalList, req, s);
+            }
+            JsonArray rows = comments(s, text(p, "ThirdId"), text(p, "ParentCommentId"));
+            return Operations.ok(page(p, rows), rows.size());
+        });
+        b.register("comment/add1", (req, s) -> {
+            JsonObject p = param(req);
+            if (text(p, "Content").isEmpty()) {
+                return Operations.fail("Content不能为空");
+            }
+            JsonObject user = req.getAsJsonObject("User");
+            JsonObject comment = p.deepCopy();
+            comment.addProperty("Id", "cm" + s.nextId());
+            comment.addProperty("UserId", text(user, "Id"));
+            comment.addProperty("ShowUserName", text(user, "Name"));
+            comment.addProperty("Phone", text(user, "Phone"));
+            comment.addProperty("UserAvatar", "");
+            comment.addProperty("RealseTimeViewText", "刚刚");
+            s.table("comments").add(comment);
+            return Operations.ok(Backend.array(comment), 1);
+        });
+        b.register("UUCAttachmentApi/GetUUCUpLoadAttachmentUrl", (req, s) -> {
+            JsonObject url = new JsonObject();
+            url.addProperty("UploadUrl", b.url() + "UUCAttachmentApi/UploadFile");
+            url.addProperty("FileNodeId", "node-" + me(req));
+            url.addProperty("UploadUser", me(req));
+            return Operations.ok(Backend.array(url), 1);
+        });
+        b.register("UUCAttachmentApi/GetUUCDownLoadAttachmentUrl", (req, s) -> {
+            JsonObject file = s.find("uucFiles", "FileId", text(param(req), "FileId"));
+            if (file == null) {
+                return Operations.fail("附件不存在");
+            }
+            JsonObject url = new JsonObject();
+            url.addProperty("DownloadUrl", text(file, "Url"));
+            return Operations.ok(Backend.array(url), 1);
         });
 
         // ------------------------------------------------ visitors ---------------------------------------------------
@@ -694,6 +883,75 @@ public final class SafetyHandlers {
         return meeting;
     }
 
+    private static String me(JsonObject req) {
+        return text(req.getAsJsonObject("User"), "Id");
+    }
+
+    private static final String[] STATUS_TEXTS = {"", "待审核", "候选", "撤销", "待值班", "值班中", "已值班", "放弃"};
+
+    private static void status(JsonObject superviser, int status) {
+        superviser.addProperty("Status", status);
+        superviser.addProperty("StatusText", STATUS_TEXTS[status]);
+    }
+
+    private static boolean onDuty(JsonObject superviser) {
+        String today = day(0);
+        int status = superviser.get("Status").getAsInt();
+        return (status == 4 || status == 5) && text(superviser, "DutyStart").compareTo(today) <= 0
+                && !text(superviser, "DutyEnd").isEmpty() && text(superviser, "DutyEnd").compareTo(today) >= 0;
+    }
+
+    /** The superviser (SupervisionId) moves from one of the states to the new one. */
+    private static JsonObject changeStatus(JsonObject req, Store s, int[] from, int to) {
+        JsonObject superviser = s.find("supervisers", "Id", text(param(req), "SupervisionId"));
+        if (superviser == null) {
+            return Operations.fail("监督员不存在");
+        }
+        for (int status : from) {
+            if (superviser.get("Status").getAsInt() == status) {
+                status(superviser, to);
+                return Operations.ok(new JsonArray(), 0);
+            }
+        }
+        return Operations.fail("该监督员当前为" + text(superviser, "StatusText") + "，不能这样操作");
+    }
+
+    /** The FileList of pictures sent in base64 (Content), kept as files with their addresses. */
+    private static JsonArray files(Backend b, JsonObject p) {
+        JsonArray files = new JsonArray();
+        if (p.has("FileList") && p.get("FileList").isJsonArray()) {
+            for (JsonElement e : p.getAsJsonArray("FileList")) {
+                if (!e.isJsonObject()) {
+                    continue;
+                }
+                JsonObject file = new JsonObject();
+                String content = text(e.getAsJsonObject(), "Content");
+                String id = "f" + System.nanoTime();
+                file.addProperty("FileId", id);
+                file.addProperty("FileUrl", b.keepFile(id + ".jpg", java.util.Base64.getMimeDecoder().decode(content)));
+                files.add(file);
+            }
+        }
+        return files;
+    }
+
+    /** The comments on the report: the top ones with their replies, or the replies to one (ParentCommentId). */
+    private static JsonArray comments(Store s, String reportId, String parentId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : s.table("comments")) {
+            JsonObject comment = e.getAsJsonObject();
+            if ("5".equals(text(comment, "ThirdType")) && reportId.equals(text(comment, "ThirdId"))
+                    && parentId.equals(text(comment, "ParentCommentId"))) {
+                JsonObject row = comment.deepCopy();
+                if (parentId.isEmpty()) {
+                    row.add("SubCommentList", comments(s, reportId, text(comment, "Id")));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     /** The date part of a date that the screens send with a time or a weekday after it. */
     private static String date(String value) {
         return value.trim().split("\\s+")[0];
@@ -883,7 +1141,7 @@ public final class SafetyHandlers {
         return slice;
     }
 
-    /** Seed times written "today HH:mm" or "today-N HH:mm" become dates relative to the day the stand-in starts. */
+    /** Seed times written "today HH:mm", "today-N HH:mm" or "today+N" become dates relative to the day the stand-in starts. */
     private static void resolveDays(Store s, String table, String field) {
         for (JsonElement e : s.table(table)) {
             JsonObject row = e.getAsJsonObject();
@@ -891,7 +1149,7 @@ public final class SafetyHandlers {
             if (time.startsWith("today")) {
                 int space = time.indexOf(' ');
                 String offset = time.substring(5, space < 0 ? time.length() : space);
-                row.addProperty(field, day(offset.isEmpty() ? 0 : Integer.parseInt(offset)) + (space < 0 ? "" : time.substring(space)));
+                row.addProperty(field, day(offset.isEmpty() ? 0 : Integer.parseInt(offset.replace("+", ""))) + (space < 0 ? "" : time.substring(space)));
             }
         }
     }
