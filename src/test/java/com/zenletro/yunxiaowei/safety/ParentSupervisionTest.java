@@ -1,0 +1,86 @@
+package com.zenletro.yunxiaowei.safety;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SafetySuperviseActivity;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SupervisersActivity;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.TakePicktureAndRecordVideoActivity;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.parent.EditReportActivity;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.parent.SuperviseReportActivity;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.parent.SuperviserDetailPActivity;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.parent.SuperviserRegistActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Safety supervision (menu YUN_SAFETY_SUPERVISION) as the parent P2, a superviser on duty this week. */
+public class ParentSupervisionTest extends SafetyTest {
+
+    @Override
+    protected String[] account() {
+        return PARENT;
+    }
+
+    private static SafetySuperviseActivity supervision() {
+        return parentMenu("YUN_SAFETY_SUPERVISION", SafetySuperviseActivity.class);
+    }
+
+    @Test
+    public void aReportNeedsItsTitleContentAndPictures() {
+        SafetySuperviseActivity supervision = supervision();
+        click(supervision, R.id.tv_sup_report);
+        SuperviseReportActivity reports = next(supervision, SuperviseReportActivity.class);
+        waitFor(() -> reports.findViewById(R.id.iv_header_right).getVisibility() == View.VISIBLE);
+        headerRight(reports);
+        EditReportActivity edit = next(reports, EditReportActivity.class);
+        click(edit, R.id.remove_send);
+        waitForToast("请填写报告主题");
+        type(edit, R.id.edit_title, "校门口交通");
+        type(edit, R.id.edit_text_title, "接送秩序");
+        type(edit, R.id.edit_content, "放学时段车辆停放有序。");
+        click(edit, R.id.remove_send);
+        waitForToast("请上传报告相关图片");
+    }
+
+    @Test
+    public void aSuperviserOnDutyGivesUp() {
+        SafetySuperviseActivity supervision = supervision();
+        click(supervision, R.id.tv_suping_persons);
+        SupervisersActivity duty = next(supervision, SupervisersActivity.class);
+        waitForText(duty, "李家长");
+        click(duty, R.id.btn_commit);
+        SuperviserDetailPActivity mine = next(duty, SuperviserDetailPActivity.class);
+        waitForText(mine, "值班中");
+        click(mine, R.id.commit);
+        tapInDialog("确定");
+        waitFor(mine::isFinishing);
+        assertEquals(7, row("supervisers", "Id", "sv3").get("Status").getAsInt());
+    }
+
+    @Test
+    public void aParentRegistersAsSuperviser() {
+        backend.store().table("supervisers").remove(row("supervisers", "Id", "sv3"));
+        SafetySuperviseActivity supervision = supervision();
+        click(supervision, R.id.tv_suping_persons);
+        SupervisersActivity duty = next(supervision, SupervisersActivity.class);
+        waitForText(duty, "钱家长");
+        click(duty, R.id.btn_commit);
+        SuperviserRegistActivity regist = next(duty, SuperviserRegistActivity.class);
+        click(regist, R.id.commit);
+        waitForToast("登记成功");
+        assertEquals(1, row("supervisers", "UserId", "P2").get("Status").getAsInt());
+    }
+
+    @Test
+    public void aParentTakesPicturesAndVideos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SafetySuperviseActivity supervision = supervision();
+        click(supervision, R.id.tv_take_photo_and_video);
+        next(supervision, TakePicktureAndRecordVideoActivity.class);
+    }
+}
