@@ -39,7 +39,8 @@ public class PatrolTest extends SafetyTest {
         clickRow(patrol, "东门岗亭");
         row(patrol.getWindow().getDecorView(), "东门岗亭").findViewById(R.id.tv_sign_in).performClick();
         Intent scanner = shadowOf(patrol).getNextStartedActivityForResult().intent;
-        assertEquals(ScanQrCodeActivity.class.getName(), scanner.getComponent().getClassName());
+        ScanQrCodeActivity scanning = open(ScanQrCodeActivity.class, scanner);
+        waitForText(scanning, "将取景框对准二维码，即可自动扫描");
         shadowOf(patrol).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
