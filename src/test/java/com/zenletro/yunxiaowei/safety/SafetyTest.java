@@ -1,0 +1,141 @@
+package com.zenletro.yunxiaowei.safety;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.children.ChildrenTest;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Safety and access screens against the backend stand-in, with the sign-in and screen steps of the children
+ * tests: the teacher T1 (王老师) or the parent P2 (李家长) of school S1001, screens opened from the home menus.
+ */
+public abstract class SafetyTest extends ChildrenTest {
+
+    protected static final String[] TEACHER = {"13800000001", "teach123"};
+    protected static final String[] PARENT = {"13800000002", "parent123"};
+
+    /** Taps the visible text (or its tappable parent) on the screen, once it shows. */
+    protected static void tap(Activity activity, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        press(found[0]);
+    }
+
+    /** Taps the text in the dialog that shows it. */
+    protected static void tapInDialog(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        press(found[0]);
+    }
+
+    /** Taps the right-hand item of the screen's header (a text or an icon, as the header has it). */
+    protected static void headerRight(Activity activity) {
+        View right = activity.findViewById(com.zenletro.yunxiaowei.R.id.tv_header_right);
+        if (right == null || right.getVisibility() != View.VISIBLE) {
+            right = activity.findViewById(com.zenletro.yunxiaowei.R.id.iv_header_right);
+        }
+        right.performClick();
+        Screens.settle();
+    }
+
+    /** Clicks the row that shows the text in whichever list (of a screen with several pages of lists) holds it. */
+    protected static void clickRowOfAnyList(Activity activity, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = rowOfAnyList(activity.getWindow().getDecorView(), text)) != null);
+        found[0].performClick();
+        Screens.settle();
+    }
+
+    private static View rowOfAnyList(View view, String text) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (containing(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOfAnyList(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view of the id that sits beside (in the same row as) the text that contains the given one. */
+    protected static void clickBeside(Activity activity, String text, int id) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = containing(activity.getWindow().getDecorView(), text)) != null);
+        View row = found[0];
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        Screens.settle();
+    }
+
+    private static View containing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = containing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void press(View view) {
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
