@@ -82,6 +82,8 @@ public abstract class SchoolbizTest {
 
     @After
     public void stopBackend() throws Exception {
+        // a call still under way would answer into the next test's application
+        com.zenletro.yunxiaowei.api.NetCore.getInstance().cancelAll();
         backend.stop();
         enableClicks();
     }
