@@ -142,7 +142,16 @@ public final class Backend {
         } else {
             response = Operations.fail("no such call: " + key);
         }
-        send(exchange, 200, new Gson().toJson(response).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        if (response.has("__file")) {
+            // A handler answers a kept file's bytes (a download) rather than JSON.
+            byte[] file = files.get(response.get("__file").getAsString());
+            send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+        } else if (response.has("__text")) {
+            // A handler answers plain text (a server that gives a bare address or value).
+            send(exchange, 200, response.get("__text").getAsString().getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
+        } else {
+            send(exchange, 200, new Gson().toJson(response).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        }
     }
 
     /**
@@ -230,9 +239,14 @@ public final class Backend {
 
     /** Keeps an uploaded file and answers its address, which the GET /files/NAME serves. */
     public String keepFile(String name, byte[] content) {
+        return url() + "files/" + keep(name, content);
+    }
+
+    /** Keeps a file and answers its key, which a handler's {"__file": key} answer serves. */
+    public String keep(String name, byte[] content) {
         String key = files.size() + "-" + name;
         files.put(key, content);
-        return url() + "files/" + key;
+        return key;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
