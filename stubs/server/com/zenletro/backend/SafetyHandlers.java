@@ -568,11 +568,11 @@ public final class SafetyHandlers {
             superviser.add("FileList", files(b, param(req)));
             return Operations.ok(new JsonArray(), 0);
         });
-        // 1 registered, 2 candidate, 3 revoked, 4 on the duty plan, 5 on duty, 6 duty done, 7 given up
-        b.register("SupervisionPerson/SupervisionPersonPass", (req, s) -> changeStatus(req, s, new int[]{1}, 2));
+        // 1 registered, 2 not passed, 3 revoked, 4 candidate, 5 waiting for the duty, 6 on duty, 7 given up
+        b.register("SupervisionPerson/SupervisionPersonPass", (req, s) -> changeStatus(req, s, new int[]{1}, 4));
         b.register("SupervisionPerson/SupervisionPersonRevoke", (req, s) -> changeStatus(req, s, new int[]{2, 4, 5, 6}, 3));
-        b.register("SupervisionPerson/SupervisionPersonActive", (req, s) -> changeStatus(req, s, new int[]{3, 7}, 2));
-        b.register("SupervisionPerson/SupervisionPersonGiveUp", (req, s) -> changeStatus(req, s, new int[]{2, 4, 5, 6}, 7));
+        b.register("SupervisionPerson/SupervisionPersonActive", (req, s) -> changeStatus(req, s, new int[]{3, 7}, 4));
+        b.register("SupervisionPerson/SupervisionPersonGiveUp", (req, s) -> changeStatus(req, s, new int[]{4, 5, 6}, 7));
         // SupervisionId: the candidates (comma separated) put on duty from StartTime to EndTime (yyyy-MM-dd)
         b.register("SupervisionPerson/AddSupervisionPeronPlan", (req, s) -> {
             JsonObject p = param(req);
@@ -581,7 +581,7 @@ public final class SafetyHandlers {
             }
             for (String id : text(p, "SupervisionId").split(",")) {
                 JsonObject superviser = s.find("supervisers", "Id", id);
-                if (superviser == null || superviser.get("Status").getAsInt() != 2) {
+                if (superviser == null || superviser.get("Status").getAsInt() < 4 || superviser.get("Status").getAsInt() > 6) {
                     return Operations.fail("只有候选监督员可以排班");
                 }
             }
@@ -590,7 +590,8 @@ public final class SafetyHandlers {
                 superviser.addProperty("DutyStart", date(text(p, "StartTime")));
                 superviser.addProperty("DutyEnd", date(text(p, "EndTime")));
                 superviser.addProperty("DutyDateInfo", date(text(p, "StartTime")) + " 至 " + date(text(p, "EndTime")));
-                status(superviser, onDuty(superviser) ? 5 : 4);
+                status(superviser, 5);
+                status(superviser, onDuty(superviser) ? 6 : 5);
             }
             return Operations.ok(new JsonArray(), 0);
         });
@@ -887,7 +888,7 @@ public final class SafetyHandlers {
         return text(req.getAsJsonObject("User"), "Id");
     }
 
-    private static final String[] STATUS_TEXTS = {"", "待审核", "候选", "撤销", "待值班", "值班中", "已值班", "放弃"};
+    private static final String[] STATUS_TEXTS = {"", "待审核", "未通过", "撤销", "候选", "待值班", "值班中", "放弃"};
 
     private static void status(JsonObject superviser, int status) {
         superviser.addProperty("Status", status);
@@ -897,7 +898,7 @@ public final class SafetyHandlers {
     private static boolean onDuty(JsonObject superviser) {
         String today = day(0);
         int status = superviser.get("Status").getAsInt();
-        return (status == 4 || status == 5) && text(superviser, "DutyStart").compareTo(today) <= 0
+        return (status == 5 || status == 6) && text(superviser, "DutyStart").compareTo(today) <= 0
                 && !text(superviser, "DutyEnd").isEmpty() && text(superviser, "DutyEnd").compareTo(today) >= 0;
     }
 

@@ -35,7 +35,7 @@ public class SupervisionTest extends SafetyTest {
         click(supervision, R.id.tv_sup_manage);
         SuperviserManageActivity manage = next(supervision, SuperviserManageActivity.class);
         clickBeside(manage, "赵家长", R.id.handle);
-        waitFor(() -> status("sv1") == 2);
+        waitFor(() -> status("sv1") == 4);
 
         clickRow(manage, "钱家长");
         SuperviserDetailTActivity detail = next(manage, SuperviserDetailTActivity.class);
