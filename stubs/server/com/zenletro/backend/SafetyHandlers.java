@@ -1,7 +1,9 @@
 // Part of the backend stand-in: safety and access calls that need more than the seed routes (seed file safety.json):
 // patrol tasks that start, end and sign in at their points; the principal's view of the school gates (counted from
 // the gate passes), of the day's temperatures (from the children part's people and measurements) and of the
-// dormitory warnings.
+// dormitory warnings; students' passes, the class teacher's confirmations and their counts; parents' appointments,
+// teachers' invitations and parent meetings; visitors; access grants, entry codes and parking paid by bought times;
+// safety supervisers, their duty, reports and the comments on them. Students and classes are schoolbiz.json's.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -1155,7 +1157,7 @@ public final class SafetyHandlers {
         }
     }
 
-    public static String day(int offset) {
+    static String day(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, offset);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
