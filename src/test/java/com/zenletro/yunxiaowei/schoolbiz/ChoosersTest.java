@@ -112,7 +112,10 @@ public class ChoosersTest extends SchoolbizTest {
         Activity caller = caller();
         ChooseTeacherSelfbuiltgroupActivity.launch(caller, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 11);
         ChooseTeacherSelfbuiltgroupActivity chooser = chooser(caller, ChooseTeacherSelfbuiltgroupActivity.class);
+        waitForText(chooser, "语文组");
+        ((com.google.android.material.tabs.TabLayout) chooser.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitForText(chooser, "教研小组");
+        assertFalse(shows(chooser, "语文组"));
     }
 
     @Test
@@ -133,6 +136,39 @@ public class ChoosersTest extends SchoolbizTest {
         screen.onRightClick(null);
         waitForToast("成功设置");
         assertEquals(1, row("studentInfos", "StudentId", "st1").get("IsDistributionDorm").getAsInt());
+    }
+
+    @Test
+    public void aFileIsChosenFromAllFiles() throws Exception {
+        java.io.File plan = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "plan.doc");
+        java.nio.file.Files.write(plan.toPath(), "教学计划".getBytes("UTF-8"));
+        Activity caller = caller();
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.launch(caller, false, 14);
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity choose =
+                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.class);
+        choose.findViewById(R.id.header_home).findViewById(R.id.iv_header_right).performClick();
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity all =
+                chooser(choose, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity.class);
+        clickRow(all, "plan.doc");
+        all.onBackPressed();
+        shadowOf(choose).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        click(choose, R.id.file_choose_ok_textView);
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        List<com.zenletro.yunxiaowei.model.common.FileTypeBean> chosen = shadowOf(choose).getResultIntent()
+                .getParcelableArrayListExtra(com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.CHOOSE_FILE_KEY);
+        assertEquals(plan.getAbsolutePath(), chosen.get(0).getFilePath());
+    }
+
+    @Test
+    public void mapChooserNeedsAPlace() {
+        Activity caller = caller();
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.launch(caller, 30.28, 120.15, 15);
+        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity map =
+                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.class);
+        // the place search stand-in reaches no service, so no place is offered to choose
+        map.onRightClick(null);
+        waitForToast("请选择家庭地址");
+        assertFalse(map.isFinishing());
     }
 
     @Test

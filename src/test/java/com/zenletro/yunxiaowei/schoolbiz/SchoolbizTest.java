@@ -54,6 +54,7 @@ public abstract class SchoolbizTest {
 
     @Before
     public void signIn() throws Exception {
+        enableClicks();
         backend = Backend.start();
         ServerInfo server = new ServerInfo();
         server.setSysID("S1001");
@@ -73,11 +74,27 @@ public abstract class SchoolbizTest {
         user.setSelectType(user.getType());
         user.setSchoolId(server.getSysID());
         SpManager.login(result, user);
+        // the teacher has allowed the app the camera, files and location that these screens ask for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        enableClicks();
+    }
+
+    /**
+     * ButterKnife's click debouncing is a static flag that a posted task turns back on; a test that
+     * ended before that task ran would leave every later test's clicks ignored.
+     */
+    private static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -153,6 +170,17 @@ public abstract class SchoolbizTest {
         waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
         row(activity.getWindow().getDecorView(), text).performClick();
         Screens.settle();
+    }
+
+    /** Whether a row of the screen's lists shows the text (lists laid out in full, as if scrolled). */
+    protected static boolean listShows(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The list row that shows the text, once the list shows it. */
+    protected static View rowView(Activity activity, String text) {
+        waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
+        return row(activity.getWindow().getDecorView(), text);
     }
 
     private static View row(View view, String text) {
