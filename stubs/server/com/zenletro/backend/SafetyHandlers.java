@@ -189,8 +189,9 @@ public final class SafetyHandlers {
 
         // ------------------------------------------------ in and out ------------------------------------------------
         // a student's passes of the day that PassDate begins with ("yyyy-MM-dd 星期X") through the kind of gate
-        // (VideoSourceType 10 school gate, 20 dormitory, 40 passage); 0 is every kind
-        Backend.Handler passes = (req, s) -> {
+        // (VideoSourceType 10 school gate, 20 dormitory, 40 passage); 0 is every kind (childpass/StudentList is
+        // SchoolbizHandlers')
+        b.register("childpass/StudentOutInList", (req, s) -> {
             JsonObject p = param(req);
             String date = text(p, "PassDate").trim().split("\\s+")[0];
             String kind = text(p, "VideoSourceType");
@@ -203,9 +204,7 @@ public final class SafetyHandlers {
                 }
             }
             return Operations.ok(rows, rows.size());
-        };
-        b.register("childpass/StudentList", passes);
-        b.register("childpass/StudentOutInList", passes);
+        });
         // the teacher's classes with the day's confirmed arrivals and departures
         b.register("AttendanceNew/GetClassList", (req, s) -> {
             String date = date(text(param(req), "PunchDate"));

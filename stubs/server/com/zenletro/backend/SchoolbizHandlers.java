@@ -35,7 +35,8 @@ public final class SchoolbizHandlers {
             JsonArray rows = new JsonArray();
             for (JsonElement pass : s.table("studentPasses")) {
                 if (text(pass, "StudentId").equals(Operations.text(p.get("StudentId")))
-                        && text(pass, "VideoSourceType").equals(Operations.text(p.get("VideoSourceType")))
+                        && ("0".equals(Operations.text(p.get("VideoSourceType"))) // 0: every kind of gate
+                        || text(pass, "VideoSourceType").equals(Operations.text(p.get("VideoSourceType"))))
                         && text(pass, "PassDate").startsWith(date)) {
                     rows.add(pass);
                 }
