@@ -48,12 +48,17 @@ public class InAndOutTest extends SafetyTest {
         return false;
     }
 
-    /** Turns the date picker's day wheel one day back (yesterday, or the last day of the month for the 1st). */
+    /** Turns the date picker's wheels to the day before the one they show (on the 1st, the month's too). */
     private static void dayBefore(Activity screen) {
         java.util.List<WheelView> wheels = new java.util.ArrayList<>();
         collect(screen.getWindow().getDecorView(), wheels);
         WheelView day = wheels.get(2);
-        day.setCurrentItem(day.getCurrentItem() > 0 ? day.getCurrentItem() - 1 : day.getCurrentItem());
+        if (day.getCurrentItem() > 0) {
+            day.setCurrentItem(day.getCurrentItem() - 1);
+        } else {
+            wheels.get(1).setCurrentItem(wheels.get(1).getCurrentItem() - 1);
+            day.setCurrentItem(day.getItemsCount() - 1);
+        }
     }
 
     private static void collect(View view, java.util.List<WheelView> wheels) {
