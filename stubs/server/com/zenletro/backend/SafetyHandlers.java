@@ -1,7 +1,9 @@
 // Part of the backend stand-in: safety and access calls that need more than the seed routes (seed file safety.json):
 // patrol tasks that start, end and sign in at their points; the principal's view of the school gates (counted from
 // the gate passes), of the day's temperatures (from the children part's people and measurements) and of the
-// dormitory warnings.
+// dormitory warnings; students' passes, the class teacher's confirmations and their counts; parents' appointments,
+// teachers' invitations and parent meetings; visitors; access grants, entry codes and parking paid by bought times;
+// safety supervisers, their duty, reports and the comments on them. Students and classes are schoolbiz.json's.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -187,8 +189,9 @@ public final class SafetyHandlers {
 
         // ------------------------------------------------ in and out ------------------------------------------------
         // a student's passes of the day that PassDate begins with ("yyyy-MM-dd 星期X") through the kind of gate
-        // (VideoSourceType 10 school gate, 20 dormitory, 40 passage); 0 is every kind
-        Backend.Handler passes = (req, s) -> {
+        // (VideoSourceType 10 school gate, 20 dormitory, 40 passage); 0 is every kind (childpass/StudentList is
+        // SchoolbizHandlers')
+        b.register("childpass/StudentOutInList", (req, s) -> {
             JsonObject p = param(req);
             String date = text(p, "PassDate").trim().split("\\s+")[0];
             String kind = text(p, "VideoSourceType");
@@ -201,9 +204,7 @@ public final class SafetyHandlers {
                 }
             }
             return Operations.ok(rows, rows.size());
-        };
-        b.register("childpass/StudentList", passes);
-        b.register("childpass/StudentOutInList", passes);
+        });
         // the teacher's classes with the day's confirmed arrivals and departures
         b.register("AttendanceNew/GetClassList", (req, s) -> {
             String date = date(text(param(req), "PunchDate"));
@@ -568,11 +569,11 @@ public final class SafetyHandlers {
             superviser.add("FileList", files(b, param(req)));
             return Operations.ok(new JsonArray(), 0);
         });
-        // 1 registered, 2 candidate, 3 revoked, 4 on the duty plan, 5 on duty, 6 duty done, 7 given up
-        b.register("SupervisionPerson/SupervisionPersonPass", (req, s) -> changeStatus(req, s, new int[]{1}, 2));
+        // 1 registered, 2 not passed, 3 revoked, 4 candidate, 5 waiting for the duty, 6 on duty, 7 given up
+        b.register("SupervisionPerson/SupervisionPersonPass", (req, s) -> changeStatus(req, s, new int[]{1}, 4));
         b.register("SupervisionPerson/SupervisionPersonRevoke", (req, s) -> changeStatus(req, s, new int[]{2, 4, 5, 6}, 3));
-        b.register("SupervisionPerson/SupervisionPersonActive", (req, s) -> changeStatus(req, s, new int[]{3, 7}, 2));
-        b.register("SupervisionPerson/SupervisionPersonGiveUp", (req, s) -> changeStatus(req, s, new int[]{2, 4, 5, 6}, 7));
+        b.register("SupervisionPerson/SupervisionPersonActive", (req, s) -> changeStatus(req, s, new int[]{3, 7}, 4));
+        b.register("SupervisionPerson/SupervisionPersonGiveUp", (req, s) -> changeStatus(req, s, new int[]{4, 5, 6}, 7));
         // SupervisionId: the candidates (comma separated) put on duty from StartTime to EndTime (yyyy-MM-dd)
         b.register("SupervisionPerson/AddSupervisionPeronPlan", (req, s) -> {
             JsonObject p = param(req);
@@ -581,7 +582,7 @@ public final class SafetyHandlers {
             }
             for (String id : text(p, "SupervisionId").split(",")) {
                 JsonObject superviser = s.find("supervisers", "Id", id);
-                if (superviser == null || superviser.get("Status").getAsInt() != 2) {
+                if (superviser == null || superviser.get("Status").getAsInt() < 4 || superviser.get("Status").getAsInt() > 6) {
                     return Operations.fail("只有候选监督员可以排班");
                 }
             }
@@ -590,7 +591,8 @@ public final class SafetyHandlers {
                 superviser.addProperty("DutyStart", date(text(p, "StartTime")));
                 superviser.addProperty("DutyEnd", date(text(p, "EndTime")));
                 superviser.addProperty("DutyDateInfo", date(text(p, "StartTime")) + " 至 " + date(text(p, "EndTime")));
-                status(superviser, onDuty(superviser) ? 5 : 4);
+                status(superviser, 5);
+                status(superviser, onDuty(superviser) ? 6 : 5);
             }
             return Operations.ok(new JsonArray(), 0);
         });
@@ -887,7 +889,7 @@ public final class SafetyHandlers {
         return text(req.getAsJsonObject("User"), "Id");
     }
 
-    private static final String[] STATUS_TEXTS = {"", "待审核", "候选", "撤销", "待值班", "值班中", "已值班", "放弃"};
+    private static final String[] STATUS_TEXTS = {"", "待审核", "未通过", "撤销", "候选", "待值班", "值班中", "放弃"};
 
     private static void status(JsonObject superviser, int status) {
         superviser.addProperty("Status", status);
@@ -897,7 +899,7 @@ public final class SafetyHandlers {
     private static boolean onDuty(JsonObject superviser) {
         String today = day(0);
         int status = superviser.get("Status").getAsInt();
-        return (status == 4 || status == 5) && text(superviser, "DutyStart").compareTo(today) <= 0
+        return (status == 5 || status == 6) && text(superviser, "DutyStart").compareTo(today) <= 0
                 && !text(superviser, "DutyEnd").isEmpty() && text(superviser, "DutyEnd").compareTo(today) >= 0;
     }
 
@@ -1154,7 +1156,7 @@ public final class SafetyHandlers {
         }
     }
 
-    public static String day(int offset) {
+    static String day(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, offset);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
