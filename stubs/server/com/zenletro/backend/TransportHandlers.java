@@ -654,7 +654,7 @@ public final class TransportHandlers {
         // a manual pass: in adds the car to those here, out takes it away and names the time it stayed
         action(b, "AddInVehicle", (req, s) -> {
             JsonObject p = param(req);
-            JsonObject site = s.find("monSites", "uID", text(p, "monSiteID"));
+            JsonObject site = s.find("vehicleMonSites", "uID", text(p, "monSiteID"));
             if (site == null || text(p, "plateNo").isEmpty()) {
                 return Operations.fail("请选择通道并输入车牌号");
             }
@@ -680,7 +680,7 @@ public final class TransportHandlers {
         });
         action(b, "UpdateOutVehicle", (req, s) -> {
             JsonObject p = param(req);
-            JsonObject site = s.find("monSites", "uID", text(p, "monSiteID"));
+            JsonObject site = s.find("vehicleMonSites", "uID", text(p, "monSiteID"));
             JsonObject here = s.find("vehiclesHere", "plateNo", text(p, "plateNo"));
             JsonObject reply = new JsonObject();
             if (site == null || here == null) {

@@ -144,6 +144,26 @@ public class VehicleTest extends TransportSteps {
     }
 
     @Test
+    public void aCarIsLetInByHand() {
+        VehiclePassManualActivity pass = openMenu("人工放行", VehiclePassManualActivity.class);
+        click(pass, R.id.btn_commit);
+        awaitToast("请输入正确的车牌号");
+
+        type(pass, R.id.et_car_num, "浙A77777");
+        assertShows(pass, "东门入口");
+        click(pass, R.id.tv_entrance);
+        pick(pass, "东门入口");
+        click(pass, R.id.btn_commit);
+
+        waitFor(() -> row("vehicleLogs", "PlateNo", "浙A77777") != null, "the car let in");
+        assertEquals(1, row("vehicleLogs", "PlateNo", "浙A77777").get("IoType").getAsInt());
+        assertEquals("东门入口", row("vehiclesHere", "plateNo", "浙A77777").get("monSiteName").getAsString());
+
+        click(pass, R.id.tv_header_right);
+        assertShows(next(VehicleHereActivity.class), "浙A77777");
+    }
+
+    @Test
     public void illegalParkingWithoutPlateIsRefused() {
         CollectionIllegalActivity collect = openMenu("违规采集", CollectionIllegalActivity.class);
         click(collect, R.id.btn_commit);
