@@ -1,9 +1,15 @@
 package com.zenletro.yunxiaowei.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
 
 import com.zenletro.yunxiaowei.ui.activity.applyfreepass.ApplyFreePassActivity;
 import com.zenletro.yunxiaowei.ui.activity.illegalcollection.AllIllegalListActivity;
@@ -13,6 +19,8 @@ import com.zenletro.yunxiaowei.ui.activity.vehicleinspection.VehicleInspectionHi
 import com.zenletro.yunxiaowei.ui.activity.vehicleinspection.VehicleInspectionHistoryDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.vehiclemanuallypass.VehicleHereActivity;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.CompanyBusUse.CompanyBusUseActivity;
@@ -30,6 +38,7 @@ import com.zenletro.yunxiaowei.ui.activity.mycar.AddCarActivity;
 import com.zenletro.yunxiaowei.ui.activity.mycar.CarInforActivity;
 import com.zenletro.yunxiaowei.ui.activity.mycar.MyCarListActivity;
 import com.zenletro.yunxiaowei.ui.activity.mycar.SearchVehicleActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.TakeLicensePictureActivity;
 import com.zenletro.yunxiaowei.ui.activity.mycar.VehiclePassRecordActivity;
 import com.zenletro.yunxiaowei.ui.activity.vehicleinspection.VehicleInspectionActivity;
 import com.zenletro.yunxiaowei.ui.activity.vehiclemanuallypass.VehiclePassManualActivity;
@@ -161,6 +170,48 @@ public class VehicleTest extends TransportSteps {
 
         click(pass, R.id.tv_header_right);
         assertShows(next(VehicleHereActivity.class), "浙A77777");
+    }
+
+    @Test
+    public void aNewCarIsRegisteredWithTheLicencePhotosTaken() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Camera.CameraInfo backCamera = new Camera.CameraInfo();
+        backCamera.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, backCamera);
+        MyCarListActivity cars = openMenu("我的车辆", MyCarListActivity.class);
+        click(cars, R.id.iv_header_right);
+        AddCarActivity add = next(AddCarActivity.class);
+        type(add, R.id.et_name, "王老师");
+        type(add, R.id.et_phone, "13800000001");
+        type(add, R.id.et_car_num, "浙A33333");
+        click(add, R.id.btn_commit);
+        awaitToast("请拍摄行驶证主页照片");
+
+        takeLicencePicture(add, R.id.iv_add_pic1);
+        takeLicencePicture(add, R.id.iv_add_pic2);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.iv_pic2).getVisibility());
+        click(add, R.id.btn_commit);
+
+        awaitToast("注册成功");
+        assertEquals("注册审核中", row("cars", "PlateNo", "浙A33333").get("Status").getAsString());
+        assertTrue(row("cars", "PlateNo", "浙A33333").get("RoadCerPhoto").getAsString().endsWith(".jpg"));
+    }
+
+    /** Opens the camera screen from the add button, takes the picture once the camera's surface shows, and sends it. */
+    private void takeLicencePicture(AddCarActivity add, int addButton) {
+        click(add, addButton);
+        TakeLicensePictureActivity take = next(TakeLicensePictureActivity.class);
+        SurfaceView surface = take.findViewById(R.id.surfaceView);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        holder.emitSurfaceChanged(PixelFormat.RGBA_8888, surface.getWidth(), surface.getHeight());
+        click(take, R.id.iv_paizhao);
+        click(take, R.id.iv_send);
+        assertTrue(take.isFinishing());
+        returnResult(take, add);
     }
 
     @Test
