@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -212,6 +213,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         assertShows(next(RecordDetailOfSchoolBusTakeStudents.class), "初一(1)班");
     }
 
+    /** The face engine is a plain stand-in that finds no face: the scan shows nobody to confirm and boards no one. */
     @Test
     public void theFaceScanOpensFromBoardingWithTheSchoolsLicence() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -225,5 +227,12 @@ public class SchoolBusTaskTest extends TransportSteps {
         SchoolBusBestFaceActivity face = next(SchoolBusBestFaceActivity.class);
         assertEquals("LF-S1001", face.getIntent().getStringExtra("license"));
         assertEquals("1", face.getIntent().getStringExtra("TakeType"));
+        assertEquals(View.GONE, face.findViewById(R.id.ll_scanning_result).getVisibility());
+        assertEquals(1, status("st1"));
+
+        face.onBackPressed();
+        assertEquals(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS, shadowOf(face).getResultCode());
+        returnResult(face, getOn);
+        assertListShows(getOn, R.id.rcy_students, "陈晓雨");
     }
 }
