@@ -3,7 +3,8 @@
 // the gate passes), of the day's temperatures (from the children part's people and measurements) and of the
 // dormitory warnings; students' passes, the class teacher's confirmations and their counts; parents' appointments,
 // teachers' invitations and parent meetings; visitors; access grants, entry codes and parking paid by bought times;
-// safety supervisers, their duty, reports and the comments on them. Students and classes are schoolbiz.json's.
+// safety supervisers, their duty, reports and the comments on them; where attachments (a report's videos) download
+// from, and their bytes. Students and classes are schoolbiz.json's.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -679,14 +680,21 @@ public final class SafetyHandlers {
             url.addProperty("UploadUser", me(req));
             return Operations.ok(Backend.array(url), 1);
         });
+        // the address that attachments download from; the screens send no file and append "&id=" and its FileId
         b.register("UUCAttachmentApi/GetUUCDownLoadAttachmentUrl", (req, s) -> {
-            JsonObject file = s.find("uucFiles", "FileId", text(param(req), "FileId"));
-            if (file == null) {
-                return Operations.fail("附件不存在");
-            }
             JsonObject url = new JsonObject();
-            url.addProperty("DownloadUrl", text(file, "Url"));
+            url.addProperty("DownloadUrl", b.url() + "UUCAttachmentApi/DownLoadAttachment?user=" + me(req));
             return Operations.ok(Backend.array(url), 1);
+        });
+        // the bytes of the attachment of that id (its Content, kept on the first download); none (404) for another id
+        b.register("UUCAttachmentApi/DownLoadAttachment", (req, s) -> {
+            JsonObject file = s.find("uucFiles", "FileId", text(param(req), "id"));
+            JsonObject answer = new JsonObject();
+            if (file != null && !file.has("Key")) {
+                file.addProperty("Key", b.keep(text(file, "FileName"), text(file, "Content").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            }
+            answer.addProperty("__file", file == null ? "" : text(file, "Key"));
+            return answer;
         });
 
         // ------------------------------------------------ visitors ---------------------------------------------------

@@ -2,11 +2,18 @@ package com.zenletro.yunxiaowei.safety;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.InnerCommentActivity;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.PlayVideoActivity;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SafetySuperviseActivity;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SuperviseReportDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SupervisersActivity;
@@ -15,6 +22,7 @@ import com.zenletro.yunxiaowei.ui.activity.safetysupervise.teacher.SuperviserDet
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.teacher.SuperviserManageActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Safety supervision (menu YUN_SAFETY_SUPERVISION), as T1, who manages the school's parent supervisers. */
 public class SupervisionTest extends SafetyTest {
@@ -71,5 +79,83 @@ public class SupervisionTest extends SafetyTest {
         tap(report, "查看全部评论");
         InnerCommentActivity replies = next(report, InnerCommentActivity.class);
         waitForText(replies, "欢迎家长多提意见");
+    }
+
+    /** The popup window shown last (the duty dates, or the calendar over them). */
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps today in the calendar that the popup shows (once it is attached, its pager holds the months). */
+    private static void pickToday() {
+        Screens.settle();
+        View calendar = popup().getContentView();
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        calendar.layout(0, 0, 480, calendar.getMeasuredHeight());
+        today(calendar).performClick();
+        Screens.settle();
+    }
+
+    private static View today(View view) {
+        if (view.getClass().getSimpleName().equals("DayView")) {
+            try {
+                java.lang.reflect.Method date = view.getClass().getMethod("getDate");
+                date.setAccessible(true);
+                return com.prolificinteractive.materialcalendarview.CalendarDay.today().equals(date.invoke(view)) ? view : null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = today(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCandidateIsPlannedForDutyFromToday() {
+        SafetySuperviseActivity supervision = teacherMenu("YUN_SAFETY_SUPERVISION", SafetySuperviseActivity.class);
+        waitFor(() -> supervision.findViewById(R.id.tv_sup_manage).getVisibility() == View.VISIBLE);
+        click(supervision, R.id.tv_sup_manage);
+        SuperviserManageActivity manage = next(supervision, SuperviserManageActivity.class);
+        waitForText(manage, "孙家长");
+        click(manage, R.id.edit);
+        click(manage, R.id.edit);
+        waitForToast("没有可排班的监督员");
+
+        ((CheckBox) row(manage.findViewById(R.id.handle_list), "孙家长").findViewById(R.id.checked)).setChecked(true);
+        click(manage, R.id.edit);
+        PopupWindow dates = popup();
+        dates.getContentView().findViewById(R.id.sure).performClick();
+        waitForToast("请选择开始值班时间");
+        dates.getContentView().findViewById(R.id.start_date).performClick();
+        pickToday();
+        dates.getContentView().findViewById(R.id.stop_date).performClick();
+        pickToday();
+        dates.getContentView().findViewById(R.id.sure).performClick();
+        waitForToast("排班成功");
+        assertEquals(6, status("sv4"));
+    }
+
+    @Test
+    public void aReportsVideoIsFetchedAndPlayed() {
+        SafetySuperviseActivity supervision = teacherMenu("YUN_SAFETY_SUPERVISION", SafetySuperviseActivity.class);
+        click(supervision, R.id.tv_sup_report);
+        SuperviseReportActivity reports = next(supervision, SuperviseReportActivity.class);
+        clickRow(reports, "校门口交通");
+        SuperviseReportDetailActivity report = next(reports, SuperviseReportDetailActivity.class);
+        waitForText(report, "放学时段车辆停放有序。");
+        RecyclerView videos = report.findViewById(R.id.video_list);
+        waitFor(() -> videos.getAdapter() != null && videos.getChildCount() > 0);
+        videos.getChildAt(0).performClick();
+        PlayVideoActivity video = next(report, PlayVideoActivity.class);
+        waitForToast("缓冲成功");
+        assertEquals(View.VISIBLE, video.findViewById(R.id.video_view).getVisibility());
     }
 }

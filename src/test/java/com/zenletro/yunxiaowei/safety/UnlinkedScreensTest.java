@@ -2,16 +2,25 @@ package com.zenletro.yunxiaowei.safety;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SampleDataActivity;
 import com.zenletro.yunxiaowei.ui.activity.myinandoutrecord.MyInAndOutRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.Robolectric;
 
-/** My in-and-out record, which no screen opens, started with the intent its class expects. */
+/** My in-and-out record and the samples to report with, which no screen opens, started as their classes start them. */
 public class UnlinkedScreensTest extends SafetyTest {
 
     @Override
@@ -24,5 +33,32 @@ public class UnlinkedScreensTest extends SafetyTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         MyInAndOutRecordActivity record = open(MyInAndOutRecordActivity.class, new Intent(caller, MyInAndOutRecordActivity.class));
         waitFor(() -> ((RecyclerView) record.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 5);
+    }
+
+    @Test
+    public void aSampleIsPickedToReportWith() throws Exception {
+        // a picture and a video taken before, in the sample folder of the external cache
+        File samples = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "sample");
+        samples.mkdirs();
+        Files.write(new File(samples, "IMG_1.jpg").toPath(), new byte[]{1});
+        Files.write(new File(samples, "VID_1.mp4").toPath(), new byte[]{2});
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SampleDataActivity.launch(caller);
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        SampleDataActivity picker = open(SampleDataActivity.class, started);
+        RecyclerView list = picker.findViewById(R.id.sample_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        layoutOf(list);
+        ((CheckBox) list.getChildAt(1).findViewById(R.id.check_select)).setChecked(true);
+        waitForText(picker, "已选(1)");
+        click(picker, R.id.btn_selected);
+        assertEquals(SampleDataActivity.SAMPLE_RESULT_CODE, shadowOf(picker).getResultCode());
+        assertEquals(1, shadowOf(picker).getResultIntent().getParcelableArrayListExtra("video_url").size());
+    }
+
+    private static void layoutOf(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
     }
 }
