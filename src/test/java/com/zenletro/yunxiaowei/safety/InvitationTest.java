@@ -97,4 +97,23 @@ public class InvitationTest extends SafetyTest {
         waitForText(meetings, "新生家长会");
         assertTrue(shows(meetings, "期中家长会"));
     }
+
+    @Test
+    public void aClassMeetingIsCalledWithItsTimesInOrder() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_parent_meeting);
+        ParentMeetingListActivity meetings = next(business, ParentMeetingListActivity.class);
+        headerRight(meetings);
+        AddParentMeetingActivity add = next(meetings, AddParentMeetingActivity.class);
+        type(add, R.id.et_name, "期末家长会");
+        click(add, R.id.tv_in_school_time);
+        pickHour(add, 13);
+        click(add, R.id.tv_begin_time);
+        pickHour(add, 14);
+        click(add, R.id.tv_out_school_time);
+        pickHour(add, 16);
+        headerRight(add);
+        waitForToast("发布成功");
+        assertEquals("初一(1)班", row("parentMeetings", "Name", "期末家长会").get("ShowClassStr").getAsString());
+    }
 }

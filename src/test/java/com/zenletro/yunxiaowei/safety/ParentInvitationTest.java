@@ -3,10 +3,16 @@ package com.zenletro.yunxiaowei.safety;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChildInfo;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherByStuActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.parent.AlterSubscribeParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.CreateSubscribeParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolNoParentsMeetingActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsActivity;
@@ -69,5 +75,32 @@ public class ParentInvitationTest extends SafetyTest {
         OutInSchoolNoParentsMeetingActivity.launch(caller, child);
         OutInSchoolNoParentsMeetingActivity invitations = next(caller, OutInSchoolNoParentsMeetingActivity.class);
         waitForText(invitations, "领取奖状");
+    }
+
+    @Test
+    public void anAppointmentIsAskedWithItsTeacherAndTimesInOrder() {
+        OutInSchoolParentsActivity appointments = appointments();
+        headerRight(appointments);
+        CreateSubscribeParentActivity create = next(appointments, CreateSubscribeParentActivity.class);
+        click(create, R.id.tv_teacher_name);
+        Intent choosing = shadowOf(create).getNextStartedActivityForResult().intent;
+        ChooseTeacherByStuActivity teachers = open(ChooseTeacherByStuActivity.class, choosing);
+        clickRow(teachers, "王老师");
+        headerRight(teachers);
+        shadowOf(create).receiveResult(choosing, shadowOf(teachers).getResultCode(), shadowOf(teachers).getResultIntent());
+
+        click(create, R.id.tv_in_school_time);
+        pickHour(create, 9);
+        click(create, R.id.tv_meeting_time);
+        pickHour(create, 8);
+        waitForToast("约见时间必须在到校时间之后");
+        click(create, R.id.tv_meeting_time);
+        pickHour(create, 10);
+        click(create, R.id.tv_out_school_time);
+        pickHour(create, 11);
+        type(create, R.id.et_meeting_cause, "交流孩子的作业情况");
+        headerRight(create);
+        waitForToast("添加成功");
+        assertEquals("王老师", row("parentOrders", "Reason", "交流孩子的作业情况").get("ApproverName").getAsString());
     }
 }

@@ -41,6 +41,24 @@ public abstract class SafetyTest extends ChildrenTest {
         press(found[0]);
     }
 
+    /** Turns the hour wheel of the date and time picker that the screen shows last to the hour, and confirms it. */
+    protected static void pickHour(Activity activity, int hour) {
+        java.util.List<com.bigkoo.pickerview.lib.WheelView> wheels = new java.util.ArrayList<>();
+        wheels(activity.getWindow().getDecorView(), wheels);
+        wheels.get(wheels.size() - 3).setCurrentItem(hour);
+        tap(activity, "确定");
+    }
+
+    private static void wheels(View view, java.util.List<com.bigkoo.pickerview.lib.WheelView> found) {
+        if (view instanceof com.bigkoo.pickerview.lib.WheelView) {
+            found.add((com.bigkoo.pickerview.lib.WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
     /** Taps the right-hand item of the screen's header (a text or an icon, as the header has it). */
     protected static void headerRight(Activity activity) {
         View right = activity.findViewById(com.zenletro.yunxiaowei.R.id.tv_header_right);
