@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.visitorAppoint.VisitorAppointApplyActivity;
@@ -59,5 +60,24 @@ public class VisitorAppointTest extends SafetyTest {
         clickRow(codes, "孙访客");
         VisitorQrCodePreviewActivity preview = next(codes, VisitorQrCodePreviewActivity.class);
         waitForText(preview, "孙访客");
+    }
+
+    @Test
+    public void aVisitorKnownByPhoneIsNotAskedForAFaceNorAddedAgain() {
+        VisitorAppointApplyActivity apply = teacherMenu("comeappoint_bzf", VisitorAppointApplyActivity.class);
+        click(apply, R.id.ll_add_visitor);
+        Intent creating = shadowOf(apply).getNextStartedActivityForResult().intent;
+        VisitorCreateActivity create = open(VisitorCreateActivity.class, creating);
+        View face = create.findViewById(R.id.ll_add_layout);
+        type(create, R.id.et_name, "刘访客");
+        type(create, R.id.et_phone, "13700000009");
+        waitFor(() -> face.getVisibility() == View.VISIBLE);
+        type(create, R.id.et_phone, "13700000001");
+        waitFor(() -> face.getVisibility() == View.GONE);
+        click(create, R.id.tv_header_right);
+        waitFor(create::isFinishing);
+        assertEquals(1, backend.store().table("visitors").size());
+        shadowOf(apply).receiveResult(creating, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        waitForText(apply, "13700000001");
     }
 }
