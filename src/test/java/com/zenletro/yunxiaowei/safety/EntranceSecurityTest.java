@@ -7,6 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.AddPersonActivity;
@@ -14,15 +21,19 @@ import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.ChoosePersonActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.EntranceGuardQRCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.EntranceListActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.EntrancePointActivity;
+import com.zenletro.yunxiaowei.ui.activity.mycar.SearchVehicleActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.ManageProblemActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.MyAuthorizationActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.PaymentByPayPerRideActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.PersonOfChannelActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.RecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.SearchPersonForEntranceActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
 
-/** Entrance security (menus monauth_bzf, mymonsite_bzf, monsiteqr_bzf, parktimepay_bzf, reportmgr_bzf), as T1. */
+/** Entrance security (menus monauth_bzf, mymonsite_bzf, monsiteqr_bzf, parktimepay_bzf, reportmgr_bzf, vecsearch_bzf), as T1. */
 public class EntranceSecurityTest extends SafetyTest {
 
     @Override
@@ -94,5 +105,26 @@ public class EntranceSecurityTest extends SafetyTest {
     public void reportedProblemsAreManaged() {
         ManageProblemActivity problems = teacherMenu("reportmgr_bzf", ManageProblemActivity.class);
         waitForText(problems, "灯管不亮");
+    }
+
+    @Test
+    public void aPlateShotIsSentForRecognitionAndShotAgainWhenNotRead() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        SearchVehicleActivity search = teacherMenu("vecsearch_bzf", SearchVehicleActivity.class);
+        headerRight(search);
+        RecognitionActivity scan = open(RecognitionActivity.class, shadowOf(search).getNextStartedActivityForResult().intent);
+        // the camera's surface comes up under the viewfinder, which draws its frame
+        View finder = scan.findViewById(R.id.vfv_scanning);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) scan.findViewById(R.id.sfv_pic)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, finder.getWidth(), finder.getHeight());
+        }
+        finder.draw(new Canvas(Bitmap.createBitmap(finder.getWidth(), finder.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the stand-in reads no plate (a recognition engine), so the screen says so and shoots again 3 s later
+        waitForToast("识别错误");
+        org.robolectric.shadows.ShadowToast.reset();
+        waitForToast("识别错误");
+        assertTrue(!scan.isFinishing());
     }
 }
