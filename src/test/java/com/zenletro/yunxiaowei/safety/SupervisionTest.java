@@ -79,6 +79,10 @@ public class SupervisionTest extends SafetyTest {
         tap(report, "查看全部评论");
         InnerCommentActivity replies = next(report, InnerCommentActivity.class);
         waitForText(replies, "欢迎家长多提意见");
+        type(replies, R.id.circleEt, "下周再来检查");
+        click(replies, R.id.sendIv);
+        waitForText(replies, "下周再来检查");
+        assertEquals("cm51", row("comments", "Content", "下周再来检查").get("ParentCommentId").getAsString());
     }
 
     /** The popup window shown last (the duty dates, or the calendar over them). */
