@@ -81,7 +81,9 @@ public class SupervisionTest extends SafetyTest {
         waitForText(replies, "欢迎家长多提意见");
         type(replies, R.id.circleEt, "下周再来检查");
         click(replies, R.id.sendIv);
-        waitForText(replies, "下周再来检查");
+        // a sent reply empties the input and shows in the list
+        waitFor(() -> ((android.widget.TextView) replies.findViewById(R.id.circleEt)).length() == 0);
+        assertTrue(shows(replies, "下周再来检查"));
         assertEquals("cm51", row("comments", "Content", "下周再来检查").get("ParentCommentId").getAsString());
     }
 
