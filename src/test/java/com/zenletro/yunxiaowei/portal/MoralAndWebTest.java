@@ -49,6 +49,14 @@ public class MoralAndWebTest extends PortalSteps {
     }
 
     @Test
+    public void aParentSeesTheClassAndCampusShows() {
+        ElegantDemeanourShowPActivity shows = menu(home(PARENT), "班级风采", ElegantDemeanourShowPActivity.class);
+
+        assertShows(shows, "班级植树活动");
+        assertShows(shows, "校园艺术节");
+    }
+
+    @Test
     public void theTimetableOpensWithAFreshToken() {
         LessonsActivity lessons = menu(home(TEACHER), "教学课表", LessonsActivity.class);
         click(lessons, R.id.class_lesson);

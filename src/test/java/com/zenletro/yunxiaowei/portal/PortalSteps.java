@@ -155,9 +155,12 @@ public abstract class PortalSteps extends SignInSteps {
         return false;
     }
 
-    /** Lists show their rows once laid out, as the screen would lay them out. */
+    /**
+     * Lists show their rows once laid out, on a screen tall enough for the rows a person would scroll to
+     * (a row with its picture loaded may be taller than the list's part of the window).
+     */
     private static void layOutLists(View view) {
-        if (view instanceof RecyclerView && view.getHeight() == 0) {
+        if (view instanceof RecyclerView) {
             view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             view.layout(0, 0, 480, 1600);
