@@ -33,9 +33,70 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(sdk = 35)
 public class ApprovalTest extends OfficeTestSupport {
 
+    @Test
+    public void aNewApprovalNeedsATitleAndAFlowThenOpensItsDetail() {
+        ApprovalDraftActivity drafts = fromMenu("xyoa_create_approval", ApprovalDraftActivity.class);
+        View list = drafts.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("王老师请假申请", ((CraftApprovalResult) rows(list, R.id.recycler).get(0)).getName());
+
+        drafts.findViewById(R.id.iv_header_right).performClick();
+        CreateOfficialDocActivity create = next(drafts, CreateOfficialDocActivity.class);
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请输入标题", toast());
+        ((EditText) create.findViewById(R.id.title)).setText("外出培训申请");
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请选择公文流程", toast());
+
+        chooseOnceLoaded(create, R.id.type_layout, R.id.type);
+        assertEquals("请假审批", ((TextView) create.findViewById(R.id.type)).getText().toString());
+        create.findViewById(R.id.tv_header_right).performClick();
+        await(create::isFinishing);
+        JsonObject added = table("oa_event").get(table("oa_event").size() - 1).getAsJsonObject();
+        assertEquals("外出培训申请", added.get("Name").getAsString());
+        assertEquals("wf1", added.get("WorkFlowUID").getAsString());
+        detailShows(create, "外出培训申请");
+        await(() -> rows(list, R.id.recycler).size() == 2);
+    }
+
+    @Test
+    public void anOfficialDocumentNeedsItsNumberAndSource() {
+        ApprovalDraftActivity drafts = fromMenu("xyoa_create_office_doc", ApprovalDraftActivity.class);
+        drafts.findViewById(R.id.iv_header_right).performClick();
+        CreateOfficialDocActivity create = next(drafts, CreateOfficialDocActivity.class);
+        ((EditText) create.findViewById(R.id.title)).setText("关于开展消防演练的通知");
+        chooseOnceLoaded(create, R.id.type_layout, R.id.type);
+        create.findViewById(R.id.yes).performClick();
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请选择函头", toast());
+        chooseOnceLoaded(create, R.id.han_layout, R.id.han);
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请输入文号", toast());
+        ((EditText) create.findViewById(R.id.number)).setText("12");
+        create.findViewById(R.id.tv_header_right).performClick();
+        assertEquals("请输入收文来源", toast());
+        ((EditText) create.findViewById(R.id.from)).setText("区教育局");
+        create.findViewById(R.id.tv_header_right).performClick();
+        await(create::isFinishing);
+        JsonObject added = table("oa_event").get(table("oa_event").size() - 1).getAsJsonObject();
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals("校发﹝" + year + "﹞12", added.get("BusinessNo").getAsString());
+        assertEquals("区教育局", added.get("FromSrc").getAsString());
+    }
+
     /** Confirms the first entry of the picker that the screen shows. */
     private static void choose(Activity screen) {
         screen.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
+    }
+
+    /** The screen's pickers list what its start requests answer: picks again until the list has come and a choice shows. */
+    private static void chooseOnceLoaded(Activity screen, int layout, int field) {
+        TextView chosen = screen.findViewById(field);
+        await(() -> {
+            screen.findViewById(layout).performClick();
+            choose(screen);
+            return chosen.length() > 0;
+        });
     }
 
     @Test
