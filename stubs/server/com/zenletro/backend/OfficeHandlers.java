@@ -1,6 +1,6 @@
 // Part of the backend stand-in: the office (OA) calls that need more than the seed routes of office.json: ids sent
 // as comma lists, rows that move between boxes, new notices and letters with their receivers, the receivers tree,
-// schedules in a time range, the menu editor's layout and the file server's (UUC) uploads.
+// schedules in a time range, the menu editor's layout and the file server's (UUC) uploads and downloads.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -155,9 +155,25 @@ public final class OfficeHandlers {
             file.addProperty("id", id);
             file.addProperty("fileName", param(req, "fileName"));
             file.addProperty("nodeId", param(req, "nodeId"));
+            String url = Operations.text(req.getAsJsonObject("Param").getAsJsonObject("file").get("Url"));
+            file.addProperty("key", url.substring(url.indexOf("/files/") + "/files/".length()));
             s.table("uuc_files").add(file);
             answer.addProperty("status", true);
             answer.add("data", file);
+            return answer;
+        });
+        // the file server's own files (seeded as text) are kept as bytes; a download answers the bytes of its id
+        for (JsonElement file : b.store().table("uuc_files")) {
+            JsonObject row = file.getAsJsonObject();
+            row.addProperty("key", b.keep(Operations.text(row.get("fileName")), Operations.text(row.get("text")).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        b.register("fileExtra/download", (req, s) -> {
+            JsonObject file = s.find("uuc_files", "id", param(req, "id"));
+            if (file == null || !param(req, "uucToken").equals(Operations.text(s.table("oa_upload_info").get(0).getAsJsonObject().get("UucToken")))) {
+                return Operations.fail("文件不存在");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("__file", file.get("key"));
             return answer;
         });
     }

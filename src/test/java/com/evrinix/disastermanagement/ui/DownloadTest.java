@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,21 +20,21 @@ import com.evrinix.disastermanagement.ui.mvp.ruledetail.RuleDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
-/** Downloads: a rule's attachment goes to the download manager, which fetches a file and opens it in the common web view. */
+/** Downloads: a rule's attachment goes to the download manager, which fetches its bytes from the file server (fileExtra/download) and opens it in the common web view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DownloadTest extends OfficeTestSupport {
 
     @Test
-    public void aRulesAttachmentGoesToTheDownloadManager() {
+    public void aRulesAttachmentIsDownloadedThenOpensInTheWebView() throws Exception {
         RuleActivity rules = fromMenu("xyoa_regulatory", RuleActivity.class);
         await(() -> rows(rules.getWindow().getDecorView(), R.id.recycler).size() == 2);
         tapRow(rules.getWindow().getDecorView(), R.id.recycler, 0);
@@ -44,20 +43,10 @@ public class DownloadTest extends OfficeTestSupport {
         await(() -> files.getChildCount() == 1);
         files.getChildAt(0).findViewById(R.id.img).performClick();
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent download = shadowOf(detail).getNextStartedActivity();
-        assertEquals(DownloadManagerActivity.class.getName(), download.getComponent().getClassName());
-        assertTrue(download.getExtras().toString(), download.getExtras().toString().contains("uuc.example/fileExtra/download?id=f1"));
-    }
-
-    @Test
-    public void aFileIsDownloadedThenOpensInTheWebView() {
-        String url = backend.keepFile("plan.doc", "教学计划".getBytes(StandardCharsets.UTF_8));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        DownloadManagerActivity.launch(from, url, "f9#教学计划.doc");
-        DownloadManagerActivity manager = next(from, DownloadManagerActivity.class);
+        DownloadManagerActivity manager = next(detail, DownloadManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.recycler);
         await(() -> list.getAdapter().getItemCount() == 1
-                && "教学计划.doc".equals(((TextView) rowView(list, 0).findViewById(R.id.name)).getText().toString()));
+                && "值班表.doc".equals(((TextView) rowView(list, 0).findViewById(R.id.name)).getText().toString()));
 
         await(() -> {
             TextView action = rowView(list, 0).findViewById(R.id.action);
@@ -66,13 +55,13 @@ public class DownloadTest extends OfficeTestSupport {
             }
             return "打开".equals(action.getText().toString());
         });
-        File saved = new File(com.zenletro.im.model.bean.UUCParams.DOWNLOAD_FILE_SAVE_ADDRESS, "f9#教学计划.doc");
-        assertEquals(12, saved.length());
+        File saved = new File(com.zenletro.im.model.bean.UUCParams.DOWNLOAD_FILE_SAVE_ADDRESS, "f1#值班表.doc");
+        assertEquals("值班表：周一 王老师，周二 李主任", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
 
         rowView(list, 0).findViewById(R.id.action).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(open.getStringExtra("intent_key_path").endsWith("f9#教学计划.doc"));
+        assertTrue(open.getStringExtra("intent_key_path").endsWith("f1#值班表.doc"));
         CommonWebviewActivity web = open(CommonWebviewActivity.class, open);
         assertEquals(View.GONE, web.findViewById(R.id.down_layout).getVisibility());
     }
