@@ -3,6 +3,7 @@ package com.evrinix.disastermanagement.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,8 @@ import com.evrinix.disastermanagement.ui.mvp.letterdraft.LetterDraftActivity;
 import com.evrinix.disastermanagement.ui.mvp.letterreciver.LetterReciverActivity;
 import com.evrinix.disastermanagement.ui.mvp.letterrecycler.LetterRecyclerActivity;
 import com.evrinix.disastermanagement.ui.mvp.letterrevdetail.LetterRevDetailActivity;
+import com.evrinix.disastermanagement.ui.mvp.lettersend.LetterSendActivity;
+import com.evrinix.disastermanagement.ui.mvp.lettersenddetail.LetterSendDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Letters, as the app's "xyoa_inner_mail" menu opens them: inbox, drafts, recycle bin, read, write. */
+/** Letters, as the app's "xyoa_inner_mail" menu opens them: inbox, sent, drafts, recycle bin, read, write, edit and send again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LetterTest extends OfficeTestSupport {
@@ -86,6 +89,51 @@ public class LetterTest extends OfficeTestSupport {
         await(write::isFinishing);
         assertEquals(before + 1, table("oa_letter_send").size());
         assertEquals("张老师", table("oa_letter_send").get(before).getAsJsonObject().get("UserNames").getAsString());
+    }
+
+    @Test
+    public void aReceivedLetterIsEditedAndSentAgainThenShowsInTheSentBox() {
+        LetterActivity letters = openLetters();
+        letters.findViewById(R.id.recive).performClick();
+        LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
+        await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        tapRow(inbox.getWindow().getDecorView(), R.id.recycler, 0);
+        LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
+        await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
+
+        letter.findViewById(R.id.tv_header_right).performClick();
+        select("编辑在发送");
+        LetterSendDetailActivity resend = next(letter, LetterSendDetailActivity.class);
+        assertEquals("教研会议材料", ((TextView) resend.findViewById(R.id.title)).getText().toString());
+        resend.findViewById(R.id.accept_layout).performClick();
+        chooseLiZhuren(resend);
+        resend.findViewById(R.id.tv_header_right).performClick();
+        select("发送");
+        await(resend::isFinishing);
+
+        letters.findViewById(R.id.send).performClick();
+        LetterSendActivity sent = next(letters, LetterSendActivity.class);
+        View sentView = sent.getWindow().getDecorView();
+        await(() -> rows(sentView, R.id.recycler).size() == 2);
+        GetLetterSendListResult again = (GetLetterSendListResult) rows(sentView, R.id.recycler).get(1);
+        assertEquals("教研会议材料", again.getTitle());
+        assertEquals("李主任", again.getUserNames());
+        tapRow(sentView, R.id.recycler, 1);
+        LetterSendDetailActivity detail = next(sent, LetterSendDetailActivity.class);
+        await(() -> "李主任".equals(((TextView) detail.findViewById(R.id.accept_people)).getText().toString()));
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.file_linear)).getChildCount());
+    }
+
+    /** Taps the entry of this text in the sheet of choices that the header's action opened. */
+    private static void select(String text) {
+        ViewGroup choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_layout);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            if (text.equals(((TextView) choices.getChildAt(i)).getText().toString())) {
+                choices.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + text);
     }
 
     /** The header's action opens the "save draft / publish" sheet; this taps publish. */
