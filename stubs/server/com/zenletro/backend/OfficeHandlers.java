@@ -119,6 +119,9 @@ public final class OfficeHandlers {
             b.register(api[0] + api[1] + "MyEventSearchPageData", (req, s) -> events(req, s, e -> mine(req, e)));
             b.register(api[0] + api[2] + "FinishedSearchPageData", (req, s) -> events(req, s, OfficeHandlers::completed));
             b.register(api[0] + api[2] + "TrackSearchPageData", (req, s) -> events(req, s, e -> !completed(e)));
+            // waiting on me: open events of others that I have not passed on yet; dealt: those I passed on or sent back
+            b.register(api[0] + api[1] + "ToDoSearchPageData", (req, s) -> events(req, s, e -> !completed(e) && !mine(req, e) && !dealt(req, s, e)));
+            b.register(api[0] + api[1] + "DoneSearchPageData", (req, s) -> events(req, s, e -> dealt(req, s, e)));
         }
         for (String api : new String[]{"ApiNotice/", "ApiInnerMail/", "ApiNote/"}) {
             b.register(api + "UpLoadImg", OfficeHandlers::uploadImage);
@@ -364,6 +367,18 @@ public final class OfficeHandlers {
 
     private static boolean mine(JsonObject req, JsonObject event) {
         return Operations.text(event.get("CreatePersonUID")).equals(param(req, "CurPersonUID"));
+    }
+
+    /** Whether the event's log holds a step of the person asking. */
+    private static boolean dealt(JsonObject req, Store s, JsonObject event) {
+        for (JsonElement entry : s.table("oa_event_log")) {
+            JsonObject logged = entry.getAsJsonObject();
+            if (Operations.text(logged.get("EventUID")).equals(Operations.text(event.get("UID")))
+                    && Operations.text(logged.get("CurPersonUID")).equals(param(req, "CurPersonUID"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean completed(JsonObject event) {

@@ -8,18 +8,30 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
 import com.evrinix.disastermanagement.model.approval.ApprovalFinishedSearchPageDataResut;
 import com.evrinix.disastermanagement.model.approval.ApprovalQuerySearchPageDataResut;
 import com.evrinix.disastermanagement.model.approval.ApprovalTrackSearchPageDataResut;
 import com.evrinix.disastermanagement.model.approval.CraftApprovalResult;
+import com.evrinix.disastermanagement.model.approval.DealtApprovalResult;
+import com.evrinix.disastermanagement.model.approval.MyApprovalResult;
+import com.evrinix.disastermanagement.model.approval.WaitedApprovalResult;
 import com.evrinix.disastermanagement.ui.mvp.approval.approvalarchive.ApprovalArchiveActivity;
 import com.evrinix.disastermanagement.ui.mvp.approval.approvaldraft.ApprovalDraftActivity;
 import com.evrinix.disastermanagement.ui.mvp.approval.approvalmonitor.ApprovalMonitorActivity;
 import com.evrinix.disastermanagement.ui.mvp.approval.approvalquery.ApprovalQueryActivity;
 import com.evrinix.disastermanagement.ui.mvp.approval.createofficialdoc.CreateOfficialDocActivity;
 import com.evrinix.disastermanagement.ui.mvp.approval.gongwendetail.GongwenDetailActivity;
+import com.evrinix.disastermanagement.ui.mvp.approval.officialdoc.OfficialDocActivity;
+import com.evrinix.disastermanagement.ui.mvp.approval.officialdoc.OfficialDocDoneAdapter;
+import com.evrinix.disastermanagement.ui.mvp.approval.officialdoc.OfficialDocMyAdapter;
+import com.evrinix.disastermanagement.ui.mvp.approval.officialdoc.OfficialDocWaitedAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Approvals, from the app's xyoa_* approval menus: drafts and a new approval, query, monitor, archive, an event's detail. */
+import java.util.List;
+
+/** Approvals, from the app's xyoa_* approval menus: my approvals, drafts and a new approval, query, monitor, archive, an event's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ApprovalTest extends OfficeTestSupport {
@@ -100,6 +114,44 @@ public class ApprovalTest extends OfficeTestSupport {
     }
 
     @Test
+    public void myApprovalsListWhatWaitsOnMeWhatIDealtAndWhatIStarted() {
+        OfficialDocActivity mine = fromMenu("xyoa_my_approval", OfficialDocActivity.class);
+        ViewPager tabs = mine.findViewById(R.id.viewpager);
+        await(() -> names(tabs, OfficialDocWaitedAdapter.class).equals(List.of("李主任外出申请")));
+        await(() -> names(tabs, OfficialDocDoneAdapter.class).equals(List.of("张老师请假申请")));
+        tabs.setCurrentItem(2);
+        await(() -> names(tabs, OfficialDocMyAdapter.class).equals(List.of("王老师请假申请")));
+        tabs.setCurrentItem(0);
+        await(() -> list(tabs, OfficialDocWaitedAdapter.class) != null);
+        tapRow(list(tabs, OfficialDocWaitedAdapter.class), 0);
+        detailShows(mine, "李主任外出申请");
+    }
+
+    /** The list of the tab shown with this adapter, while the tab is laid out in the pager. */
+    private static RecyclerView list(ViewPager tabs, Class<?> adapter) {
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            RecyclerView list = tabs.getChildAt(i).findViewById(R.id.recycler);
+            if (adapter.isInstance(list.getAdapter())) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** The names of the events that the tab lists (each box's row class has its own getName). */
+    private static List<String> names(ViewPager tabs, Class<?> adapter) {
+        RecyclerView list = list(tabs, adapter);
+        List<String> names = new java.util.ArrayList<>();
+        for (Object row : list == null ? List.of() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(row instanceof WaitedApprovalResult ? ((WaitedApprovalResult) row).getName()
+                    : row instanceof DealtApprovalResult ? ((DealtApprovalResult) row).getName() : ((MyApprovalResult) row).getName());
+        }
+        return names;
+    }
+
+    @Test
     public void queryFindsEventsByTitleAndOpensOne() {
         ApprovalQueryActivity query = fromMenu("xyoa_approval_query", ApprovalQueryActivity.class);
         View list = query.getWindow().getDecorView();
@@ -118,7 +170,7 @@ public class ApprovalTest extends OfficeTestSupport {
     public void monitorListsTheOpenEventsWhoseFormIsSaved() {
         ApprovalMonitorActivity monitor = fromMenu("xyoa_approval_track", ApprovalMonitorActivity.class);
         View list = monitor.getWindow().getDecorView();
-        await(() -> rows(list, R.id.recycler).size() == 1);
+        await(() -> rows(list, R.id.recycler).size() == 2);
         assertEquals("王老师请假申请", ((ApprovalTrackSearchPageDataResut) rows(list, R.id.recycler).get(0)).getName());
         tapRow(list, R.id.recycler, 0);
         GongwenDetailActivity detail = detailShows(monitor, "王老师请假申请");
