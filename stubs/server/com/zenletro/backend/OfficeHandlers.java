@@ -1,6 +1,6 @@
 // Part of the backend stand-in: the office (OA) calls that need more than the seed routes of office.json: ids sent
 // as comma lists, rows that move between boxes, new notices and letters with their receivers, the receivers tree,
-// schedules in a time range, the menu editor's layout and the file server's (UUC) uploads.
+// schedules in a time range, the menu editor's layout and the file server's (UUC) uploads and downloads.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -119,6 +119,9 @@ public final class OfficeHandlers {
             b.register(api[0] + api[1] + "MyEventSearchPageData", (req, s) -> events(req, s, e -> mine(req, e)));
             b.register(api[0] + api[2] + "FinishedSearchPageData", (req, s) -> events(req, s, OfficeHandlers::completed));
             b.register(api[0] + api[2] + "TrackSearchPageData", (req, s) -> events(req, s, e -> !completed(e)));
+            // waiting on me: open events of others that I have not passed on yet; dealt: those I passed on or sent back
+            b.register(api[0] + api[1] + "ToDoSearchPageData", (req, s) -> events(req, s, e -> !completed(e) && !mine(req, e) && !dealt(req, s, e)));
+            b.register(api[0] + api[1] + "DoneSearchPageData", (req, s) -> events(req, s, e -> dealt(req, s, e)));
         }
         for (String api : new String[]{"ApiNotice/", "ApiInnerMail/", "ApiNote/"}) {
             b.register(api + "UpLoadImg", OfficeHandlers::uploadImage);
@@ -155,9 +158,25 @@ public final class OfficeHandlers {
             file.addProperty("id", id);
             file.addProperty("fileName", param(req, "fileName"));
             file.addProperty("nodeId", param(req, "nodeId"));
+            String url = Operations.text(req.getAsJsonObject("Param").getAsJsonObject("file").get("Url"));
+            file.addProperty("key", url.substring(url.indexOf("/files/") + "/files/".length()));
             s.table("uuc_files").add(file);
             answer.addProperty("status", true);
             answer.add("data", file);
+            return answer;
+        });
+        // the file server's own files (seeded as text) are kept as bytes; a download answers the bytes of its id
+        for (JsonElement file : b.store().table("uuc_files")) {
+            JsonObject row = file.getAsJsonObject();
+            row.addProperty("key", b.keep(Operations.text(row.get("fileName")), Operations.text(row.get("text")).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        b.register("fileExtra/download", (req, s) -> {
+            JsonObject file = s.find("uuc_files", "id", param(req, "id"));
+            if (file == null || !param(req, "uucToken").equals(Operations.text(s.table("oa_upload_info").get(0).getAsJsonObject().get("UucToken")))) {
+                return Operations.fail("文件不存在");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("__file", file.get("key"));
             return answer;
         });
     }
@@ -348,6 +367,18 @@ public final class OfficeHandlers {
 
     private static boolean mine(JsonObject req, JsonObject event) {
         return Operations.text(event.get("CreatePersonUID")).equals(param(req, "CurPersonUID"));
+    }
+
+    /** Whether the event's log holds a step of the person asking. */
+    private static boolean dealt(JsonObject req, Store s, JsonObject event) {
+        for (JsonElement entry : s.table("oa_event_log")) {
+            JsonObject logged = entry.getAsJsonObject();
+            if (Operations.text(logged.get("EventUID")).equals(Operations.text(event.get("UID")))
+                    && Operations.text(logged.get("CurPersonUID")).equals(param(req, "CurPersonUID"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean completed(JsonObject event) {
