@@ -29,8 +29,30 @@ public final class ChatHandlers {
             data.addProperty("socketPort", Integer.getInteger(ChatServer.PORT_PROPERTY, 0));
             return ok(data);
         });
-        // UUCImFileUploadUrl: a chat picture, voice or file; the answer is its download address
-        b.register("file/upload", (request, store) -> ok(new com.google.gson.JsonPrimitive(b.keepFile("chat-file", new byte[0]))));
+        // UUCImFileUploadUrl: a chat picture, voice or file (the form's part "file", kept as it came); the answer is its
+        // download address
+        b.register("file/upload", (request, store) -> {
+            JsonElement file = request.getAsJsonObject("Param").get("file");
+            if (userByToken(store, request, "token") == null || file == null || !file.isJsonObject()) {
+                return refuse(file == null ? "400" : "401", file == null ? "没有文件" : "token无效");
+            }
+            return ok(file.getAsJsonObject().get("Url"));
+        });
+        // the students of a class, each marked IsIn 1 when the group (GroupId, empty for a new group) holds it
+        b.register("Group/GetGroupStudentList", (request, store) -> {
+            JsonObject param = request.getAsJsonObject("Param");
+            JsonObject group = store.find("groups", "GroupId", text(param, "GroupId"));
+            String members = group == null ? "" : text(group, "StudentList");
+            com.google.gson.JsonArray students = new com.google.gson.JsonArray();
+            for (JsonElement row : store.table("group_students")) {
+                JsonObject student = row.getAsJsonObject().deepCopy();
+                if (text(param, "ClassId").equals(text(student, "ClassId"))) {
+                    student.addProperty("IsIn", members.contains("\"" + text(student, "StudentId") + "\"") ? 1 : 0);
+                    students.add(student);
+                }
+            }
+            return Operations.ok(students, students.size());
+        });
         b.register("userSig/getOnlySig", (request, store) -> {
             JsonObject user = userByToken(store, request);
             return user == null ? refuse("401", "token无效") : ok(new com.google.gson.JsonPrimitive("sig-" + Operations.text(user.get("uid"))));
@@ -164,7 +186,11 @@ public final class ChatHandlers {
     }
 
     private static JsonObject userByToken(Store store, JsonObject request) {
-        String token = text(request.getAsJsonObject("Param"), "uucToken");
+        return userByToken(store, request, "uucToken");
+    }
+
+    private static JsonObject userByToken(Store store, JsonObject request, String field) {
+        String token = text(request.getAsJsonObject("Param"), field);
         return token.isEmpty() ? null : store.find("uuc_users", "uucToken", token);
     }
 

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,17 +18,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
 import com.zenletro.backend.chat.ChatServer;
 import com.zenletro.im.model.TaskDistribute;
+import com.zenletro.im.model.bean.UUCParams;
+import com.zenletro.im.model.bean.greendao.DaoManager;
 import com.zenletro.im.model.service.MasterControllerService;
 import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.MeetingsTextChatActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
@@ -37,8 +42,14 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.HashMap;
+
 
 /**
  * The steps of the chat tests: the chat server stand-in beside the backend, and a person signed in at the first
@@ -62,8 +73,10 @@ public abstract class ChatSteps extends SignInSteps {
                 Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // a fresh start of the app: the socket flag of an earlier test's home is down
+        // a fresh start of the app: the socket flag of an earlier test's home is down, and the chat's database (kept
+        // in a static) is opened anew in this test's files, not an earlier test's
         MainActivity.mIsOpenSocket = false;
+        ReflectionHelpers.setStaticField(DaoManager.class, "sInstance", null);
     }
 
     @After
@@ -166,6 +179,41 @@ public abstract class ChatSteps extends SignInSteps {
     /** The teacher's class interaction, from home's menu (the chat socket is open by then). */
     protected TeacherHomeActivity classInteraction() {
         return menu(home(TEACHER, PASSWORD_TEACHER), "班级互动", TeacherHomeActivity.class);
+    }
+
+    /** The class group's chat, from the groups (互动群) that class interaction shows; the group joined on the server. */
+    protected MeetingsTextChatActivity groupChat(TeacherHomeActivity interaction) {
+        tapListRow(interaction.findViewById(R.id.address_book_my_contacts_expand_list_view), "一年级一班家长群");
+        MeetingsTextChatActivity chatScreen = next(MeetingsTextChatActivity.class);
+        waitFor(() -> chat.inGroup(uidOf(TEACHER), 9001), "the group joined");
+        return chatScreen;
+    }
+
+    /**
+     * Taps a received file's row in a chat, which downloads the file, and taps it again once the row shows it is
+     * down, which opens it in the device's player (a viewer of any file is installed). Answers the opening intent.
+     */
+    protected static Intent openReceivedFile(Activity chatScreen, String name) throws Exception {
+        ShadowPackageManager device = shadowOf(chatScreen.getPackageManager());
+        ComponentName player = new ComponentName("com.example.player", "com.example.player.PlayActivity");
+        device.addActivityIfNotPresent(player);
+        IntentFilter opens = new IntentFilter(Intent.ACTION_VIEW);
+        opens.addDataScheme("content");
+        opens.addDataType("*/*");
+        device.addIntentFilterForActivity(player, opens);
+        // the app's download folder stays in a static from its first start in this JVM, as a device keeps it for the
+        // process: the external storage is where that folder is, and the file provider reads its roots anew
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(UUCParams.SD_ADDRESS).getParent());
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+
+        tap(chatScreen, name);
+        assertShows(chatScreen, "下载文件成功");
+        tap(chatScreen, name);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return opened;
     }
 
     /** Waits until the expandable list, every group expanded, shows the text in a row; returns the row. */

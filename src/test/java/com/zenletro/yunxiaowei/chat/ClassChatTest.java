@@ -1,5 +1,7 @@
 package com.zenletro.yunxiaowei.chat;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,7 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenletro.im.model.bean.UUCParams;
 import com.zenletro.im.model.bean.packet.MessagePacket;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MeetingsTextChatActivity;
@@ -19,13 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** The class groups of a teacher and the meeting chat of a class group, from class interaction. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +53,7 @@ public class ClassChatTest extends ChatSteps {
             interaction = classInteraction();
             tap(interaction, "互动群");
         }
-        tapListRow(interaction.findViewById(R.id.address_book_my_contacts_expand_list_view), "一年级一班家长群");
-        MeetingsTextChatActivity chatScreen = next(MeetingsTextChatActivity.class);
-        waitFor(() -> chat.inGroup(uidOf(TEACHER), GROUP), "the group joined");
-        return chatScreen;
+        return groupChat(interaction);
     }
 
     @Test
@@ -98,5 +107,45 @@ public class ClassChatTest extends ChatSteps {
         record.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
 
         waitFor(() -> chat.history(202).stream().anyMatch(line -> line.contains(recording[0].getName())), "the voice at the parent");
+    }
+
+    @Test
+    public void aParentsVoiceMessageIsDownloadedAndPlayed() throws Exception {
+        MeetingsTextChatActivity chatScreen = openGroupChat();
+        chat.joinAs(202, GROUP);
+        byte[] voice = "#!AMR\n\u0001".getBytes();
+        chat.sendAs(202, 0, GROUP, "", "作业说明.amr", backend.keepFile("作业说明.amr", voice));
+
+        Intent played = openReceivedFile(chatScreen, "作业说明.amr");
+        assertTrue(String.valueOf(played), played != null && played.getData().getPath().endsWith("作业说明.amr"));
+        assertArrayEquals(voice, Files.readAllBytes(new File(UUCParams.getDownloadImageSaveAddress(), played.getData().getLastPathSegment()).toPath()));
+    }
+
+    @Test
+    public void aParentsPictureIsShownAndSaved() throws Exception {
+        MeetingsTextChatActivity chatScreen = openGroupChat();
+        chat.joinAs(202, GROUP);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] picture = png.toByteArray();
+        chat.sendAs(202, 0, GROUP, "", "手工作品.png", backend.keepFile("手工作品.png", picture));
+
+        // the picture's row opens the viewer, whose label saves the picture
+        RecyclerView rows = chatScreen.findViewById(R.id.meeting_text_chat_context_recyclerView);
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View frame = rows.getChildAt(i).findViewById(R.id.my_receive_other_photo_frameLayout);
+                if (frame != null && frame.getVisibility() == View.VISIBLE) {
+                    row[0] = frame;
+                }
+            }
+            return row[0] != null;
+        }, "the picture's row");
+        row[0].performClick();
+        tap(chatScreen, "保存图片");
+        TextView saved = chatScreen.findViewById(R.id.meeting_text_chat_photo_download_textView);
+        waitFor(() -> saved.getText().toString().startsWith("图片保存在："), "the picture saved");
+        assertArrayEquals(picture, Files.readAllBytes(new File(saved.getText().toString().substring("图片保存在：".length())).toPath()));
     }
 }

@@ -1,6 +1,9 @@
 package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.zenletro.im.model.bean.packet.MessagePacket;
 import com.zenletro.yunxiaowei.R;
@@ -49,6 +52,14 @@ public class PersonalChatTest extends ChatSteps {
         PersonalTextChatActivity again = next(PersonalTextChatActivity.class);
         assertShows(again, "家长会改到周五");
         assertEquals(MessagePacket.SENDED_FAILED_MESSAGE_STAUS, sent(again, "家长会改到周五").getSendStatus());
+    }
+
+    @Test
+    public void aParentsVoiceMessageIsDownloadedAndPlayed() throws Exception {
+        PersonalTextChatActivity chatScreen = openChatWithTheParentWhoWrote(classInteraction());
+        chat.sendAs(202, 101, 0, "", "请假说明.amr", backend.keepFile("请假说明.amr", "#!AMR\n".getBytes()));
+        Intent played = openReceivedFile(chatScreen, "请假说明.amr");
+        assertTrue(String.valueOf(played), played != null && played.getData().getPath().endsWith("请假说明.amr"));
     }
 
     private static MessagePacket sent(PersonalTextChatActivity chatScreen, String text) {
