@@ -1,6 +1,7 @@
 // Part of the backend stand-in: the user centre's calls for chat and calls (sign-in to the chat server, chat file
 // upload, call room numbers and signatures, calls to a phone). Users and tokens are the "uuc_users" rows of chat.json.
-// Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's).
+// Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's), and the
+// message centre's school and class notices (NoticeCommon/*).
 package com.zenletro.backend;
 
 import com.google.gson.JsonElement;
@@ -80,6 +81,10 @@ public final class ChatHandlers {
             data.add("pstnUserId", call.get("pstnUserId"));
             return ok(data);
         });
+        // the message centre's notices: of the school (NoticeType 10, 20) and of the classes (30, 40); "mine" are those
+        // the user sent, of the school (NoticeLayertType 1) or the classes (2)
+        b.register("NoticeCommon/List", (request, store) -> notices(store, request, false));
+        b.register("NoticeCommon/UserSendList", (request, store) -> notices(store, request, true));
         b.register("MsgBoard/GetMsgList", (request, store) -> leaveMessages(store, request, "leave_msgs"));
         b.register("MsgBoardChild/GetMsgList", (request, store) -> leaveMessages(store, request, "child_leave_msgs"));
         b.register("MsgBoard/CreateMsg", (request, store) -> createLeaveMessage(b, store, request));
@@ -95,6 +100,30 @@ public final class ChatHandlers {
             data.addProperty("msg", "已挂断");
             return ok(data);
         });
+    }
+
+    /** Notices of a type, or those the user sent, newest first, a page of LEAVE_PAGE_SIZE for each CurrentPage. */
+    private static JsonObject notices(Store store, JsonObject request, boolean mine) {
+        JsonObject param = request.getAsJsonObject("Param");
+        JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement row : store.table("notices")) {
+            JsonObject notice = row.getAsJsonObject();
+            int type = notice.get("NoticeType").getAsInt();
+            boolean wanted = mine
+                    ? Operations.text(user.get("Id")).equals(text(notice, "SendUserId")) && text(param, "NoticeLayertType").equals(type < 30 ? "1" : "2")
+                    : text(param, "NoticeType").equals(String.valueOf(type));
+            if (wanted) {
+                rows.add(0, notice);
+            }
+        }
+        String pageText = text(param, "CurrentPage");
+        int from = ((pageText.isEmpty() ? 1 : Integer.parseInt(pageText)) - 1) * LEAVE_PAGE_SIZE;
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (int i = Math.max(from, 0); i < rows.size() && i < from + LEAVE_PAGE_SIZE; i++) {
+            page.add(rows.get(i));
+        }
+        return Operations.ok(page, rows.size());
     }
 
     /** The board's messages of a student, newest first, a page of LEAVE_PAGE_SIZE for each CurrentPage. */

@@ -10,6 +10,9 @@ import com.zenletro.vlc.model.VideoInforBean;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.affairAlert.AffairAlertActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ClassMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.NoticeMsgDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.SchoolMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.videomonitor.VideoListActivity;
 
 import org.junit.Test;
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.videolan.vlc.gui.VideoPlayerActivity;
 
-/** The video monitor list with its player, and the message centre's affair reminders, from home. */
+/** The video monitor list with its player, and the message centre's lists (reminders, class and school notices), from home. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMonitorAndMessagesTest extends ChatSteps {
 
@@ -43,5 +46,30 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         AffairAlertActivity alerts = next(AffairAlertActivity.class);
         assertShows(alerts, "明天下午开家长会");
         assertFalse(Screens.texts(alerts).contains("周五运动会"));
+    }
+
+    @Test
+    public void classNoticesAreListedByTabAndOneIsRead() {
+        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        tap(home, "消息");
+        home.findViewById(R.id.ll_msg_class).performClick();
+        ClassMsgActivity notices = next(ClassMsgActivity.class);
+        assertShows(notices, "期中考试安排");
+        assertFalse(Screens.texts(notices).contains("带好水彩笔"));
+
+        tap(notices, "通知");
+        assertShows(notices, "带好水彩笔");
+        tap(notices, "带好水彩笔");
+        assertShows(next(NoticeMsgDetailActivity.class), "明天美术课带水彩笔");
+    }
+
+    @Test
+    public void schoolNoticesAreListedAndOneIsRead() {
+        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        tap(home, "消息");
+        home.findViewById(R.id.ll_msg_school).performClick();
+        SchoolMsgActivity notices = next(SchoolMsgActivity.class);
+        tap(notices, "寒假放假安排");
+        assertShows(next(NoticeMsgDetailActivity.class), "一月二十日起放寒假");
     }
 }
