@@ -1,6 +1,7 @@
 // Part of the backend stand-in: the user centre's calls for chat and calls (sign-in to the chat server, chat file
 // upload, call room numbers and signatures, calls to a phone). Users and tokens are the "uuc_users" rows of chat.json.
-// Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's).
+// Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's), and the
+// message centre's school and class notices (NoticeCommon/*).
 package com.zenletro.backend;
 
 import com.google.gson.JsonElement;
@@ -29,8 +30,30 @@ public final class ChatHandlers {
             data.addProperty("socketPort", Integer.getInteger(ChatServer.PORT_PROPERTY, 0));
             return ok(data);
         });
-        // UUCImFileUploadUrl: a chat picture, voice or file; the answer is its download address
-        b.register("file/upload", (request, store) -> ok(new com.google.gson.JsonPrimitive(b.keepFile("chat-file", new byte[0]))));
+        // UUCImFileUploadUrl: a chat picture, voice or file (the form's part "file", kept as it came); the answer is its
+        // download address
+        b.register("file/upload", (request, store) -> {
+            JsonElement file = request.getAsJsonObject("Param").get("file");
+            if (userByToken(store, request, "token") == null || file == null || !file.isJsonObject()) {
+                return refuse(file == null ? "400" : "401", file == null ? "没有文件" : "token无效");
+            }
+            return ok(file.getAsJsonObject().get("Url"));
+        });
+        // the students of a class, each marked IsIn 1 when the group (GroupId, empty for a new group) holds it
+        b.register("Group/GetGroupStudentList", (request, store) -> {
+            JsonObject param = request.getAsJsonObject("Param");
+            JsonObject group = store.find("groups", "GroupId", text(param, "GroupId"));
+            String members = group == null ? "" : text(group, "StudentList");
+            com.google.gson.JsonArray students = new com.google.gson.JsonArray();
+            for (JsonElement row : store.table("group_students")) {
+                JsonObject student = row.getAsJsonObject().deepCopy();
+                if (text(param, "ClassId").equals(text(student, "ClassId"))) {
+                    student.addProperty("IsIn", members.contains("\"" + text(student, "StudentId") + "\"") ? 1 : 0);
+                    students.add(student);
+                }
+            }
+            return Operations.ok(students, students.size());
+        });
         b.register("userSig/getOnlySig", (request, store) -> {
             JsonObject user = userByToken(store, request);
             return user == null ? refuse("401", "token无效") : ok(new com.google.gson.JsonPrimitive("sig-" + Operations.text(user.get("uid"))));
@@ -58,6 +81,10 @@ public final class ChatHandlers {
             data.add("pstnUserId", call.get("pstnUserId"));
             return ok(data);
         });
+        // the message centre's notices: of the school (NoticeType 10, 20) and of the classes (30, 40); "mine" are those
+        // the user sent, of the school (NoticeLayertType 1) or the classes (2)
+        b.register("NoticeCommon/List", (request, store) -> notices(store, request, false));
+        b.register("NoticeCommon/UserSendList", (request, store) -> notices(store, request, true));
         b.register("MsgBoard/GetMsgList", (request, store) -> leaveMessages(store, request, "leave_msgs"));
         b.register("MsgBoardChild/GetMsgList", (request, store) -> leaveMessages(store, request, "child_leave_msgs"));
         b.register("MsgBoard/CreateMsg", (request, store) -> createLeaveMessage(b, store, request));
@@ -73,6 +100,30 @@ public final class ChatHandlers {
             data.addProperty("msg", "已挂断");
             return ok(data);
         });
+    }
+
+    /** Notices of a type, or those the user sent, newest first, a page of LEAVE_PAGE_SIZE for each CurrentPage. */
+    private static JsonObject notices(Store store, JsonObject request, boolean mine) {
+        JsonObject param = request.getAsJsonObject("Param");
+        JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement row : store.table("notices")) {
+            JsonObject notice = row.getAsJsonObject();
+            int type = notice.get("NoticeType").getAsInt();
+            boolean wanted = mine
+                    ? Operations.text(user.get("Id")).equals(text(notice, "SendUserId")) && text(param, "NoticeLayertType").equals(type < 30 ? "1" : "2")
+                    : text(param, "NoticeType").equals(String.valueOf(type));
+            if (wanted) {
+                rows.add(0, notice);
+            }
+        }
+        String pageText = text(param, "CurrentPage");
+        int from = ((pageText.isEmpty() ? 1 : Integer.parseInt(pageText)) - 1) * LEAVE_PAGE_SIZE;
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (int i = Math.max(from, 0); i < rows.size() && i < from + LEAVE_PAGE_SIZE; i++) {
+            page.add(rows.get(i));
+        }
+        return Operations.ok(page, rows.size());
     }
 
     /** The board's messages of a student, newest first, a page of LEAVE_PAGE_SIZE for each CurrentPage. */
@@ -164,7 +215,11 @@ public final class ChatHandlers {
     }
 
     private static JsonObject userByToken(Store store, JsonObject request) {
-        String token = text(request.getAsJsonObject("Param"), "uucToken");
+        return userByToken(store, request, "uucToken");
+    }
+
+    private static JsonObject userByToken(Store store, JsonObject request, String field) {
+        String token = text(request.getAsJsonObject("Param"), field);
         return token.isEmpty() ? null : store.find("uuc_users", "uucToken", token);
     }
 
