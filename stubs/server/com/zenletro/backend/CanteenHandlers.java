@@ -161,6 +161,24 @@ public final class CanteenHandlers {
         b.register("PaiPai/GetMyPaiPai_Parent", list);
         b.register("PaiPai/UploadPaiPai", upload);
         b.register("PaiPai/UploadPaiPai_Parent", upload);
+        // The attachment server's upload (its address from GetUUCUpLoadAttachmentUrl): the file is kept and its
+        // 32-character id answered as plain text; an upload without a file gets the message instead.
+        b.register("UUCAttachmentApi/UploadFile", (req, s) -> {
+            JsonElement file = param(req).get("file");
+            JsonObject answer = new JsonObject();
+            if (file == null || !file.isJsonObject()) {
+                answer.addProperty("__text", "文件不能为空");
+                return answer;
+            }
+            String id = java.util.UUID.randomUUID().toString().replace("-", "");
+            JsonObject row = new JsonObject();
+            row.addProperty("FileId", id);
+            row.addProperty("Name", text(param(req).get("name")));
+            row.addProperty("Url", text(file.getAsJsonObject().get("Url")));
+            s.table("uucFiles").add(row);
+            answer.addProperty("__text", id);
+            return answer;
+        });
     }
 
     private static void registerOrders(Backend b) {
@@ -425,7 +443,7 @@ public final class CanteenHandlers {
             row.addProperty("CreateTime", now());
         }
         for (String field : new String[]{"Name", "Desc", "StartTime", "EndTime"}) {
-            row.addProperty(field, text(p.get(field)));
+            row.addProperty(field, field.endsWith("Time") ? day(text(p.get(field))) : text(p.get(field)));
         }
         String cover = keep(b, text(p.get("Content")), "menu.jpg");
         if (!cover.isEmpty() || added) {

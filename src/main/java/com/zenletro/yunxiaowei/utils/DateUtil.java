@@ -8,14 +8,14 @@ import java.util.Locale;
 
 /**
  * Date texts as the screens show and send them: dates "yyyy-MM-dd", times "yyyy-MM-dd HH:mm",
- * the picker's day text "yyyy-MM-dd EEEE" (weekday in Chinese).
+ * the picker's day text "yyyy-MM-dd  EEEE" (two spaces, weekday in Chinese).
  */
 public class DateUtil {
 
     public static final String YMD = "yyyy-MM-dd";
     public static final String YMD_HM = "yyyy-MM-dd HH:mm";
     public static final String YMD_HMS = "yyyy-MM-dd HH:mm:ss";
-    public static final String YMD_WEEK = "yyyy-MM-dd EEEE";
+    public static final String YMD_WEEK = "yyyy-MM-dd  EEEE";
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     private static SimpleDateFormat format(String pattern) {
@@ -62,7 +62,7 @@ public class DateUtil {
         return getNewformatByOldformat(time, "HH:mm:ss", "HH:mm");
     }
 
-    /** "yyyy-MM-dd EEEE" of the date, e.g. "2020-03-05 星期四". */
+    /** "yyyy-MM-dd  EEEE" of the date, e.g. "2020-03-05  星期四". */
     public static String getDateWeek(Date date) {
         return format(YMD_WEEK).format(date);
     }

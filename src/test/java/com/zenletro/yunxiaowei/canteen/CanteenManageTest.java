@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.app.Dialog;
+import android.widget.ExpandableListView;
+
+import com.google.gson.JsonObject;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
@@ -25,9 +28,15 @@ import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.Alt
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.CreateRegisterActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.RegisterDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.RegisterListActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.foodlib.ChooseFoodActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.AddStuRecipesActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.ChooseRecipesFoodActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.EditStuRecipesActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.StuRecipesDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.StuRecipesListActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -121,6 +130,62 @@ public class CanteenManageTest extends CanteenSteps {
 
         assertShows(detail, "九月第一周");
         tapInRow(detail, "红烧肉", 0);
+    }
+
+    @Test
+    public void aNewRecipeKeepsTheDishesChosenForItsDays() {
+        StuRecipesListActivity list = click(canteen(), R.id.tv_stu_recipe, StuRecipesListActivity.class);
+        list.onRightClick(null);
+        AddStuRecipesActivity add = next(AddStuRecipesActivity.class);
+        ChooseRecipesFoodActivity days = click(add, R.id.tv_choose_food, ChooseRecipesFoodActivity.class);
+        assertListShows(days, "早餐");
+        // today, then the picker's last day (a week on)
+        days.findViewById(R.id.tv_start_time).performClick();
+        tapInDialog("完成");
+        days.findViewById(R.id.tv_end_time).performClick();
+        tapInDialog("完成");
+
+        ExpandableListView scenes = days.findViewById(R.id.expand_list_view);
+        scenes.performItemClick(null, scenes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        ChooseFoodActivity food = next(ChooseFoodActivity.class);
+        tapInRow(food, "红烧肉", 0);
+        food.onRightClick(null);
+        returnResult(food, days);
+        assertListShows(days, "红烧肉");
+        days.onRightClick(null);
+        returnResult(days, add);
+        add.onRightClick(null);
+
+        waitForToast("添加成功");
+        JsonObject menu = backend.store().table("menus").get(0).getAsJsonObject();
+        assertListShows(next(StuRecipesListActivity.class), menu.get("Name").getAsString());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonObject breakfast = menu.getAsJsonArray("DishList").get(0).getAsJsonObject();
+        assertEquals(7, breakfast.getAsJsonArray("DateDishs").size());
+        assertEquals("{\"MenuDate\":\"" + today + "\",\"Dishs\":[\"D1\"]}", breakfast.getAsJsonArray("DateDishs").get(0).toString());
+    }
+
+    @Test
+    public void anEditedRecipeCopiesADayToTheNext() {
+        StuRecipesListActivity list = click(canteen(), R.id.tv_stu_recipe, StuRecipesListActivity.class);
+        tapInRow(list, "第一周食谱", R.id.tv_edit);
+        EditStuRecipesActivity edit = next(EditStuRecipesActivity.class);
+        waitFor(() -> Screens.texts(edit).contains("九月第一周"), "the recipe");
+        ChooseRecipesFoodActivity days = click(edit, R.id.tv_choose_food, ChooseRecipesFoodActivity.class);
+        assertListShows(days, "红烧肉、清炒时蔬");
+        tapInRow(days, "番茄炒蛋", R.id.tv_copy_food);
+        days.onRightClick(null);
+        returnResult(days, edit);
+        type(edit, R.id.et_recipes_name, "九月第一周午餐");
+        edit.onRightClick(null);
+
+        waitForToast("修改成功");
+        next(StuRecipesListActivity.class);
+        JsonObject menu = backend.store().find("menus", "Id", "M1");
+        assertEquals("九月第一周午餐", menu.get("Name").getAsString());
+        assertEquals("2020-09-08", menu.get("EndTime").getAsString());
+        assertEquals("[{\"MenuDate\":\"2020-09-07\",\"Dishs\":[\"D1\",\"D3\"]},{\"MenuDate\":\"2020-09-08\",\"Dishs\":[\"D1\",\"D3\"]}]",
+                menu.getAsJsonArray("DishList").get(0).getAsJsonObject().getAsJsonArray("DateDishs").toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenletro.yunxiaowei.canteen;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The steps of the canteen, pay and account tests: sign in at the first school and open a menu of home. */
 public abstract class CanteenSteps extends SignInSteps {
@@ -69,8 +72,8 @@ public abstract class CanteenSteps extends SignInSteps {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
+        if (view instanceof RecyclerView || view instanceof AbsListView) {
+            ViewGroup list = (ViewGroup) view;
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 1600);
@@ -89,6 +92,12 @@ public abstract class CanteenSteps extends SignInSteps {
             }
         }
         return null;
+    }
+
+    /** Hands a finished screen's result to the one that opened it for a result (Android does so when it finishes). */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.settle();
     }
 
     protected static void waitForToast(String text) {

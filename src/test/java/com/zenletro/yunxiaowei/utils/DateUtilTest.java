@@ -18,7 +18,7 @@ public class DateUtilTest {
         // the launch banner's window, in its own pattern
         assertTrue(DateUtil.TimeCompare("yyyy/MM/dd HH:mm:ss", "2020/01/01 00:00:00", "2020/06/01 12:00:00"));
         // a picker's day text carries its weekday after the day
-        assertTrue(DateUtil.DateCompareYMD("2020-03-05 星期四", "2020-03-06"));
+        assertTrue(DateUtil.DateCompareYMD("2020-03-05  星期四", "2020-03-06"));
     }
 
     @Test
@@ -35,7 +35,7 @@ public class DateUtilTest {
     @Test
     public void textFormsRoundTrip() {
         String dayWeek = DateUtil.getDateWeek(DateUtil.getCalender("2020-03-05", "yyyy-MM-dd").getTime());
-        assertEquals("2020-03-05 星期四", dayWeek);
+        assertEquals("2020-03-05  星期四", dayWeek);
         assertEquals("2020-03-05", DateUtil.getDateByEEEE(dayWeek));
         assertEquals("星期四", DateUtil.getWeek("2020-3-5"));
         assertEquals("03", DateUtil.getMonthFormat(2));
