@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AccountSettingActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AlterNameActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AlterPasswordActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.BindPhoneActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.NoticePushSettingActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.PFaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.QuestionActivity;
@@ -23,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 我的 tab of home: account settings (name, password, face photos), push settings, FAQ, protocol, about. */
+/** The 我的 tab of home: account settings (name, password, phone, face photos), push settings, FAQ, protocol, about. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends CanteenSteps {
 
@@ -57,6 +59,24 @@ public class MineTest extends CanteenSteps {
 
         waitForToast("请输入6至18位密码");
         assertEquals("teach123", backend.store().find("accounts", "Id", "T1").get("Pwd").getAsString());
+    }
+
+    @Test
+    public void anAccountWithoutAPhoneBindsOne() {
+        // a teacher who signs in with an account name: no mobile number is bound yet
+        backend.store().find("accounts", "Id", "T1").addProperty("Account", "wangfang");
+        MainActivity home = home("wangfang", "teach123");
+        tap(home, "我的");
+        BindPhoneActivity bind = click(click(home, R.id.ll_account_setting, AccountSettingActivity.class), R.id.tv_phone_check, BindPhoneActivity.class);
+        type(bind, R.id.et_phone, "13900000009");
+        bind.findViewById(R.id.tv_get_code).performClick();
+        waitForToast("发送成功");
+        type(bind, R.id.et_code, backend.store().find("smsCodes", "Phone", "13900000009").get("Code").getAsString());
+        bind.findViewById(R.id.btn_login).performClick();
+
+        waitForToast("绑定成功,请重新登录");
+        next(LoginActivity.class);
+        assertEquals("13900000009", backend.store().find("accounts", "Id", "T1").get("Account").getAsString());
     }
 
     @Test
