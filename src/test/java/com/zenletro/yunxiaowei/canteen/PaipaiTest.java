@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.google.gson.JsonObject;
+
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaiPaiCommentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaipaiActivity;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** School videos: a teacher comments on one; a parent's recorded video needs a title before it is published. */
+/** School videos: a teacher comments on one; a parent's recorded video needs a title, then is uploaded and published. */
 @RunWith(RobolectricTestRunner.class)
 public class PaipaiTest extends CanteenSteps {
 
@@ -38,8 +40,8 @@ public class PaipaiTest extends CanteenSteps {
         assertEquals("精彩", backend.store().find("comments", "ThirdType", "3").get("Content").getAsString());
     }
 
-    @Test
-    public void aParentsVideoNeedsATitle() throws Exception {
+    /** The parent's upload screen for a recording of the recorder opened from the parents' 拍拍. */
+    private VideoUploadParentActivity upload() throws Exception {
         SchoolPaiPaiParentActivity videos = menu(home(PARENT, "parent123"), "拍拍", SchoolPaiPaiParentActivity.class);
         // The parent allows the camera, the microphone and the storage that the recorder asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -53,9 +55,26 @@ public class PaipaiTest extends CanteenSteps {
         Files.write(cover.toPath(), new byte[]{1});
         long end = System.currentTimeMillis();
         VideoUploadParentActivity.launch(camera, video.getPath(), cover.getPath(), 4000, end - 4000, end, "C1");
-        VideoUploadParentActivity upload = next(VideoUploadParentActivity.class);
-        upload.findViewById(R.id.paipai_video_publish).performClick();
+        return next(VideoUploadParentActivity.class);
+    }
+
+    @Test
+    public void aParentsVideoNeedsATitle() throws Exception {
+        upload().findViewById(R.id.paipai_video_publish).performClick();
 
         waitForToast("请给您的视频加个标题吧！");
+    }
+
+    @Test
+    public void aParentsTitledVideoIsUploadedAndPublished() throws Exception {
+        VideoUploadParentActivity upload = upload();
+        type(upload, R.id.paipai_video_title, "亲子运动会");
+        upload.findViewById(R.id.paipai_video_publish).performClick();
+
+        waitFor(upload::isFinishing, "the video published");
+        JsonObject video = backend.store().find("paipai", "Title", "亲子运动会");
+        assertEquals("P2", video.get("CreatorId").getAsString());
+        assertEquals("4", video.get("VideoLength").getAsString());
+        assertEquals(video.get("FileId").getAsString(), backend.store().table("uucFiles").get(0).getAsJsonObject().get("FileId").getAsString());
     }
 }
