@@ -306,9 +306,12 @@ public final class CanteenHandlers {
             if (account == null) {
                 return fail("账号不存在");
             }
-            if (!text(account.get("Pwd")).equals(text(param(req).get("Code")))) {
-                return fail("原密码错误");
+            // Code is the code sent to the account's phone (message/send), used once
+            JsonObject sent = s.find("smsCodes", "Phone", text(account.get("Account")));
+            if (sent == null || !text(sent.get("Code")).equals(text(param(req).get("Code")))) {
+                return fail("验证码错误");
             }
+            s.table("smsCodes").remove(sent);
             account.addProperty("Pwd", text(param(req).get("Pwd")));
             return ok(new JsonArray(), 0);
         });

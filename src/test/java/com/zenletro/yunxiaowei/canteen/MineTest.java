@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
+
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
@@ -47,6 +49,20 @@ public class MineTest extends CanteenSteps {
 
         waitForToast("已修改");
         assertEquals("王芳", backend.store().find("accounts", "Id", "T1").get("Name").getAsString());
+    }
+
+    @Test
+    public void thePasswordIsChangedWithTheCodeSentToThePhone() {
+        AlterPasswordActivity password = click(account(), R.id.tv_alter_password, AlterPasswordActivity.class);
+        password.findViewById(R.id.tv_get_code).performClick();
+        waitForToast("发送验证码成功");
+        type(password, R.id.et_new_psd, "newpass1");
+        type(password, R.id.et_new_psd_again, "newpass1");
+        type(password, R.id.et_code, backend.store().find("smsCodes", "Phone", TEACHER).get("Code").getAsString());
+        password.findViewById(R.id.btn_commit).performClick();
+
+        waitForToast("已修改");
+        assertEquals("newpass1", backend.store().find("accounts", "Id", "T1").get("Pwd").getAsString());
     }
 
     @Test
@@ -109,6 +125,21 @@ public class MineTest extends CanteenSteps {
         AboutAppActivity about = click(mine(), R.id.ll_about, AboutAppActivity.class);
         assertShows(click(about, R.id.tv_about, AboutActivity.class), "云校卫：家校互通的校园服务平台。");
         assertShows(click(about, R.id.tv_wx_public, WXPublicAcitivty.class), "关注公众号，及时收到学校通知");
+    }
+
+    @Test
+    public void adviceOfATypeIsSent() {
+        AboutAppActivity about = click(mine(), R.id.ll_about, AboutAppActivity.class);
+        AdviceActivity advice = click(about, R.id.tv_advice, AdviceActivity.class);
+        tapInRow(advice, "崩溃闪退", R.id.tv_content);
+        type(advice, R.id.et_content, "打开消息页会闪退");
+        advice.findViewById(R.id.btn_commit).performClick();
+
+        tapInDialog("返回");
+        assertEquals(true, advice.isFinishing());
+        JsonObject feedback = backend.store().table("feedbacks").get(0).getAsJsonObject();
+        assertEquals("1", feedback.get("FeedbackType").getAsString());
+        assertEquals("打开消息页会闪退", feedback.get("FeedbackContent").getAsString());
     }
 
     @Test
