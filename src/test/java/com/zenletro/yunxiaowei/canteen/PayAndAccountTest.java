@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.widget.ExpandableListView;
 
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.child.ChooseChildBean;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.CurrentEffectiveMealActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.OrderChoiceActivity;
@@ -25,19 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayAndAccountTest extends CanteenSteps {
 
-    /** The child's meals, opened as the child's business screen opens them. */
+    /** The child's meals, from the child's business screen (home's 孩子管理, then the child). */
     private CurrentEffectiveMealActivity meals(MainActivity home) {
-        ChooseChildBean child = new ChooseChildBean();
-        child.setId("S3");
-        child.setName("张同学");
-        child.setSchoolName("杭州实验学校");
-        CurrentEffectiveMealActivity.launch(home, child);
-        return next(CurrentEffectiveMealActivity.class);
+        ChildManageActivity children = menu(home, "孩子管理", ChildManageActivity.class);
+        tapInRow(children, "李小明", 0);
+        return click(next(ChildBusinessActivity.class), R.id.ll_pay_meal, CurrentEffectiveMealActivity.class);
+    }
+
+    private MainActivity parentHome() {
+        // the child's school sells meals: its business screen offers them
+        backend.store().find("schoolStudents", "Id", "st4").addProperty("ShowBuy", 1);
+        return home(PARENT, "parent123");
     }
 
     @Test
     public void buyingMealsAsksForAChoice() {
-        OrderChoiceActivity choice = click(meals(home(PARENT, "parent123")), R.id.tv_jump_buy, OrderChoiceActivity.class);
+        OrderChoiceActivity choice = click(meals(parentHome()), R.id.tv_jump_buy, OrderChoiceActivity.class);
         assertShows(choice, "午餐套餐");
         choice.findViewById(R.id.tv_buy).performClick();
 
@@ -47,7 +51,7 @@ public class PayAndAccountTest extends CanteenSteps {
 
     @Test
     public void anUnpaidOrderWaitsAndIsListedWithTheChildsOrders() {
-        CurrentEffectiveMealActivity meals = meals(home(PARENT, "parent123"));
+        CurrentEffectiveMealActivity meals = meals(parentHome());
         OrderChoiceActivity choice = click(meals, R.id.tv_jump_buy, OrderChoiceActivity.class);
         assertShows(choice, "午餐套餐");
         ExpandableListView list = choice.findViewById(R.id.expand_list_view);
