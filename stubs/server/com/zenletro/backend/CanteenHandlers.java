@@ -361,15 +361,38 @@ public final class CanteenHandlers {
             row.addProperty("AvatarUrl", url);
             return ok(Backend.array(row), 1);
         });
+        // The user's three face slots (SortCode 1 to 3), an empty slot without FaceId and picture.
+        b.register("User/FacePhoto", (req, s) -> {
+            JsonArray slots = new JsonArray();
+            for (int sort = 1; sort <= 3; sort++) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("FaceId", "");
+                slot.addProperty("ImageFilePath", "");
+                for (JsonElement e : s.table("facePhotos")) {
+                    JsonObject face = e.getAsJsonObject();
+                    if (text(face.get("UserId")).equals(userId(req)) && text(face.get("SortCode")).equals(String.valueOf(sort))) {
+                        slot = face.deepCopy();
+                    }
+                }
+                slot.addProperty("SortCode", String.valueOf(sort));
+                slots.add(slot);
+            }
+            return ok(slots, 3);
+        });
+        // Content: the base64 picture for the slot given as Type (its SortCode), replacing the one there.
         b.register("User/UploadFacePhoto", (req, s) -> {
-            String url = keep(b, text(param(req).get("Data")), "face.jpg");
+            String url = keep(b, text(param(req).get("Content")), "face.jpg");
             if (url.isEmpty()) {
                 return fail("照片不能为空");
             }
+            String sort = text(param(req).get("Type"));
+            s.table("facePhotos").asList().removeIf(e -> text(e.getAsJsonObject().get("UserId")).equals(userId(req))
+                    && text(e.getAsJsonObject().get("SortCode")).equals(sort));
             JsonObject face = new JsonObject();
+            face.addProperty("UserId", userId(req));
             face.addProperty("FaceId", s.nextId());
             face.addProperty("ImageFilePath", url);
-            face.addProperty("SortCode", String.valueOf(s.table("facePhotos").size() + 1));
+            face.addProperty("SortCode", sort);
             s.table("facePhotos").add(face);
             JsonObject row = new JsonObject();
             row.addProperty("AvatarUrl", url);

@@ -3,6 +3,7 @@ package com.zenletro.yunxiaowei.canteen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -26,6 +27,7 @@ import com.zenletro.yunxiaowei.ui.activity.mine.about.WXPublicAcitivty;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The 我的 tab of home: account settings (name, password, phone, face photos), push settings, FAQ, protocol, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,9 +98,17 @@ public class MineTest extends CanteenSteps {
     }
 
     @Test
-    public void faceCollectionOpensTheFacePhotos() {
+    public void aRegisteredFacePhotoIsDeleted() {
+        // The teacher allows the camera and the storage that the face photos ask for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         account().findViewById(R.id.tv_face).performClick();
-        next(PFaceRecognitionActivity.class);
+        PFaceRecognitionActivity faces = next(PFaceRecognitionActivity.class);
+        faces.findViewById(R.id.iv_face_1).performClick();
+        tapInDialog("删除");
+
+        waitFor(() -> backend.store().find("facePhotos", "FaceId", "FC1") == null, "the photo deleted");
+        assertEquals(1, backend.store().table("facePhotos").size());
     }
 
     @Test
