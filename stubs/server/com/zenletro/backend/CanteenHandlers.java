@@ -161,6 +161,24 @@ public final class CanteenHandlers {
         b.register("PaiPai/GetMyPaiPai_Parent", list);
         b.register("PaiPai/UploadPaiPai", upload);
         b.register("PaiPai/UploadPaiPai_Parent", upload);
+        // The attachment server's upload (its address from GetUUCUpLoadAttachmentUrl): the file is kept and its
+        // 32-character id answered as plain text; an upload without a file gets the message instead.
+        b.register("UUCAttachmentApi/UploadFile", (req, s) -> {
+            JsonElement file = param(req).get("file");
+            JsonObject answer = new JsonObject();
+            if (file == null || !file.isJsonObject()) {
+                answer.addProperty("__text", "文件不能为空");
+                return answer;
+            }
+            String id = java.util.UUID.randomUUID().toString().replace("-", "");
+            JsonObject row = new JsonObject();
+            row.addProperty("FileId", id);
+            row.addProperty("Name", text(param(req).get("name")));
+            row.addProperty("Url", text(file.getAsJsonObject().get("Url")));
+            s.table("uucFiles").add(row);
+            answer.addProperty("__text", id);
+            return answer;
+        });
     }
 
     private static void registerOrders(Backend b) {
@@ -288,9 +306,12 @@ public final class CanteenHandlers {
             if (account == null) {
                 return fail("账号不存在");
             }
-            if (!text(account.get("Pwd")).equals(text(param(req).get("Code")))) {
-                return fail("原密码错误");
+            // Code is the code sent to the account's phone (message/send), used once
+            JsonObject sent = s.find("smsCodes", "Phone", text(account.get("Account")));
+            if (sent == null || !text(sent.get("Code")).equals(text(param(req).get("Code")))) {
+                return fail("验证码错误");
             }
+            s.table("smsCodes").remove(sent);
             account.addProperty("Pwd", text(param(req).get("Pwd")));
             return ok(new JsonArray(), 0);
         });
@@ -340,15 +361,38 @@ public final class CanteenHandlers {
             row.addProperty("AvatarUrl", url);
             return ok(Backend.array(row), 1);
         });
+        // The user's three face slots (SortCode 1 to 3), an empty slot without FaceId and picture.
+        b.register("User/FacePhoto", (req, s) -> {
+            JsonArray slots = new JsonArray();
+            for (int sort = 1; sort <= 3; sort++) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("FaceId", "");
+                slot.addProperty("ImageFilePath", "");
+                for (JsonElement e : s.table("facePhotos")) {
+                    JsonObject face = e.getAsJsonObject();
+                    if (text(face.get("UserId")).equals(userId(req)) && text(face.get("SortCode")).equals(String.valueOf(sort))) {
+                        slot = face.deepCopy();
+                    }
+                }
+                slot.addProperty("SortCode", String.valueOf(sort));
+                slots.add(slot);
+            }
+            return ok(slots, 3);
+        });
+        // Content: the base64 picture for the slot given as Type (its SortCode), replacing the one there.
         b.register("User/UploadFacePhoto", (req, s) -> {
-            String url = keep(b, text(param(req).get("Data")), "face.jpg");
+            String url = keep(b, text(param(req).get("Content")), "face.jpg");
             if (url.isEmpty()) {
                 return fail("照片不能为空");
             }
+            String sort = text(param(req).get("Type"));
+            s.table("facePhotos").asList().removeIf(e -> text(e.getAsJsonObject().get("UserId")).equals(userId(req))
+                    && text(e.getAsJsonObject().get("SortCode")).equals(sort));
             JsonObject face = new JsonObject();
+            face.addProperty("UserId", userId(req));
             face.addProperty("FaceId", s.nextId());
             face.addProperty("ImageFilePath", url);
-            face.addProperty("SortCode", String.valueOf(s.table("facePhotos").size() + 1));
+            face.addProperty("SortCode", sort);
             s.table("facePhotos").add(face);
             JsonObject row = new JsonObject();
             row.addProperty("AvatarUrl", url);
@@ -425,7 +469,7 @@ public final class CanteenHandlers {
             row.addProperty("CreateTime", now());
         }
         for (String field : new String[]{"Name", "Desc", "StartTime", "EndTime"}) {
-            row.addProperty(field, text(p.get(field)));
+            row.addProperty(field, field.endsWith("Time") ? day(text(p.get(field))) : text(p.get(field)));
         }
         String cover = keep(b, text(p.get("Content")), "menu.jpg");
         if (!cover.isEmpty() || added) {

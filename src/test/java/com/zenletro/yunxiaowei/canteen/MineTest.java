@@ -3,13 +3,18 @@ package com.zenletro.yunxiaowei.canteen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
+
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AccountSettingActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AlterNameActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AlterPasswordActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.BindPhoneActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.NoticePushSettingActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.PFaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.QuestionActivity;
@@ -22,8 +27,9 @@ import com.zenletro.yunxiaowei.ui.activity.mine.about.WXPublicAcitivty;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The 我的 tab of home: account settings (name, password, face photos), push settings, FAQ, protocol, about. */
+/** The 我的 tab of home: account settings (name, password, phone, face photos), push settings, FAQ, protocol, about. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends CanteenSteps {
 
@@ -48,6 +54,20 @@ public class MineTest extends CanteenSteps {
     }
 
     @Test
+    public void thePasswordIsChangedWithTheCodeSentToThePhone() {
+        AlterPasswordActivity password = click(account(), R.id.tv_alter_password, AlterPasswordActivity.class);
+        password.findViewById(R.id.tv_get_code).performClick();
+        waitForToast("发送验证码成功");
+        type(password, R.id.et_new_psd, "newpass1");
+        type(password, R.id.et_new_psd_again, "newpass1");
+        type(password, R.id.et_code, backend.store().find("smsCodes", "Phone", TEACHER).get("Code").getAsString());
+        password.findViewById(R.id.btn_commit).performClick();
+
+        waitForToast("已修改");
+        assertEquals("newpass1", backend.store().find("accounts", "Id", "T1").get("Pwd").getAsString());
+    }
+
+    @Test
     public void aNewPasswordNeedsSixToEighteenCharacters() {
         AlterPasswordActivity password = click(account(), R.id.tv_alter_password, AlterPasswordActivity.class);
         type(password, R.id.et_new_psd, "abc");
@@ -60,9 +80,35 @@ public class MineTest extends CanteenSteps {
     }
 
     @Test
-    public void faceCollectionOpensTheFacePhotos() {
+    public void anAccountWithoutAPhoneBindsOne() {
+        // a teacher who signs in with an account name: no mobile number is bound yet
+        backend.store().find("accounts", "Id", "T1").addProperty("Account", "wangfang");
+        MainActivity home = home("wangfang", "teach123");
+        tap(home, "我的");
+        BindPhoneActivity bind = click(click(home, R.id.ll_account_setting, AccountSettingActivity.class), R.id.tv_phone_check, BindPhoneActivity.class);
+        type(bind, R.id.et_phone, "13900000009");
+        bind.findViewById(R.id.tv_get_code).performClick();
+        waitForToast("发送成功");
+        type(bind, R.id.et_code, backend.store().find("smsCodes", "Phone", "13900000009").get("Code").getAsString());
+        bind.findViewById(R.id.btn_login).performClick();
+
+        waitForToast("绑定成功,请重新登录");
+        next(LoginActivity.class);
+        assertEquals("13900000009", backend.store().find("accounts", "Id", "T1").get("Account").getAsString());
+    }
+
+    @Test
+    public void aRegisteredFacePhotoIsDeleted() {
+        // The teacher allows the camera and the storage that the face photos ask for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         account().findViewById(R.id.tv_face).performClick();
-        next(PFaceRecognitionActivity.class);
+        PFaceRecognitionActivity faces = next(PFaceRecognitionActivity.class);
+        faces.findViewById(R.id.iv_face_1).performClick();
+        tapInDialog("删除");
+
+        waitFor(() -> backend.store().find("facePhotos", "FaceId", "FC1") == null, "the photo deleted");
+        assertEquals(1, backend.store().table("facePhotos").size());
     }
 
     @Test
@@ -89,6 +135,21 @@ public class MineTest extends CanteenSteps {
         AboutAppActivity about = click(mine(), R.id.ll_about, AboutAppActivity.class);
         assertShows(click(about, R.id.tv_about, AboutActivity.class), "云校卫：家校互通的校园服务平台。");
         assertShows(click(about, R.id.tv_wx_public, WXPublicAcitivty.class), "关注公众号，及时收到学校通知");
+    }
+
+    @Test
+    public void adviceOfATypeIsSent() {
+        AboutAppActivity about = click(mine(), R.id.ll_about, AboutAppActivity.class);
+        AdviceActivity advice = click(about, R.id.tv_advice, AdviceActivity.class);
+        tapInRow(advice, "崩溃闪退", R.id.tv_content);
+        type(advice, R.id.et_content, "打开消息页会闪退");
+        advice.findViewById(R.id.btn_commit).performClick();
+
+        tapInDialog("返回");
+        assertEquals(true, advice.isFinishing());
+        JsonObject feedback = backend.store().table("feedbacks").get(0).getAsJsonObject();
+        assertEquals("1", feedback.get("FeedbackType").getAsString());
+        assertEquals("打开消息页会闪退", feedback.get("FeedbackContent").getAsString());
     }
 
     @Test
