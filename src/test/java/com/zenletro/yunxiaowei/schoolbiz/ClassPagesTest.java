@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.schoolbiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,21 @@ public class ClassPagesTest extends SchoolbizTest {
         address.onRightClick(null);
         waitForToast("请选择家庭地址");
         assertEquals("文一路1号", row("studentInfos", "StudentId", "st1").get("Address").getAsString());
+    }
+
+    @Test
+    public void homeAddressIsSetToAPlaceChosenNearby() {
+        placesNearby();
+        StudentDetailActivity detail = detailOf("陈晓雨");
+        click(detail, R.id.ll_address);
+        ChildAddressSettingActivity address = next(detail, ChildAddressSettingActivity.class);
+        clickRow(address, "文三新村");
+        assertFalse(listShows(address, "西溪湿地"));
+        address.onRightClick(null);
+        waitForToast("成功设置");
+        assertEquals("文三路88号", row("studentInfos", "StudentId", "st1").get("Address").getAsString());
+        shadowOf(detail).receiveResult(address.getIntent(), shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        waitForText(detail, "文三路88号");
     }
 
     @Test

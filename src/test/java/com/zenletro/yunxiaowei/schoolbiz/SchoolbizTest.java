@@ -85,6 +85,8 @@ public abstract class SchoolbizTest {
         // a call still under way would answer into the next test's application
         com.zenletro.yunxiaowei.api.NetCore.getInstance().cancelAll();
         backend.stop();
+        com.amap.api.services.poisearch.PoiSearch.setTestPlaces(null);
+        com.amap.api.location.AMapLocationClient.setTestLocation(null);
         enableClicks();
     }
 
@@ -97,6 +99,25 @@ public abstract class SchoolbizTest {
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * The teacher stands at 文一路1号 (30.28, 120.15), and the place search knows three places: the
+     * home there, 文三新村 about 500 m away and 西溪湿地 far off.
+     */
+    protected static void placesNearby() {
+        com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("gps");
+        here.setLatitude(30.28);
+        here.setLongitude(120.15);
+        com.amap.api.location.AMapLocationClient.setTestLocation(here);
+        com.amap.api.services.poisearch.PoiSearch.setTestPlaces(java.util.Arrays.asList(
+                place("学院路小区", "文一路1号", 30.2801, 120.1501),
+                place("文三新村", "文三路88号", 30.284, 120.153),
+                place("西溪湿地", "天目山路518号", 30.27, 120.06)));
+    }
+
+    private static com.amap.api.services.core.PoiItem place(String name, String address, double lat, double lon) {
+        return new com.amap.api.services.core.PoiItem(new com.amap.api.services.core.LatLonPoint(lat, lon), name, address);
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
