@@ -14,15 +14,20 @@ import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentRoste
 import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.AllotBuildingActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.ChildQrCodeActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseClassThreeviewActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherByStuActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherSelfbuiltgroupActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
+import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.EnrollmentBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.CreateNewStudentActivity;
+import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.NewStudentListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -160,15 +165,25 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void mapChooserNeedsAPlace() {
-        Activity caller = caller();
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.launch(caller, 30.28, 120.15, 15);
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity map =
-                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.class);
-        // the place search stand-in reaches no service, so no place is offered to choose
+    public void newStudentsAddressIsAPlaceFoundOnTheMap() {
+        placesNearby();
+        EnrollmentBusinessActivity business = open(EnrollmentBusinessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnrollmentBusinessActivity.class));
+        click(business, R.id.tv_new_stu_info);
+        NewStudentListActivity list = next(business, NewStudentListActivity.class);
+        list.onRightClick(null);
+        CreateNewStudentActivity create = next(list, CreateNewStudentActivity.class);
+        click(create, R.id.tv_student_address);
+        ChooseAddressMapActivity map = next(create, ChooseAddressMapActivity.class);
+        waitFor(() -> listShows(map, "文三新村"));
+        click(map, R.id.rl_search);
+        type(map, R.id.et_serach, "湿地");
+        clickRow(map, "西溪湿地");
         map.onRightClick(null);
-        waitForToast("请选择家庭地址");
-        assertFalse(map.isFinishing());
+        waitFor(map::isFinishing);
+        shadowOf(create).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("天目山路518号", ((TextView) create.findViewById(R.id.tv_student_address)).getText().toString());
+        assertEquals(120.06, shadowOf(map).getResultIntent().getDoubleExtra(ChooseAddressMapActivity.ADRESS_LON, 0), 1e-9);
     }
 
     @Test
