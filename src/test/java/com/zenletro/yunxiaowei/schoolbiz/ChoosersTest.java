@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentRosterBean;
 import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
-import com.zenletro.yunxiaowei.ui.activity.appPublic.AllotBuildingActivity;
-import com.zenletro.yunxiaowei.ui.activity.appPublic.ChildQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseClassThreeviewActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
@@ -121,26 +119,6 @@ public class ChoosersTest extends SchoolbizTest {
         ((com.google.android.material.tabs.TabLayout) chooser.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitForText(chooser, "教研小组");
         assertFalse(shows(chooser, "语文组"));
-    }
-
-    @Test
-    public void studentQrCodeIsShown() {
-        Activity caller = caller();
-        ChildQrCodeActivity.launch(caller, "st1");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        ChildQrCodeActivity screen = open(ChildQrCodeActivity.class, intent);
-        waitFor(() -> ((android.widget.ImageView) screen.findViewById(R.id.img_view)).getDrawable() != null);
-    }
-
-    @Test
-    public void dormitoryAllotmentIsSet() {
-        Activity caller = caller();
-        AllotBuildingActivity.launch(caller, "st1", 0, 12);
-        AllotBuildingActivity screen = chooser(caller, AllotBuildingActivity.class);
-        ((android.widget.CompoundButton) screen.findViewById(R.id.switch_compat)).setChecked(true);
-        screen.onRightClick(null);
-        waitForToast("成功设置");
-        assertEquals(1, row("studentInfos", "StudentId", "st1").get("IsDistributionDorm").getAsInt());
     }
 
     @Test

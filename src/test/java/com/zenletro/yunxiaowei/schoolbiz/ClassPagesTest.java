@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.AllotBuildingActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.ChildAddressSettingActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.ChildQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.SettingWayToSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.eva.ClassEvaActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.eva.ClassStuDetailEvaActivity;
@@ -159,6 +161,28 @@ public class ClassPagesTest extends SchoolbizTest {
         assertEquals("文三路88号", row("studentInfos", "StudentId", "st1").get("Address").getAsString());
         shadowOf(detail).receiveResult(address.getIntent(), shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         waitForText(detail, "文三路88号");
+    }
+
+    @Test
+    public void dormitoryIsAllottedFromTheDetails() {
+        StudentDetailActivity detail = detailOf("陈晓雨");
+        assertTrue(shows(detail, "是否分配寝室：否"));
+        click(detail, R.id.ll_allot_building);
+        AllotBuildingActivity allot = next(detail, AllotBuildingActivity.class);
+        ((android.widget.CompoundButton) allot.findViewById(R.id.switch_compat)).setChecked(true);
+        allot.onRightClick(null);
+        waitForToast("成功设置");
+        assertEquals(1, row("studentInfos", "StudentId", "st1").get("IsDistributionDorm").getAsInt());
+        shadowOf(detail).receiveResult(allot.getIntent(), shadowOf(allot).getResultCode(), shadowOf(allot).getResultIntent());
+        waitForText(detail, "是否分配寝室：是");
+    }
+
+    @Test
+    public void studentsQrCodeIsShownFromTheDetails() {
+        StudentDetailActivity detail = detailOf("陈晓雨");
+        click(detail, R.id.tv_show_code);
+        ChildQrCodeActivity code = next(detail, ChildQrCodeActivity.class);
+        waitFor(() -> ((android.widget.ImageView) code.findViewById(R.id.img_view)).getDrawable() != null);
     }
 
     @Test

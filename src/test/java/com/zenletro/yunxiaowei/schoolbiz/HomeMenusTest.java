@@ -45,7 +45,7 @@ public class HomeMenusTest extends SignInSteps {
         child.addProperty("Id", "st9");
         child.addProperty("Name", "陈晓风");
         child.addProperty("ClassId", "c2");
-        child.addProperty("ClassName", "初二(1)班");
+        child.addProperty("ClassName", "初一(2)班");
         child.addProperty("SchoolName", "实验中学");
         child.addProperty("StudentCanUseBase", canUseBase);
         backend.store().table("commonChildren").add(child);
