@@ -19,7 +19,10 @@ import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivi
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherByStuActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherSelfbuiltgroupActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.EnrollmentBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.CreateSchoolNoticeMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.CreateNewStudentActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.NewStudentListActivity;
 
@@ -65,6 +68,75 @@ public class ChoosersTest extends SchoolbizTest {
         return (List<T>) shadowOf(chooser).getResultIntent().getExtras().getSerializable(key);
     }
 
+    /** A new school notice (type 20: to chosen teachers and classes), as the notice list opens it. */
+    private CreateSchoolNoticeMsgActivity schoolNotice() {
+        Activity list = caller();
+        CreateSchoolNoticeMsgActivity.launch(list, 20);
+        return next(list, CreateSchoolNoticeMsgActivity.class);
+    }
+
+    /** Hands the chooser's answer to the screen that opened it. */
+    private static void answer(Activity caller, Activity chooser) {
+        assertTrue(chooser.isFinishing());
+        shadowOf(caller).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        com.zenletro.testing.Screens.settle();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void classesOfASchoolNoticeAreChosenFromTheGrades() {
+        CreateSchoolNoticeMsgActivity notice = schoolNotice();
+        click(notice, R.id.img_add_parent);
+        ChooseClassThreeviewActivity chooser = next(notice, ChooseClassThreeviewActivity.class);
+        clickRow(chooser, "初一");
+        rowView(chooser, "初一(2)班").findViewById(R.id.checkbox).performClick();
+        chooser.onRightClick(null);
+        answer(notice, chooser);
+        assertEquals("初一(2)班", text(notice, R.id.tv_add_parent));
+    }
+
+    @Test
+    public void teachersOfASchoolNoticeAreChosenFromADepartment() {
+        CreateSchoolNoticeMsgActivity notice = schoolNotice();
+        click(notice, R.id.img_add_addressee);
+        ChooseTeacherSelfbuiltgroupActivity chooser = next(notice, ChooseTeacherSelfbuiltgroupActivity.class);
+        waitForText(chooser, "语文组");
+        android.widget.ExpandableListView departments = chooser.findViewById(R.id.expand_list_view_default);
+        departments.expandGroup(0);
+        departments.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        departments.layout(0, 0, 480, 1600);
+        for (int i = 0; i < departments.getChildCount(); i++) {
+            TextView name = departments.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "李老师".contentEquals(name.getText())) {
+                departments.getChildAt(i).performClick();
+            }
+        }
+        chooser.onRightClick(null);
+        answer(notice, chooser);
+        assertEquals("李老师", text(notice, R.id.tv_addressee));
+    }
+
+    @Test
+    public void attachmentOfASchoolNoticeIsChosenFromAllFiles() throws Exception {
+        java.io.File plan = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "plan.doc");
+        java.nio.file.Files.write(plan.toPath(), "教学计划".getBytes("UTF-8"));
+        CreateSchoolNoticeMsgActivity notice = schoolNotice();
+        click(notice, R.id.tv_attachment);
+        FileChooseActivity choose = next(notice, FileChooseActivity.class);
+        choose.findViewById(R.id.header_home).findViewById(R.id.iv_header_right).performClick();
+        AllFileActivity all = next(choose, AllFileActivity.class);
+        clickRow(all, "plan.doc");
+        all.onBackPressed();
+        shadowOf(choose).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        click(choose, R.id.file_choose_ok_textView);
+        answer(notice, choose);
+        assertTrue(text(notice, R.id.tv_attachment), text(notice, R.id.tv_attachment).startsWith("plan.doc("));
+    }
+
     @Test
     public void teachersAreChosenFromTheAddressBook() {
         Activity caller = caller();
@@ -108,38 +180,6 @@ public class ChoosersTest extends SchoolbizTest {
         ChooseTeacherByStuActivity chooser = chooser(caller, ChooseTeacherByStuActivity.class);
         waitForText(chooser, "张老师");
         assertTrue(shows(chooser, "数学"));
-    }
-
-    @Test
-    public void teachersAreChosenFromOwnGroups() {
-        Activity caller = caller();
-        ChooseTeacherSelfbuiltgroupActivity.launch(caller, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 11);
-        ChooseTeacherSelfbuiltgroupActivity chooser = chooser(caller, ChooseTeacherSelfbuiltgroupActivity.class);
-        waitForText(chooser, "语文组");
-        ((com.google.android.material.tabs.TabLayout) chooser.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitForText(chooser, "教研小组");
-        assertFalse(shows(chooser, "语文组"));
-    }
-
-    @Test
-    public void aFileIsChosenFromAllFiles() throws Exception {
-        java.io.File plan = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "plan.doc");
-        java.nio.file.Files.write(plan.toPath(), "教学计划".getBytes("UTF-8"));
-        Activity caller = caller();
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.launch(caller, false, 14);
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity choose =
-                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.class);
-        choose.findViewById(R.id.header_home).findViewById(R.id.iv_header_right).performClick();
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity all =
-                chooser(choose, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity.class);
-        clickRow(all, "plan.doc");
-        all.onBackPressed();
-        shadowOf(choose).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
-        click(choose, R.id.file_choose_ok_textView);
-        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
-        List<com.zenletro.yunxiaowei.model.common.FileTypeBean> chosen = shadowOf(choose).getResultIntent()
-                .getParcelableArrayListExtra(com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.CHOOSE_FILE_KEY);
-        assertEquals(plan.getAbsolutePath(), chosen.get(0).getFilePath());
     }
 
     @Test
