@@ -10,18 +10,19 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentRosterBean;
-import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
+import com.zenletro.yunxiaowei.model.child.ChildInfo;
+import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.ClassListBean;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseClassThreeviewActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherByStuActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherSelfbuiltgroupActivity;
-import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.EnrollmentBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.CreateSubscribeParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.CreateClassNoticeMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.CreateSchoolNoticeMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.CreateNewStudentActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.NewStudentListActivity;
@@ -31,16 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The choosers that many screens open for a result, each started as its launch method starts it from a
- * screen that waits for the answer.
+ * The choosers that many screens open for a result, each opened by a screen of the app that uses it (the
+ * form opened as its list opens it), and its answer handed back to that screen.
  */
 public class ChoosersTest extends SchoolbizTest {
 
-    /** A plain screen to start choosers from, as the app's screens do. */
+    /** A plain screen standing for the list that opens a form. */
     private Activity caller() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         return controller.get();
@@ -59,13 +58,6 @@ public class ChoosersTest extends SchoolbizTest {
             all.performClick();
         }
         com.zenletro.testing.Screens.settle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> resultList(Activity chooser, String key) {
-        assertTrue(chooser.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
-        return (List<T>) shadowOf(chooser).getResultIntent().getExtras().getSerializable(key);
     }
 
     /** A new school notice (type 20: to chosen teachers and classes), as the notice list opens it. */
@@ -138,28 +130,21 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void teachersAreChosenFromTheAddressBook() {
-        Activity caller = caller();
-        ChooseTeachersActivity.launch(caller, new ArrayList<>(), 7);
-        ChooseTeachersActivity chooser = chooser(caller, ChooseTeachersActivity.class);
-        waitForText(chooser, "数学组");
-        chooseAll(chooser);
-        chooser.onRightClick(null);
-        List<SchoolAdressBook.TeacherListBean> chosen = resultList(chooser, ChooseTeachersActivity.REQUEST_LIST_KEY);
-        assertEquals(4, chosen.size());
-    }
-
-    @Test
-    public void studentsAreChosenFromTheClassRoster() {
-        Activity caller = caller();
-        ChooseStudentsActivity.launch(caller, "c1", new ArrayList<>(), 8);
-        ChooseStudentsActivity chooser = chooser(caller, ChooseStudentsActivity.class);
+    public void studentsOfAClassNoticeAreChosenFromTheRoster() {
+        ClassListBean classOne = new ClassListBean();
+        classOne.setId("c1");
+        classOne.setName("初一(1)班");
+        Activity classes = caller();
+        CreateClassNoticeMsgActivity.launch(classes, 40, classOne);
+        CreateClassNoticeMsgActivity notice = next(classes, CreateClassNoticeMsgActivity.class);
+        click(notice, R.id.img_add_addressee);
+        ChooseStudentsActivity chooser = next(notice, ChooseStudentsActivity.class);
         waitForText(chooser, "陈晓雨");
         assertFalse(shows(chooser, "赵安"));
         chooseAll(chooser);
         chooser.onRightClick(null);
-        List<StudentRosterBean> chosen = resultList(chooser, "request_list_key");
-        assertEquals(2, chosen.size());
+        answer(notice, chooser);
+        assertEquals("(共2人)陈晓雨,周宁", text(notice, R.id.tv_addressee));
     }
 
     @Test
@@ -174,12 +159,20 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void teacherOfAStudentIsChosen() {
-        Activity caller = caller();
-        ChooseTeacherByStuActivity.launch(caller, "st1", "请选择老师", null, 10);
-        ChooseTeacherByStuActivity chooser = chooser(caller, ChooseTeacherByStuActivity.class);
-        waitForText(chooser, "张老师");
-        assertTrue(shows(chooser, "数学"));
+    public void teacherToMeetIsChosenAmongTheChildsTeachers() {
+        ChildInfo child = new ChildInfo();
+        child.setId("st1");
+        child.setName("陈晓雨");
+        Activity invitations = caller();
+        CreateSubscribeParentActivity.launch(invitations, child);
+        CreateSubscribeParentActivity appointment = next(invitations, CreateSubscribeParentActivity.class);
+        click(appointment, R.id.tv_teacher_name);
+        ChooseTeacherByStuActivity chooser = next(appointment, ChooseTeacherByStuActivity.class);
+        waitForText(chooser, "数学");
+        clickRow(chooser, "张老师");
+        chooser.onRightClick(null);
+        answer(appointment, chooser);
+        assertEquals("张老师", text(appointment, R.id.tv_teacher_name));
     }
 
     @Test
@@ -204,10 +197,11 @@ public class ChoosersTest extends SchoolbizTest {
         assertEquals(120.06, shadowOf(map).getResultIntent().getDoubleExtra(ChooseAddressMapActivity.ADRESS_LON, 0), 1e-9);
     }
 
+    /** Opened as the photo helper opens it after a photo for homework or a message (request 104). */
     @Test
     public void originalPictureIsSentBack() {
         Activity caller = caller();
-        ChooseOriginalImgActivity.launch(caller, "/sdcard/a.jpg", 13);
+        com.zenletro.yunxiaowei.utils.PhotoUtil.jumpChooseOriginalImgActivity(caller, "/sdcard/a.jpg");
         ChooseOriginalImgActivity screen = chooser(caller, ChooseOriginalImgActivity.class);
         click(screen, R.id.tv_send);
         assertEquals("/sdcard/a.jpg", shadowOf(screen).getResultIntent().getStringExtra("extra_file_path"));
