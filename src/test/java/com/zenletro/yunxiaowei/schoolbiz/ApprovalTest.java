@@ -94,8 +94,11 @@ public class ApprovalTest extends SchoolbizTest {
 
     @Test
     public void ownApplyIsListedShownAndDeleted() {
-        ApprovalApplyRecordActivity list = open(ApprovalApplyRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ApprovalApplyRecordActivity.class));
+        TeacherBusinessActivity home = teacherBusiness();
+        click(home, R.id.tv_approval_apply);
+        AddApprovalApplyActivity apply = next(home, AddApprovalApplyActivity.class);
+        apply.onRightClick(null);
+        ApprovalApplyRecordActivity list = next(apply, ApprovalApplyRecordActivity.class);
         clickRow(list, "病假");
         ApprovalApplyDetailActivity detail = next(list, ApprovalApplyDetailActivity.class);
         waitForText(detail, "发烧");
@@ -178,8 +181,9 @@ public class ApprovalTest extends SchoolbizTest {
 
     @Test
     public void businessTripIsPlannedForChosenTeachers() {
-        ApprovalPlanActivity plans = open(ApprovalPlanActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ApprovalPlanActivity.class));
+        TeacherBusinessActivity home = teacherBusiness();
+        click(home, R.id.tv_approval_plan);
+        ApprovalPlanActivity plans = next(home, ApprovalPlanActivity.class);
         plans.onRightClick(null);
         AddApprovalPlanActivity add = next(plans, AddApprovalPlanActivity.class);
         click(add, R.id.tv_plan_people);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
@@ -19,7 +17,6 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveDe
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +30,16 @@ public class ClassBusinessTest extends SchoolbizTest {
                         ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS));
         clickRow(classes, "初一(1)班");
         return next(classes, ClassBusinessAcitvity.class);
+    }
+
+    /** The roster's 添加学籍号 of the student. */
+    private AddStudentIdActivity studentNumberOf(String name) {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.tv_stu_roster);
+        StudentListActivity roster = next(business, StudentListActivity.class);
+        rowView(roster, name).findViewById(R.id.tv_add_id).performClick();
+        com.zenletro.testing.Screens.settle();
+        return next(roster, AddStudentIdActivity.class);
     }
 
     private static void confirmDialog() {
@@ -67,9 +74,7 @@ public class ClassBusinessTest extends SchoolbizTest {
 
     @Test
     public void studentNumberIsSaved() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        AddStudentIdActivity.launch(caller, "陈晓雨", "st1", 5);
-        AddStudentIdActivity screen = open(AddStudentIdActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        AddStudentIdActivity screen = studentNumberOf("陈晓雨");
         type(screen, R.id.et_id, "330101201001010022");
         screen.onRightClick(null);
         confirmDialog();
@@ -79,9 +84,7 @@ public class ClassBusinessTest extends SchoolbizTest {
 
     @Test
     public void emptyStudentNumberIsRefused() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        AddStudentIdActivity.launch(caller, "陈晓雨", "st1", 5);
-        AddStudentIdActivity screen = open(AddStudentIdActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        AddStudentIdActivity screen = studentNumberOf("陈晓雨");
         screen.onRightClick(null);
         waitForToast("请输入学籍号");
         assertEquals("", row("classStudents", "Id", "st1").get("IdentityNo").getAsString());

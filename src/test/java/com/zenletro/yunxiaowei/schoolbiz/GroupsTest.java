@@ -42,14 +42,19 @@ public class GroupsTest extends SchoolbizTest {
         waitForText(book, "数学组");
     }
 
-    @Test
-    public void groupIsCreatedWithChosenTeachers() {
+    /** 新建 on the own groups (自建群组) of teacher business. */
+    private CreateGroupActivity newGroup() {
         TeacherBusinessActivity home = teacherBusiness();
         click(home, R.id.tv_custom_address_book);
         SelfBuiltGroupActivity groups = next(home, SelfBuiltGroupActivity.class);
         waitForText(groups, "教研小组");
         groups.onRightClick(null);
-        CreateGroupActivity create = open(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent);
+        return open(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void groupIsCreatedWithChosenTeachers() {
+        CreateGroupActivity create = newGroup();
         type(create, R.id.et_group_name, "毕业班");
         click(create, R.id.ll_add_group_person);
         Intent choose = shadowOf(create).getNextStartedActivityForResult().intent;
@@ -69,9 +74,7 @@ public class GroupsTest extends SchoolbizTest {
 
     @Test
     public void groupWithoutANameIsRefused() {
-        Activity caller = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        CreateGroupActivity.launch(caller, 3);
-        CreateGroupActivity create = open(CreateGroupActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        CreateGroupActivity create = newGroup();
         create.onRightClick(null);
         waitForToast("请填写组名称");
     }
