@@ -2,7 +2,6 @@ package com.zenletro.yunxiaowei.schoolbiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 
 import com.zenletro.testing.Screens;
