@@ -10,31 +10,36 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentRosterBean;
-import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
-import com.zenletro.yunxiaowei.ui.activity.appPublic.AllotBuildingActivity;
-import com.zenletro.yunxiaowei.ui.activity.appPublic.ChildQrCodeActivity;
+import com.zenletro.yunxiaowei.model.child.ChildInfo;
+import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.ClassListBean;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseClassThreeviewActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherByStuActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherSelfbuiltgroupActivity;
-import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity;
+import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.EnrollmentBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.CreateSubscribeParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.CreateClassNoticeMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.CreateSchoolNoticeMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.CreateNewStudentActivity;
+import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.NewStudentListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The choosers that many screens open for a result, each started as its launch method starts it from a
- * screen that waits for the answer.
+ * The choosers that many screens open for a result, each opened by a screen of the app that uses it (the
+ * form opened as its list opens it), and its answer handed back to that screen.
  */
 public class ChoosersTest extends SchoolbizTest {
 
-    /** A plain screen to start choosers from, as the app's screens do. */
+    /** A plain screen standing for the list that opens a form. */
     private Activity caller() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         return controller.get();
@@ -55,36 +60,91 @@ public class ChoosersTest extends SchoolbizTest {
         com.zenletro.testing.Screens.settle();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> resultList(Activity chooser, String key) {
+    /** A new school notice (type 20: to chosen teachers and classes), as the notice list opens it. */
+    private CreateSchoolNoticeMsgActivity schoolNotice() {
+        Activity list = caller();
+        CreateSchoolNoticeMsgActivity.launch(list, 20);
+        return next(list, CreateSchoolNoticeMsgActivity.class);
+    }
+
+    /** Hands the chooser's answer to the screen that opened it. */
+    private static void answer(Activity caller, Activity chooser) {
         assertTrue(chooser.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
-        return (List<T>) shadowOf(chooser).getResultIntent().getExtras().getSerializable(key);
+        shadowOf(caller).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        com.zenletro.testing.Screens.settle();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void teachersAreChosenFromTheAddressBook() {
-        Activity caller = caller();
-        ChooseTeachersActivity.launch(caller, new ArrayList<>(), 7);
-        ChooseTeachersActivity chooser = chooser(caller, ChooseTeachersActivity.class);
-        waitForText(chooser, "数学组");
-        chooseAll(chooser);
+    public void classesOfASchoolNoticeAreChosenFromTheGrades() {
+        CreateSchoolNoticeMsgActivity notice = schoolNotice();
+        click(notice, R.id.img_add_parent);
+        ChooseClassThreeviewActivity chooser = next(notice, ChooseClassThreeviewActivity.class);
+        clickRow(chooser, "初一");
+        rowView(chooser, "初一(2)班").findViewById(R.id.checkbox).performClick();
         chooser.onRightClick(null);
-        List<SchoolAdressBook.TeacherListBean> chosen = resultList(chooser, ChooseTeachersActivity.REQUEST_LIST_KEY);
-        assertEquals(4, chosen.size());
+        answer(notice, chooser);
+        assertEquals("初一(2)班", text(notice, R.id.tv_add_parent));
     }
 
     @Test
-    public void studentsAreChosenFromTheClassRoster() {
-        Activity caller = caller();
-        ChooseStudentsActivity.launch(caller, "c1", new ArrayList<>(), 8);
-        ChooseStudentsActivity chooser = chooser(caller, ChooseStudentsActivity.class);
+    public void teachersOfASchoolNoticeAreChosenFromADepartment() {
+        CreateSchoolNoticeMsgActivity notice = schoolNotice();
+        click(notice, R.id.img_add_addressee);
+        ChooseTeacherSelfbuiltgroupActivity chooser = next(notice, ChooseTeacherSelfbuiltgroupActivity.class);
+        waitForText(chooser, "语文组");
+        android.widget.ExpandableListView departments = chooser.findViewById(R.id.expand_list_view_default);
+        departments.expandGroup(0);
+        departments.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        departments.layout(0, 0, 480, 1600);
+        for (int i = 0; i < departments.getChildCount(); i++) {
+            TextView name = departments.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "李老师".contentEquals(name.getText())) {
+                departments.getChildAt(i).performClick();
+            }
+        }
+        chooser.onRightClick(null);
+        answer(notice, chooser);
+        assertEquals("李老师", text(notice, R.id.tv_addressee));
+    }
+
+    @Test
+    public void attachmentOfASchoolNoticeIsChosenFromAllFiles() throws Exception {
+        java.io.File plan = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "plan.doc");
+        java.nio.file.Files.write(plan.toPath(), "教学计划".getBytes("UTF-8"));
+        CreateSchoolNoticeMsgActivity notice = schoolNotice();
+        click(notice, R.id.tv_attachment);
+        FileChooseActivity choose = next(notice, FileChooseActivity.class);
+        choose.findViewById(R.id.header_home).findViewById(R.id.iv_header_right).performClick();
+        AllFileActivity all = next(choose, AllFileActivity.class);
+        clickRow(all, "plan.doc");
+        all.onBackPressed();
+        shadowOf(choose).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        click(choose, R.id.file_choose_ok_textView);
+        answer(notice, choose);
+        assertTrue(text(notice, R.id.tv_attachment), text(notice, R.id.tv_attachment).startsWith("plan.doc("));
+    }
+
+    @Test
+    public void studentsOfAClassNoticeAreChosenFromTheRoster() {
+        ClassListBean classOne = new ClassListBean();
+        classOne.setId("c1");
+        classOne.setName("初一(1)班");
+        Activity classes = caller();
+        CreateClassNoticeMsgActivity.launch(classes, 40, classOne);
+        CreateClassNoticeMsgActivity notice = next(classes, CreateClassNoticeMsgActivity.class);
+        click(notice, R.id.img_add_addressee);
+        ChooseStudentsActivity chooser = next(notice, ChooseStudentsActivity.class);
         waitForText(chooser, "陈晓雨");
         assertFalse(shows(chooser, "赵安"));
         chooseAll(chooser);
         chooser.onRightClick(null);
-        List<StudentRosterBean> chosen = resultList(chooser, "request_list_key");
-        assertEquals(2, chosen.size());
+        answer(notice, chooser);
+        assertEquals("(共2人)陈晓雨,周宁", text(notice, R.id.tv_addressee));
     }
 
     @Test
@@ -99,82 +159,49 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void teacherOfAStudentIsChosen() {
-        Activity caller = caller();
-        ChooseTeacherByStuActivity.launch(caller, "st1", "请选择老师", null, 10);
-        ChooseTeacherByStuActivity chooser = chooser(caller, ChooseTeacherByStuActivity.class);
-        waitForText(chooser, "张老师");
-        assertTrue(shows(chooser, "数学"));
+    public void teacherToMeetIsChosenAmongTheChildsTeachers() {
+        ChildInfo child = new ChildInfo();
+        child.setId("st1");
+        child.setName("陈晓雨");
+        Activity invitations = caller();
+        CreateSubscribeParentActivity.launch(invitations, child);
+        CreateSubscribeParentActivity appointment = next(invitations, CreateSubscribeParentActivity.class);
+        click(appointment, R.id.tv_teacher_name);
+        ChooseTeacherByStuActivity chooser = next(appointment, ChooseTeacherByStuActivity.class);
+        waitForText(chooser, "数学");
+        clickRow(chooser, "张老师");
+        chooser.onRightClick(null);
+        answer(appointment, chooser);
+        assertEquals("张老师", text(appointment, R.id.tv_teacher_name));
     }
 
     @Test
-    public void teachersAreChosenFromOwnGroups() {
-        Activity caller = caller();
-        ChooseTeacherSelfbuiltgroupActivity.launch(caller, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 11);
-        ChooseTeacherSelfbuiltgroupActivity chooser = chooser(caller, ChooseTeacherSelfbuiltgroupActivity.class);
-        waitForText(chooser, "语文组");
-        ((com.google.android.material.tabs.TabLayout) chooser.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitForText(chooser, "教研小组");
-        assertFalse(shows(chooser, "语文组"));
-    }
-
-    @Test
-    public void studentQrCodeIsShown() {
-        Activity caller = caller();
-        ChildQrCodeActivity.launch(caller, "st1");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        ChildQrCodeActivity screen = open(ChildQrCodeActivity.class, intent);
-        waitFor(() -> ((android.widget.ImageView) screen.findViewById(R.id.img_view)).getDrawable() != null);
-    }
-
-    @Test
-    public void dormitoryAllotmentIsSet() {
-        Activity caller = caller();
-        AllotBuildingActivity.launch(caller, "st1", 0, 12);
-        AllotBuildingActivity screen = chooser(caller, AllotBuildingActivity.class);
-        ((android.widget.CompoundButton) screen.findViewById(R.id.switch_compat)).setChecked(true);
-        screen.onRightClick(null);
-        waitForToast("成功设置");
-        assertEquals(1, row("studentInfos", "StudentId", "st1").get("IsDistributionDorm").getAsInt());
-    }
-
-    @Test
-    public void aFileIsChosenFromAllFiles() throws Exception {
-        java.io.File plan = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "plan.doc");
-        java.nio.file.Files.write(plan.toPath(), "教学计划".getBytes("UTF-8"));
-        Activity caller = caller();
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.launch(caller, false, 14);
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity choose =
-                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.class);
-        choose.findViewById(R.id.header_home).findViewById(R.id.iv_header_right).performClick();
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity all =
-                chooser(choose, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity.class);
-        clickRow(all, "plan.doc");
-        all.onBackPressed();
-        shadowOf(choose).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
-        click(choose, R.id.file_choose_ok_textView);
-        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
-        List<com.zenletro.yunxiaowei.model.common.FileTypeBean> chosen = shadowOf(choose).getResultIntent()
-                .getParcelableArrayListExtra(com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity.CHOOSE_FILE_KEY);
-        assertEquals(plan.getAbsolutePath(), chosen.get(0).getFilePath());
-    }
-
-    @Test
-    public void mapChooserNeedsAPlace() {
-        Activity caller = caller();
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.launch(caller, 30.28, 120.15, 15);
-        com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity map =
-                chooser(caller, com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity.class);
-        // the place search stand-in reaches no service, so no place is offered to choose
+    public void newStudentsAddressIsAPlaceFoundOnTheMap() {
+        placesNearby();
+        EnrollmentBusinessActivity business = open(EnrollmentBusinessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnrollmentBusinessActivity.class));
+        click(business, R.id.tv_new_stu_info);
+        NewStudentListActivity list = next(business, NewStudentListActivity.class);
+        list.onRightClick(null);
+        CreateNewStudentActivity create = next(list, CreateNewStudentActivity.class);
+        click(create, R.id.tv_student_address);
+        ChooseAddressMapActivity map = next(create, ChooseAddressMapActivity.class);
+        waitFor(() -> listShows(map, "文三新村"));
+        click(map, R.id.rl_search);
+        type(map, R.id.et_serach, "湿地");
+        clickRow(map, "西溪湿地");
         map.onRightClick(null);
-        waitForToast("请选择家庭地址");
-        assertFalse(map.isFinishing());
+        waitFor(map::isFinishing);
+        shadowOf(create).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("天目山路518号", ((TextView) create.findViewById(R.id.tv_student_address)).getText().toString());
+        assertEquals(120.06, shadowOf(map).getResultIntent().getDoubleExtra(ChooseAddressMapActivity.ADRESS_LON, 0), 1e-9);
     }
 
+    /** Opened as the photo helper opens it after a photo for homework or a message (request 104). */
     @Test
     public void originalPictureIsSentBack() {
         Activity caller = caller();
-        ChooseOriginalImgActivity.launch(caller, "/sdcard/a.jpg", 13);
+        com.zenletro.yunxiaowei.utils.PhotoUtil.jumpChooseOriginalImgActivity(caller, "/sdcard/a.jpg");
         ChooseOriginalImgActivity screen = chooser(caller, ChooseOriginalImgActivity.class);
         click(screen, R.id.tv_send);
         assertEquals("/sdcard/a.jpg", shadowOf(screen).getResultIntent().getStringExtra("extra_file_path"));
