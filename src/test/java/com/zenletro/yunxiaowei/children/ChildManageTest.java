@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.children;
 
+import com.zenletro.yunxiaowei.schoolbiz.SchoolbizTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Child management (menu 孩子管理), as the parent P2 (李家长), main parent of 李小明. */
-public class ChildManageTest extends ChildrenTest {
+public class ChildManageTest extends SchoolbizTest {
 
     @Override
     protected String[] account() {

@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.children;
 
+import com.zenletro.yunxiaowei.schoolbiz.SchoolbizTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Enrolment (menu 招生管理), as the teacher T1: this year's new students, their class and fees, and SMS to them. */
-public class EnrollmentTest extends ChildrenTest {
+public class EnrollmentTest extends SchoolbizTest {
 
     @Override
     protected String[] account() {

@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.children;
 
+import com.zenletro.yunxiaowei.schoolbiz.SchoolbizTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A parent's screens of a child: temperature, placed articles, leave, the child chooser and the dorm state. */
-public class ParentChildTest extends ChildrenTest {
+public class ParentChildTest extends SchoolbizTest {
 
     @Override
     protected String[] account() {

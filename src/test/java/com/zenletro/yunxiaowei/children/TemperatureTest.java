@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.children;
 
+import com.zenletro.yunxiaowei.schoolbiz.SchoolbizTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /** Temperature records (menu 体温监测), as the teacher T1: students' and staff's records, and entering them. */
-public class TemperatureTest extends ChildrenTest {
+public class TemperatureTest extends SchoolbizTest {
 
     @Override
     protected String[] account() {

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenletro.testing.Screens;
-import com.zenletro.yunxiaowei.children.ChildrenTest;
+import com.zenletro.yunxiaowei.schoolbiz.SchoolbizTest;
 
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Safety and access screens against the backend stand-in, with the sign-in and screen steps of the children
+ * Safety and access screens against the backend stand-in, with the sign-in and screen steps of the school business
  * tests: the teacher T1 (王老师) or the parent P2 (李家长) of school S1001, screens opened from the home menus.
  */
-public abstract class SafetyTest extends ChildrenTest {
+public abstract class SafetyTest extends SchoolbizTest {
 
     protected static final String[] TEACHER = {"13800000001", "teach123"};
     protected static final String[] PARENT = {"13800000002", "parent123"};

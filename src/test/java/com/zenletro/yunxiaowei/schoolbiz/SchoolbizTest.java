@@ -23,7 +23,10 @@ import com.zenletro.login.model.api.ServerInfo;
 import com.zenletro.netcore.model.request.User;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.model.home.menuParent.ParentMenuResult;
+import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenu;
 import com.zenletro.yunxiaowei.model.login.LoginResult;
+import com.zenletro.yunxiaowei.utils.JumpActivityUtil;
 import com.zenletro.yunxiaowei.utils.SpManager;
 
 import org.junit.After;
@@ -43,14 +46,20 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * School business screens against the backend stand-in, signed in as the teacher T1 (王老师) of school
- * S1001: the school is chosen and the password sign-in is answered by the stand-in, then kept as the
- * sign-in screen keeps it.
+ * School business screens (and the children, dormitory and safety parts' screens) against the backend stand-in,
+ * signed in at school S1001, as the teacher T1 (王老师) unless a class names another account: the school is chosen
+ * and the password sign-in is answered by the stand-in, then kept as the sign-in screen keeps it. Screens are
+ * opened from the home menus (JumpActivityUtil, with the menu's code) or with the intent their caller builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SchoolbizTest {
 
     protected Backend backend;
+
+    /** The account signed in for the tests of the class: {phone, password}. */
+    protected String[] account() {
+        return new String[] {"13800000001", "teach123"};
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -62,7 +71,7 @@ public abstract class SchoolbizTest {
         server.setLoginIPAddr("school1.example/apiv1");
         SpUtils.saveServerInfo(RuntimeEnvironment.getApplication(), server);
 
-        String body = "{\"Param\":{\"Phone\":\"13800000001\",\"Pwd\":\"teach123\"}}";
+        String body = "{\"Param\":{\"Phone\":\"" + account()[0] + "\",\"Pwd\":\"" + account()[1] + "\"}}";
         Request request = new Request.Builder().url("http://school1.example/apiv1/login/LoginByPwd/")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
         String answer = new OkHttpClient.Builder().build().newCall(request).execute().body().string();
@@ -74,7 +83,7 @@ public abstract class SchoolbizTest {
         user.setSelectType(user.getType());
         user.setSchoolId(server.getSysID());
         SpManager.login(result, user);
-        // the teacher has allowed the app the camera, files and location that these screens ask for
+        // the person has allowed the app the camera, files and location that these screens ask for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -120,6 +129,21 @@ public abstract class SchoolbizTest {
         return new com.amap.api.services.core.PoiItem(new com.amap.api.services.core.LatLonPoint(lat, lon), name, address);
     }
 
+    /** The screen that a teacher's home menu with the code opens. */
+    protected static <T extends Activity> T teacherMenu(String sn, Class<T> expected) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpActivityUtil.gotoTeacherModuleBySn(home, new Gson().fromJson("{\"ID\":\"1\",\"SN\":\"" + sn + "\"}", TeacherMenu.class));
+        return next(home, expected);
+    }
+
+    /** The screen that a parent's home menu with the code opens (after the child is chosen, where it asks). */
+    protected static <T extends Activity> T parentMenu(String sn, Class<T> expected) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpActivityUtil.gotoParentModuleBySn(home, new Gson().fromJson("{\"Id\":\"1\",\"Sn\":\"" + sn + "\"}", ParentMenuResult.class));
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, expected);
+    }
+
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         Screens.settle();
@@ -145,7 +169,7 @@ public abstract class SchoolbizTest {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             }
             try {
                 Thread.sleep(20);
@@ -164,6 +188,7 @@ public abstract class SchoolbizTest {
     }
 
     protected static boolean shows(Activity activity, String text) {
+        layout(activity.getWindow().getDecorView());
         for (String shown : Screens.texts(activity)) {
             if (shown.contains(text)) {
                 return true;
@@ -181,6 +206,16 @@ public abstract class SchoolbizTest {
         assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
         view.performClick();
         Screens.settle();
+    }
+
+    /** Clicks the view until the condition holds (a screen that answers a click only once its data came). */
+    protected static void clickUntil(Activity activity, int id, BooleanSupplier condition) {
+        waitFor(() -> {
+            if (!condition.getAsBoolean()) {
+                activity.findViewById(id).performClick();
+            }
+            return condition.getAsBoolean();
+        });
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -206,12 +241,11 @@ public abstract class SchoolbizTest {
         return row(activity.getWindow().getDecorView(), text);
     }
 
-    private static View row(View view, String text) {
+    /** The row of a list under the view that shows the text (lists laid out in full, as if scrolled). */
+    protected static View row(View view, String text) {
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
+            layout(list);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View item = list.getChildAt(i);
                 if (holds(item, text)) {
@@ -229,6 +263,18 @@ public abstract class SchoolbizTest {
             }
         }
         return null;
+    }
+
+    private static void layout(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 480, 1600);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static boolean holds(View view, String text) {
