@@ -10,46 +10,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.zenletro.netcore.model.request.User;
-import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.login.LoginResult;
 import com.zenletro.yunxiaowei.schoolbiz.SchoolbizTest;
-import com.zenletro.yunxiaowei.utils.SpManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * Dormitory screens against the backend stand-in, signed in as the teacher T1 (王老师) of school S1001 as the
  * school business tests sign in; the dorms of dorms.json hold the school's students (周宁 in 宿舍楼1栋 101).
  */
 public abstract class DormsTest extends SchoolbizTest {
-
-    /** Signs in again as another account of the school, as the sign-in screen keeps a signed-in user. */
-    protected static void signInAs(String phone, String password) throws Exception {
-        String body = "{\"Param\":{\"Phone\":\"" + phone + "\",\"Pwd\":\"" + password + "\"}}";
-        Request request = new Request.Builder().url("http://school1.example/apiv1/login/LoginByPwd/")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        String answer = new OkHttpClient.Builder().build().newCall(request).execute().body().string();
-        BaseResponse<LoginResult> response = new Gson().fromJson(answer, new TypeToken<BaseResponse<LoginResult>>() {
-        }.getType());
-        assertTrue(answer, response.isSuccess());
-        User user = response.getSimpleData().copyUserByLoginResult();
-        user.setSelectType(user.getType());
-        user.setSchoolId("S1001");
-        SpManager.login(response.getSimpleData(), user);
-    }
 
     /** The screen that a caller's launch method opens, opened with the intent it built. */
     protected static <T extends Activity> T launched(Consumer<Activity> launch, Class<T> screen) {

@@ -71,22 +71,26 @@ public abstract class SchoolbizTest {
         server.setLoginIPAddr("school1.example/apiv1");
         SpUtils.saveServerInfo(RuntimeEnvironment.getApplication(), server);
 
-        String body = "{\"Param\":{\"Phone\":\"" + account()[0] + "\",\"Pwd\":\"" + account()[1] + "\"}}";
+        signInAs(account()[0], account()[1]);
+        // the person has allowed the app the camera, files and location that these screens ask for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Signs in as an account of the school, as the sign-in screen keeps a signed-in user. */
+    protected static void signInAs(String phone, String password) throws Exception {
+        String body = "{\"Param\":{\"Phone\":\"" + phone + "\",\"Pwd\":\"" + password + "\"}}";
         Request request = new Request.Builder().url("http://school1.example/apiv1/login/LoginByPwd/")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
         String answer = new OkHttpClient.Builder().build().newCall(request).execute().body().string();
         BaseResponse<LoginResult> response = new Gson().fromJson(answer, new TypeToken<BaseResponse<LoginResult>>() {
         }.getType());
         assertTrue(answer, response.isSuccess());
-        LoginResult result = response.getSimpleData();
-        User user = result.copyUserByLoginResult();
+        User user = response.getSimpleData().copyUserByLoginResult();
         user.setSelectType(user.getType());
-        user.setSchoolId(server.getSysID());
-        SpManager.login(result, user);
-        // the person has allowed the app the camera, files and location that these screens ask for
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        user.setSchoolId("S1001");
+        SpManager.login(response.getSimpleData(), user);
     }
 
     @After
