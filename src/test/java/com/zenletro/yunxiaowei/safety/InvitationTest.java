@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.AddParentMeetingActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.CreateInvitationTeacherActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.InvitationParentTeacherActivity;
@@ -115,5 +120,31 @@ public class InvitationTest extends SafetyTest {
         headerRight(add);
         waitForToast("发布成功");
         assertEquals("初一(1)班", row("parentMeetings", "Name", "期末家长会").get("ShowClassStr").getAsString());
+    }
+
+    @Test
+    public void anInvitationIsMadeForTheChosenStudents() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_invitation);
+        InvitationParentTeacherActivity invitations = next(business, InvitationParentTeacherActivity.class);
+        headerRight(invitations);
+        CreateInvitationTeacherActivity create = next(invitations, CreateInvitationTeacherActivity.class);
+        click(create, R.id.tv_invitation_parent);
+        Intent choosing = shadowOf(create).getNextStartedActivityForResult().intent;
+        ChooseStudentsActivity students = open(ChooseStudentsActivity.class, choosing);
+        clickRow(students, "周宁");
+        headerRight(students);
+        shadowOf(create).receiveResult(choosing, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
+        click(create, R.id.tv_in_school_time);
+        pickHour(create, 9);
+        click(create, R.id.tv_meeting_time);
+        pickHour(create, 10);
+        click(create, R.id.tv_out_school_time);
+        pickHour(create, 11);
+        type(create, R.id.et_meeting_cause, "领取作业本");
+        headerRight(create);
+        waitForToast("添加成功");
+        assertEquals("st2", row("parentOrders", "Reason", "领取作业本").getAsJsonArray("StudentList").get(0)
+                .getAsJsonObject().get("StudentId").getAsString());
     }
 }
