@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SafetySuperviseActivity;
@@ -82,5 +89,33 @@ public class ParentSupervisionTest extends SafetyTest {
         SafetySuperviseActivity supervision = supervision();
         click(supervision, R.id.tv_take_photo_and_video);
         next(supervision, TakePicktureAndRecordVideoActivity.class);
+    }
+
+    @Test
+    public void aSuperviserOnDutyPublishesAReportWithAPicture() throws Exception {
+        SafetySuperviseActivity supervision = supervision();
+        click(supervision, R.id.tv_sup_report);
+        SuperviseReportActivity reports = next(supervision, SuperviseReportActivity.class);
+        waitFor(() -> reports.findViewById(R.id.iv_header_right).getVisibility() == View.VISIBLE);
+        headerRight(reports);
+        EditReportActivity edit = next(reports, EditReportActivity.class);
+        type(edit, R.id.edit_title, "操场器材检查");
+        type(edit, R.id.edit_text_title, "器材");
+        type(edit, R.id.edit_content, "篮球架稳固。");
+        // a picture is picked from the gallery through the add tile's 图片
+        click(edit, R.id.add_layout);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        java.util.ArrayList<View> pictures = new java.util.ArrayList<>();
+        pop.findViewsWithText(pictures, "图片", View.FIND_VIEWS_WITH_TEXT);
+        pictures.get(0).performClick();
+        File picture = new File(edit.getCacheDir(), "gate.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        click(edit, R.id.remove_send);
+        waitForToast("上传成功");
+        assertEquals(1, row("supervisionReports", "Title", "操场器材检查").getAsJsonArray("FileList").size());
     }
 }
