@@ -37,7 +37,7 @@ public class SupervisionTest extends SafetyTest {
     }
 
     @Test
-    public void aManagerConfirmsARegisteredParentAndRevokesOneOnDuty() {
+    public void aManagerConfirmsARegisteredParentAndRevokesAndReactivatesOneOnDuty() {
         SafetySuperviseActivity supervision = teacherMenu("YUN_SAFETY_SUPERVISION", SafetySuperviseActivity.class);
         waitFor(() -> supervision.findViewById(R.id.tv_sup_manage).getVisibility() == View.VISIBLE);
         click(supervision, R.id.tv_sup_manage);
@@ -51,6 +51,9 @@ public class SupervisionTest extends SafetyTest {
         click(detail, R.id.commit);
         tapInDialog("确定");
         waitFor(() -> status("sv2") == 3);
+        waitForText(detail, "激活");
+        click(detail, R.id.commit);
+        waitFor(() -> status("sv2") == 4);
     }
 
     @Test
