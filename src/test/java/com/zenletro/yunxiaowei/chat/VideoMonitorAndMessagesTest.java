@@ -2,6 +2,10 @@ package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,7 @@ import com.zenletro.yunxiaowei.ui.activity.message.affairAlert.AffairAlertActivi
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ClassMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.NoticeMsgDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.SchoolMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.standInsideLetter.InMailActivity;
 import com.zenletro.yunxiaowei.ui.activity.videomonitor.VideoListActivity;
 
 import org.junit.Test;
@@ -71,5 +76,15 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         SchoolMsgActivity notices = next(SchoolMsgActivity.class);
         tap(notices, "寒假放假安排");
         assertShows(next(NoticeMsgDetailActivity.class), "一月二十日起放寒假");
+    }
+
+    @Test
+    public void theSchoolMailOpensSignedInAsTheUser() {
+        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        tap(home, "消息");
+        home.findViewById(R.id.ll_msg_in_mail).performClick();
+        WebView mail = next(InMailActivity.class).findViewById(R.id.in_mail_webView);
+        String opened = shadowOf(mail).getLastLoadedUrl();
+        assertTrue(opened, opened.startsWith("http://mail.school1.example/Mail/Login?uid=T101&token=") && opened.endsWith("&UserType=2"));
     }
 }
