@@ -2,12 +2,15 @@ package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.vlc.model.VideoInforBean;
@@ -49,8 +52,19 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         tap(home, "消息");
         home.findViewById(R.id.ll_msg_affair_remind).performClick();
         AffairAlertActivity alerts = next(AffairAlertActivity.class);
-        assertShows(alerts, "明天下午开家长会");
-        assertFalse(Screens.texts(alerts).contains("周五运动会"));
+        ViewPager pages = alerts.findViewById(R.id.view_pager);
+        // the read page beside it is loaded too, out of sight: the page in sight holds the unread only
+        waitFor(() -> find(pageInSight(pages), "明天下午开家长会") != null && find(pages, "周五运动会") != null, "both pages");
+        assertNull(find(pageInSight(pages), "周五运动会"));
+    }
+
+    private static View pageInSight(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                return pages.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page in sight");
     }
 
     @Test
