@@ -50,7 +50,6 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 
-
 /**
  * The steps of the chat tests: the chat server stand-in beside the backend, and a person signed in at the first
  * school (chat.json's accounts carry their user-centre app tokens), whose home screen signs in to the user centre
