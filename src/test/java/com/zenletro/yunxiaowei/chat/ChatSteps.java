@@ -102,7 +102,7 @@ public abstract class ChatSteps extends SignInSteps {
         }
     }
 
-    /** Signs in by password and waits until home has opened the chat socket. */
+    /** Signs in by password and waits until home has opened the chat socket and is signed in at the chat server. */
     protected MainActivity home(String phone, String password) {
         bindChatServiceOf(phone);
         launch();
@@ -116,6 +116,8 @@ public abstract class ChatSteps extends SignInSteps {
         login.findViewById(R.id.btn_login).performClick();
         MainActivity home = next(MainActivity.class);
         waitFor(() -> MainActivity.mIsOpenSocket, "the chat socket");
+        // the socket opens before the chat server has answered its sign-in: what is sent to the user before then is lost
+        waitFor(() -> chat.onlineCount(uidOf(phone)) == 1, "the sign-in at the chat server");
         return home;
     }
 
