@@ -34,8 +34,11 @@ public final class ChatHandlers {
         // download address
         b.register("file/upload", (request, store) -> {
             JsonElement file = request.getAsJsonObject("Param").get("file");
-            if (userByToken(store, request, "token") == null || file == null || !file.isJsonObject()) {
-                return refuse(file == null ? "400" : "401", file == null ? "没有文件" : "token无效");
+            if (file == null || !file.isJsonObject()) {
+                return refuse("400", "没有文件");
+            }
+            if (userByToken(store, request, "token") == null) {
+                return refuse("401", "token无效");
             }
             return ok(file.getAsJsonObject().get("Url"));
         });
