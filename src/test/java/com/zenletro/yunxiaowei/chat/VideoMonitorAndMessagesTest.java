@@ -2,8 +2,15 @@ package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.vlc.model.VideoInforBean;
@@ -13,6 +20,7 @@ import com.zenletro.yunxiaowei.ui.activity.message.affairAlert.AffairAlertActivi
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ClassMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.NoticeMsgDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.SchoolMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.standInsideLetter.InMailActivity;
 import com.zenletro.yunxiaowei.ui.activity.videomonitor.VideoListActivity;
 
 import org.junit.Test;
@@ -44,8 +52,19 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         tap(home, "消息");
         home.findViewById(R.id.ll_msg_affair_remind).performClick();
         AffairAlertActivity alerts = next(AffairAlertActivity.class);
-        assertShows(alerts, "明天下午开家长会");
-        assertFalse(Screens.texts(alerts).contains("周五运动会"));
+        ViewPager pages = alerts.findViewById(R.id.view_pager);
+        // the read page beside it is loaded too, out of sight: the page in sight holds the unread only
+        waitFor(() -> find(pageInSight(pages), "明天下午开家长会") != null && find(pages, "周五运动会") != null, "both pages");
+        assertNull(find(pageInSight(pages), "周五运动会"));
+    }
+
+    private static View pageInSight(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                return pages.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page in sight");
     }
 
     @Test
@@ -71,5 +90,15 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         SchoolMsgActivity notices = next(SchoolMsgActivity.class);
         tap(notices, "寒假放假安排");
         assertShows(next(NoticeMsgDetailActivity.class), "一月二十日起放寒假");
+    }
+
+    @Test
+    public void theSchoolMailOpensSignedInAsTheUser() {
+        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        tap(home, "消息");
+        home.findViewById(R.id.ll_msg_in_mail).performClick();
+        WebView mail = next(InMailActivity.class).findViewById(R.id.in_mail_webView);
+        String opened = shadowOf(mail).getLastLoadedUrl();
+        assertTrue(opened, opened.startsWith("http://mail.school1.example/Mail/Login?uid=T101&token=") && opened.endsWith("&UserType=2"));
     }
 }
