@@ -1,9 +1,12 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
+import android.Manifest;
 import android.app.Dialog;
 import android.widget.ExpandableListView;
 
@@ -11,7 +14,9 @@ import com.google.gson.JsonObject;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.utils.SpManager;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CameraActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.ScanActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CanteenBusinessTActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.TodayIngredientsTActivity;
@@ -42,6 +47,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The canteen manager's screens from home's 食堂管理: dishes, dynamics, recipes, visitors' register, the camera. */
@@ -210,11 +216,28 @@ public class CanteenManageTest extends CanteenSteps {
     }
 
     @Test
-    public void scanningAVisitorNeedsTheFaceLicence() {
+    public void scanningAVisitorNeedsTheCamera() {
         CreateRegisterActivity register = click(canteen(), R.id.tv_outsiders_register, CreateRegisterActivity.class);
         register.findViewById(R.id.img_scan).performClick();
 
         waitForToast("获取权限失败");
+    }
+
+    @Test
+    public void aVisitorScanWithoutAFaceFoundLeavesTheFormEmpty() {
+        // The camera and the storage are allowed; the school server gives its face code.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreateRegisterActivity register = click(canteen(), R.id.tv_outsiders_register, CreateRegisterActivity.class);
+        waitFor(() -> !SpManager.getLiveFaceCode().isEmpty(), "the face code");
+        ScanActivity scan = click(register, R.id.img_scan, ScanActivity.class);
+        assertEquals("LF-S1001", scan.getIntent().getStringExtra("code"));
+
+        // The face engine is a device stand-in that finds nobody: 确定 closes the scan with no visitor.
+        scan.findViewById(R.id.btn_sure).performClick();
+        Screens.settle();
+        assertTrue(scan.isFinishing());
+        assertNull(shadowOf(scan).getResultIntent());
     }
 
     @Test
