@@ -80,10 +80,15 @@ public abstract class PortalSteps extends SignInSteps {
 
     /** Taps the view of that id within the list row that shows the text. */
     protected static void tapInRow(Activity activity, String text, int id) {
+        inRow(activity, text, id).performClick();
+        Screens.settle();
+    }
+
+    /** The view of that id within the list row that shows the text. */
+    protected static View inRow(Activity activity, String text, int id) {
         View[] found = new View[1];
         waitFor(() -> (found[0] = row(activity.getWindow().getDecorView(), text)) != null, "row " + text);
-        found[0].findViewById(id).performClick();
-        Screens.settle();
+        return found[0].findViewById(id);
     }
 
     private static View row(View view, String text) {

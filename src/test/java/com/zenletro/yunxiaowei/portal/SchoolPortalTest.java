@@ -71,6 +71,19 @@ public class SchoolPortalTest extends PortalSteps {
     }
 
     @Test
+    public void aNewsItemIsPublished() {
+        NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
+        manager.onRightClick(null);
+        NewsCreateActivity create = next(NewsCreateActivity.class);
+        type(create, R.id.et_title, "春季运动会报名");
+        type(create, R.id.et_content, "即日起接受报名。");
+        create.onRightClick(null);
+
+        assertShows(next(NewsManagerActivity.class), "春季运动会报名");
+        assertEquals("即日起接受报名。", backend.store().find("news", "Title", "春季运动会报名").get("NewsContent").getAsString());
+    }
+
+    @Test
     public void aBoardIsFoundByNumberAndBoundToAClass() {
         IccManageMenuActivity menu = menu(home(TEACHER), "班牌管理", IccManageMenuActivity.class);
         IccManageActivity board = open(menu, R.id.tv_icc_info_manage, IccManageActivity.class);

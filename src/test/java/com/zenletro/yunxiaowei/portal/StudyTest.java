@@ -3,6 +3,9 @@ package com.zenletro.yunxiaowei.portal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.EditText;
+
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.student.CourseCenterActivity;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseDetailActivity;
@@ -154,5 +157,33 @@ public class StudyTest extends PortalSteps {
         edit.onRightClick(null);
         toast("保存成功");
         assertEquals("书法提高班", backend.store().find("teachingClasses", "Id", "tc1").get("Name").getAsString());
+    }
+
+    @Test
+    public void aTranscriptIsAddedWithEveryStudentsScore() {
+        ResultListActivity list = transcripts();
+        list.onRightClick(null);
+        AddResultActivity add = next(AddResultActivity.class);
+        assertShows(add, "周宁");
+        type(add, R.id.et_name, "第二次月考");
+        type(add, R.id.et_course, "语文");
+        click(add, R.id.tv_time_start);
+        tap(add, "确定");
+        score(add, "陈晓雨", "88");
+        score(add, "周宁", "90");
+        add.onRightClick(null);
+        tapInDialog("添加");
+
+        toast("已成功添加“第二次月考”成绩单");
+        assertEquals(2, backend.store().find("transcripts", "Name", "第二次月考").getAsJsonArray("StudentScoreList").size());
+    }
+
+    /** Types the student's score into its row's field; it counts once the field is left. */
+    private static void score(AddResultActivity add, String student, String score) {
+        EditText field = (EditText) inRow(add, student, R.id.et_result);
+        field.requestFocus();
+        field.setText(score);
+        field.clearFocus();
+        Screens.settle();
     }
 }
