@@ -86,6 +86,15 @@ public class StudyTest extends PortalSteps {
     }
 
     @Test
+    public void aParentReadsTheChildsHomework() {
+        com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity homework = menu(home(PARENT), "孩子作业",
+                com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity.class);
+        tapRow(homework, "背诵《春》第一段");
+
+        assertShows(next(HomeworkDetailActivity.class), "已完成");
+    }
+
+    @Test
     public void theTeacherSeesOwnCoursesAndTheirDetail() {
         com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
                 menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
@@ -138,6 +147,19 @@ public class StudyTest extends PortalSteps {
         click(add, R.id.tv_add_student_do);
         toast("添加学生成功");
         assertEquals("tc1", backend.store().find("tClassStudents", "StudentId", "st1").get("TeachingClassId").getAsString());
+    }
+
+    @Test
+    public void theTeacherRemovesAStudentFromACourse() {
+        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
+                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        tapInRow(center, "书法", R.id.tv_cs_my_list7);
+        CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
+        tapInRow(students, "周宁", R.id.tv_cs_student_manager_remove);
+        tapInDialog("确定");
+
+        toast("删除成功");
+        assertEquals(null, backend.store().find("tClassStudents", "StudentId", "st2"));
     }
 
     @Test
