@@ -131,6 +131,20 @@ public class MoralAndWebTest extends PortalSteps {
     }
 
     @Test
+    public void aCampusStyleShowIsDeleted() {
+        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
+        click(moral, R.id.tv_elegant_demeanour_manager);
+        ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
+        tapInRow(manager, "校园艺术节", R.id.img_more);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_del).performClick();
+        tapInDialog("是");
+
+        // the list reloads after the toast (and, empty now, toasts again)
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("删除成功"), "toast 删除成功");
+        assertEquals(null, backend.store().find("styleShows", "Id", "ss1"));
+    }
+
+    @Test
     public void theTeacherSeesTheCampusShows() {
         ElegantDemeanourShowTActivity shows = menu(home(TEACHER), "风采展示", ElegantDemeanourShowTActivity.class);
 
