@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.student.CourseCenterActivity;
@@ -113,6 +115,24 @@ public class StudyTest extends PortalSteps {
 
         toast("报名成功");
         assertNotNull(backend.store().find("tClassStudents", "StudentId", "st1"));
+    }
+
+    @Test
+    public void aParentWithdrawsTheChildFromAChosenCourse() {
+        CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
+        tapInRow(center, "科技", R.id.tv_cs_my_list7);
+        tapInDialog("确定");
+        toast("报名成功");
+        TabLayout tabs = center.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        tapRow(center, "科技");
+
+        CourseDetailActivity detail = next(CourseDetailActivity.class);
+        click(detail, R.id.tv_btn_course_return);
+        tapInDialog("确定");
+        toast("取消报名成功");
+        assertEquals(null, backend.store().find("tClassStudents", "StudentId", "st1"));
     }
 
     @Test
