@@ -88,6 +88,20 @@ public class StudyTest extends PortalSteps {
     }
 
     @Test
+    public void theTeacherSetsAWrittenHomework() {
+        CourseListActivity courses = menu(home(TEACHER), "家庭作业", CourseListActivity.class);
+        tapRow(courses, "语文");
+        HomeworkListActivity homework = next(HomeworkListActivity.class);
+        type(homework, R.id.et_text, "预习第二课");
+        click(homework, R.id.tv_send);
+
+        // the field is emptied once the homework is set
+        waitFor(() -> text(homework, R.id.et_text).isEmpty(), "the homework set");
+        assertShows(homework, "预习第二课");
+        assertEquals("k1", backend.store().find("homeworks", "Content", "预习第二课").get("CourseId").getAsString());
+    }
+
+    @Test
     public void aParentReadsTheChildsHomework() {
         com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity homework = menu(home(PARENT), "孩子作业",
                 com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity.class);
