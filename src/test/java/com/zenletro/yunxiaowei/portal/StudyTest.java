@@ -3,6 +3,11 @@ package com.zenletro.yunxiaowei.portal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.student.CourseCenterActivity;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseDetailActivity;
@@ -83,6 +88,29 @@ public class StudyTest extends PortalSteps {
     }
 
     @Test
+    public void theTeacherSetsAWrittenHomework() {
+        CourseListActivity courses = menu(home(TEACHER), "家庭作业", CourseListActivity.class);
+        tapRow(courses, "语文");
+        HomeworkListActivity homework = next(HomeworkListActivity.class);
+        type(homework, R.id.et_text, "预习第二课");
+        click(homework, R.id.tv_send);
+
+        // the field is emptied once the homework is set
+        waitFor(() -> text(homework, R.id.et_text).isEmpty(), "the homework set");
+        assertShows(homework, "预习第二课");
+        assertEquals("k1", backend.store().find("homeworks", "Content", "预习第二课").get("CourseId").getAsString());
+    }
+
+    @Test
+    public void aParentReadsTheChildsHomework() {
+        com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity homework = menu(home(PARENT), "孩子作业",
+                com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity.class);
+        tapRow(homework, "背诵《春》第一段");
+
+        assertShows(next(HomeworkDetailActivity.class), "已完成");
+    }
+
+    @Test
     public void theTeacherSeesOwnCoursesAndTheirDetail() {
         com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
                 menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
@@ -101,6 +129,24 @@ public class StudyTest extends PortalSteps {
 
         toast("报名成功");
         assertNotNull(backend.store().find("tClassStudents", "StudentId", "st1"));
+    }
+
+    @Test
+    public void aParentWithdrawsTheChildFromAChosenCourse() {
+        CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
+        tapInRow(center, "科技", R.id.tv_cs_my_list7);
+        tapInDialog("确定");
+        toast("报名成功");
+        TabLayout tabs = center.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        tapRow(center, "科技");
+
+        CourseDetailActivity detail = next(CourseDetailActivity.class);
+        click(detail, R.id.tv_btn_course_return);
+        tapInDialog("确定");
+        toast("取消报名成功");
+        assertEquals(null, backend.store().find("tClassStudents", "StudentId", "st1"));
     }
 
     @Test
@@ -138,6 +184,19 @@ public class StudyTest extends PortalSteps {
     }
 
     @Test
+    public void theTeacherRemovesAStudentFromACourse() {
+        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
+                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        tapInRow(center, "书法", R.id.tv_cs_my_list7);
+        CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
+        tapInRow(students, "周宁", R.id.tv_cs_student_manager_remove);
+        tapInDialog("确定");
+
+        toast("删除成功");
+        assertEquals(null, backend.store().find("tClassStudents", "StudentId", "st2"));
+    }
+
+    @Test
     public void aCourseIsEditedAndANamelessOneRefused() {
         com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
                 menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
@@ -154,5 +213,33 @@ public class StudyTest extends PortalSteps {
         edit.onRightClick(null);
         toast("保存成功");
         assertEquals("书法提高班", backend.store().find("teachingClasses", "Id", "tc1").get("Name").getAsString());
+    }
+
+    @Test
+    public void aTranscriptIsAddedWithEveryStudentsScore() {
+        ResultListActivity list = transcripts();
+        list.onRightClick(null);
+        AddResultActivity add = next(AddResultActivity.class);
+        assertShows(add, "周宁");
+        type(add, R.id.et_name, "第二次月考");
+        type(add, R.id.et_course, "语文");
+        click(add, R.id.tv_time_start);
+        tap(add, "确定");
+        score(add, "陈晓雨", "88");
+        score(add, "周宁", "90");
+        add.onRightClick(null);
+        tapInDialog("添加");
+
+        toast("已成功添加“第二次月考”成绩单");
+        assertEquals(2, backend.store().find("transcripts", "Name", "第二次月考").getAsJsonArray("StudentScoreList").size());
+    }
+
+    /** Types the student's score into its row's field; it counts once the field is left. */
+    private static void score(AddResultActivity add, String student, String score) {
+        EditText field = (EditText) inRow(add, student, R.id.et_result);
+        field.requestFocus();
+        field.setText(score);
+        field.clearFocus();
+        Screens.settle();
     }
 }
