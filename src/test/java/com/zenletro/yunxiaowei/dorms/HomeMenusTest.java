@@ -1,12 +1,9 @@
 package com.zenletro.yunxiaowei.dorms;
 
-import com.zenletro.login.ui.activity.PlatMainActivity;
-import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.ApartmentManagerActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.teacher.StudentApartmentActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartstustage.ApartStuStageActivity;
-import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.junit.Test;
@@ -19,16 +16,7 @@ public class HomeMenusTest extends SignInSteps {
 
     @Test
     public void teachersHomeOpensTheDormitoryScreens() {
-        launch();
-        PlatMainActivity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
-        tapInDialog("杭州市");
-        tap(platform, "杭州实验学校");
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_psd, "teach123");
-        login.findViewById(R.id.btn_login).performClick();
-        MainActivity home = next(MainActivity.class);
+        MainActivity home = home(TEACHER);
 
         tap(home, "公寓管理");
         assertShows(next(ApartmentManagerActivity.class), "宿舍楼1栋");

@@ -11,11 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.zenletro.login.ui.activity.PlatMainActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenuSection;
-import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.PassLogActivity;
 import com.zenletro.yunxiaowei.ui.activity.home.HomeMenuEditActivity;
@@ -25,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,16 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTest extends SignInSteps {
 
     private MainActivity teachersHome() {
-        launch();
-        PlatMainActivity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
-        tapInDialog("杭州市");
-        tap(platform, "杭州实验学校");
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_psd, "teach123");
-        login.findViewById(R.id.btn_login).performClick();
-        MainActivity home = next(MainActivity.class);
+        MainActivity home = home(TEACHER);
         assertShows(home, "家庭作业");
         return home;
     }
@@ -68,9 +53,7 @@ public class HomeTest extends SignInSteps {
     @Test
     public void theTeacherSeesTheirOwnGatePasses() {
         MainActivity home = teachersHome();
-        scrollToMenu(home, "我的出入记录");
-        tap(home, "我的出入记录");
-        PassLogActivity passes = next(PassLogActivity.class);
+        PassLogActivity passes = menu(home, "我的出入记录", PassLogActivity.class);
 
         assertShows(passes, "2020-09-01 17:40:03");
         assertShows(passes, "出");
@@ -115,18 +98,6 @@ public class HomeTest extends SignInSteps {
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 
         assertShows(home, "出入管理");
-    }
-
-    /** Scrolls the home menus to the entry with the name. */
-    private static void scrollToMenu(MainActivity home, String name) {
-        RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
-        List<?> rows = ((BaseQuickAdapter<?, ?>) menus.getAdapter()).getData();
-        for (int i = 0; i < rows.size(); i++) {
-            TeacherMenuSection row = (TeacherMenuSection) rows.get(i);
-            if (!row.isHeader && name.equals(row.t.getName())) {
-                menus.scrollToPosition(i);
-            }
-        }
     }
 
     /** The list row that shows the text. */

@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,16 +14,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenletro.backend.Backend;
+import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.api.NetCore;
 import com.zenletro.yunxiaowei.ui.activity.common.LaunchActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,6 +41,10 @@ import java.util.function.BooleanSupplier;
  * screen it opens, tap a text, type into a field; and the backend stand-in, started for each test.
  */
 public abstract class SignInSteps {
+
+    /** The first school's teacher (王老师, password teach123) and parent (李家长, password parent123). */
+    protected static final String TEACHER = "13800000001";
+    protected static final String PARENT = "13800000002";
 
     protected Backend backend;
 
@@ -62,6 +74,38 @@ public abstract class SignInSteps {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return launch;
+    }
+
+    /** Signs in the first school's teacher or parent with their password and answers home. */
+    protected MainActivity home(String phone) {
+        return home(phone, TEACHER.equals(phone) ? "teach123" : "parent123");
+    }
+
+    /** Starts the app, chooses 杭州市 and 杭州实验学校, signs in with the phone and password and answers home. */
+    protected MainActivity home(String phone, String password) {
+        launch();
+        PlatMainActivity platform = next(PlatMainActivity.class);
+        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        tapInDialog("杭州市");
+        tap(platform, "杭州实验学校");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psd, password);
+        login.findViewById(R.id.btn_login).performClick();
+        return next(MainActivity.class);
+    }
+
+    /** Scrolls home's menus to the item (the list laid out whole), taps it and shows the screen it opens. */
+    protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
+        RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
+        waitFor(() -> {
+            menus.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 480, 4000);
+            return find(menus, name) != null;
+        }, "menu " + name);
+        tap(menus, name);
+        return next(screen);
     }
 
     /** Waits (answering the main thread) until the app opens a screen of the type, and shows it. */
@@ -160,5 +204,22 @@ public abstract class SignInSteps {
     protected static void assertShows(Activity activity, String text) {
         waitFor(() -> Screens.texts(activity).contains(text), "\"" + text + "\" on " + activity.getClass().getSimpleName());
         assertEquals(true, Screens.texts(activity).contains(text));
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        view.performClick();
+        Screens.settle();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), "the toast \"" + text + "\"");
+    }
+
+    /** Hands the result that a finished screen set back to the screen that started it for one (Android does so when it finishes). */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.settle();
     }
 }

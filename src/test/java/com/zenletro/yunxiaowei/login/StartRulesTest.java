@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import com.zenletro.login.SpUtils;
 import com.zenletro.login.model.api.ServerInfo;
 import com.zenletro.login.ui.activity.PlatMainActivity;
-import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
@@ -25,22 +24,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest extends SignInSteps {
 
-    private void signInOnce() {
-        launch();
-        PlatMainActivity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
-        tapInDialog("杭州市");
-        tap(platform, "杭州实验学校");
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_psd, "teach123");
-        login.findViewById(R.id.btn_login).performClick();
-        next(MainActivity.class);
-    }
-
     @Test
     public void aRestartSignsInByTokenUntilTheTokenIsRevoked() {
-        signInOnce();
+        home(TEACHER);
 
         launch();
         next(MainActivity.class);
@@ -52,7 +38,7 @@ public class StartRulesTest extends SignInSteps {
 
     @Test
     public void aRestartForgetsASchoolThatChanged() {
-        signInOnce();
+        home(TEACHER);
         backend.store().find("servers", "SysID", "S1001").addProperty("LoginIPAddr", "school9.example/apiv1");
 
         launch();

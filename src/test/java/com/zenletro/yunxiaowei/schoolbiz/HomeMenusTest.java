@@ -3,12 +3,9 @@ package com.zenletro.yunxiaowei.schoolbiz;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
-import com.zenletro.login.ui.activity.PlatMainActivity;
-import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.model.child.ChooseChildBean;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseChildActivity;
-import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.CurrentEffectiveMealActivity;
@@ -25,19 +22,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenusTest extends SignInSteps {
-
-    private MainActivity home(String phone, String password) {
-        launch();
-        PlatMainActivity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
-        tapInDialog("杭州市");
-        tap(platform, "杭州实验学校");
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_psd, password);
-        login.findViewById(R.id.btn_login).performClick();
-        return next(MainActivity.class);
-    }
 
     /** The parent P2 has a second child, 陈晓风 of class c2, whose service is bought or not. */
     private void secondChild(int canUseBase) {
