@@ -93,12 +93,12 @@ public class MoralAndWebTest extends PortalSteps {
                 new Intent().putExtra("SCAN_RESULT", "YXW-WEB-LOGIN-0001"));
         AuthLoginActivity auth = next(AuthLoginActivity.class);
         click(auth, R.id.btn_sure_login);
-        toast("授权登录成功");
+        waitForToast("授权登录成功");
         assertEquals(2, backend.store().find("qrCodes", "QrCode", "YXW-WEB-LOGIN-0001").get("Status").getAsInt());
 
         AuthLoginActivity again = open(AuthLoginActivity.class, auth.getIntent());
         click(again, R.id.btn_sure_login);
-        toast("二维码已失效，请刷新后重新扫描");
+        waitForToast("二维码已失效，请刷新后重新扫描");
     }
 
     private static String loaded(Activity page) {
@@ -126,7 +126,7 @@ public class MoralAndWebTest extends PortalSteps {
         assertShows(next(ElegantDemeanourPreviewActivity.class), "校园艺术节闭幕");
 
         alter.onRightClick(null);
-        toast("发布成功");
+        waitForToast("发布成功");
         assertEquals("校园艺术节闭幕", backend.store().find("styleShows", "Id", "ss1").get("TextContent").getAsString());
     }
 

@@ -56,7 +56,7 @@ public class SchoolPortalTest extends PortalSteps {
         NewsCreateActivity create = next(NewsCreateActivity.class);
         type(create, R.id.et_content, "内容");
         create.onRightClick(null);
-        toast("请填写标题");
+        waitForToast("请填写标题");
 
         tapRow(manager, "校运会圆满落幕");
         NewsDetailActivity detail = next(NewsDetailActivity.class);
@@ -66,7 +66,7 @@ public class SchoolPortalTest extends PortalSteps {
         type(edit, R.id.et_title, "校运会圆满闭幕");
         edit.onRightClick(null);
 
-        toast("修改成功");
+        waitForToast("修改成功");
         assertEquals("校运会圆满闭幕", backend.store().find("news", "Id", "nw1").get("Title").getAsString());
     }
 
@@ -89,7 +89,7 @@ public class SchoolPortalTest extends PortalSteps {
         IccManageActivity board = open(menu, R.id.tv_icc_info_manage, IccManageActivity.class);
         type(board, R.id.et_input, "BP404");
         click(board, R.id.icon_search);
-        toast("未找到该班牌");
+        waitForToast("未找到该班牌");
 
         type(board, R.id.et_input, "BP002");
         click(board, R.id.icon_search);
@@ -103,7 +103,7 @@ public class SchoolPortalTest extends PortalSteps {
         click(board, R.id.btn_commit);
         tapInDialog("确定");
 
-        toast("修改成功");
+        waitForToast("修改成功");
         assertEquals("c2", backend.store().find("iccs", "Number", "BP002").get("ClassId").getAsString());
     }
 

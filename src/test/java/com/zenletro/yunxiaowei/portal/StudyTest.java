@@ -59,11 +59,11 @@ public class StudyTest extends PortalSteps {
         AddResultActivity add = next(AddResultActivity.class);
         assertShows(add, "周宁");
         add.onRightClick(null);
-        toast("请填写成绩单名称");
+        waitForToast("请填写成绩单名称");
 
         tapInRow(list, "期中考试", R.id.tv_delete);
         tapInDialog("删除");
-        toast("成功删除");
+        waitForToast("成功删除");
         assertEquals(null, backend.store().find("transcripts", "Id", "tr2"));
     }
 
@@ -127,7 +127,7 @@ public class StudyTest extends PortalSteps {
         tapInRow(center, "科技", R.id.tv_cs_my_list7);
         tapInDialog("确定");
 
-        toast("报名成功");
+        waitForToast("报名成功");
         assertNotNull(backend.store().find("tClassStudents", "StudentId", "st1"));
     }
 
@@ -136,7 +136,7 @@ public class StudyTest extends PortalSteps {
         CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
         tapInRow(center, "科技", R.id.tv_cs_my_list7);
         tapInDialog("确定");
-        toast("报名成功");
+        waitForToast("报名成功");
         TabLayout tabs = center.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         tabs.getTabAt(0).select();
@@ -145,7 +145,7 @@ public class StudyTest extends PortalSteps {
         CourseDetailActivity detail = next(CourseDetailActivity.class);
         click(detail, R.id.tv_btn_course_return);
         tapInDialog("确定");
-        toast("取消报名成功");
+        waitForToast("取消报名成功");
         assertEquals(null, backend.store().find("tClassStudents", "StudentId", "st1"));
     }
 
@@ -172,14 +172,14 @@ public class StudyTest extends PortalSteps {
         students.onRightClick(null);
         CourseStudentAddActivity add = next(CourseStudentAddActivity.class);
         click(add, R.id.tv_add_student_do);
-        toast("请选择学生");
+        waitForToast("请选择学生");
 
         type(add, R.id.et_search_student_add, "陈");
         click(add, R.id.tv_search_button_student_add);
         assertShows(add, "陈晓雨");
         click(add, R.id.tv_add_student_all);
         click(add, R.id.tv_add_student_do);
-        toast("添加学生成功");
+        waitForToast("添加学生成功");
         assertEquals("tc1", backend.store().find("tClassStudents", "StudentId", "st1").get("TeachingClassId").getAsString());
     }
 
@@ -192,7 +192,7 @@ public class StudyTest extends PortalSteps {
         tapInRow(students, "周宁", R.id.tv_cs_student_manager_remove);
         tapInDialog("确定");
 
-        toast("删除成功");
+        waitForToast("删除成功");
         assertEquals(null, backend.store().find("tClassStudents", "StudentId", "st2"));
     }
 
@@ -207,11 +207,11 @@ public class StudyTest extends PortalSteps {
         CourseDetailEditActivity edit = next(CourseDetailEditActivity.class);
         type(edit, R.id.cet_cs_detail_class_name, "");
         edit.onRightClick(null);
-        toast("请输入班级名称");
+        waitForToast("请输入班级名称");
 
         type(edit, R.id.cet_cs_detail_class_name, "书法提高班");
         edit.onRightClick(null);
-        toast("保存成功");
+        waitForToast("保存成功");
         assertEquals("书法提高班", backend.store().find("teachingClasses", "Id", "tc1").get("Name").getAsString());
     }
 
@@ -230,7 +230,7 @@ public class StudyTest extends PortalSteps {
         add.onRightClick(null);
         tapInDialog("添加");
 
-        toast("已成功添加“第二次月考”成绩单");
+        waitForToast("已成功添加“第二次月考”成绩单");
         assertEquals(2, backend.store().find("transcripts", "Name", "第二次月考").getAsJsonArray("StudentScoreList").size());
     }
 
