@@ -70,7 +70,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         assertListShows(getOn, R.id.rcy_students, "陈晓雨");
         tapRow(getOn, R.id.rcy_students, 0, R.id.tv_students_get_on);
         tapInDialog("确定");
-        awaitToast("确认学生上车成功");
+        waitForToast("确认学生上车成功");
         assertEquals(2, status("st1"));
 
         tapRow(getOn, R.id.rcy_students, 1, R.id.tv_students_not_get_on);
@@ -78,7 +78,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         click(notOn, R.id.tv_reason);
         pick(notOn, "家长自接");
         click(notOn, R.id.tv_header_right);
-        awaitToast("操作成功");
+        waitForToast("操作成功");
         assertEquals(5, status("st2"));
 
         click(doing, R.id.tv_students_num);
@@ -89,7 +89,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         click(halfway, R.id.tv_reason);
         pick(halfway, "身体不适");
         click(halfway, R.id.tv_header_right);
-        awaitToast("上传成功");
+        waitForToast("上传成功");
         assertEquals(4, status("st1"));
     }
 
@@ -111,13 +111,13 @@ public class SchoolBusTaskTest extends TransportSteps {
         assertListShows(atSchool, R.id.rcy_students, "赵子涵");
         click(atSchool, R.id.tv_choose_all);
         click(atSchool, R.id.tv_complete);
-        awaitToast("结束任务成功");
+        waitForToast("结束任务成功");
         assertEquals(6, status("st3"));
 
         TaskOverSendSmsActivity sms = next(TaskOverSendSmsActivity.class);
         assertShows(sms, "王老师");
         click(sms, R.id.btn_send_sms);
-        awaitToast("发送成功");
+        waitForToast("发送成功");
         assertEquals(1, backend.store().table("busSms").size());
 
         SchoolBusTaskListOfTeacherActivity tasks = next(SchoolBusTaskListOfTeacherActivity.class);
@@ -143,7 +143,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         assertListShows(getOff, R.id.rcy_students, "陈晓雨");
         tapRow(getOff, R.id.rcy_students, 0, R.id.tv_students_get_off);
         tapInDialog("确定");
-        awaitToast("确认学生下车成功");
+        waitForToast("确认学生下车成功");
         assertEquals(6, status("st1"));
 
         click(doing, R.id.tv_header_right);
@@ -155,7 +155,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         click(back, R.id.tv_reason);
         pick(back, "家中无人");
         click(back, R.id.tv_header_right);
-        awaitToast("操作成功");
+        waitForToast("操作成功");
         assertEquals(3, status("st2"));
     }
 
@@ -182,7 +182,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         click(search, R.id.tv_search_button);
         tapRow(search, R.id.rcv_search_by_student, 0, R.id.ll_station_student);
         tapInDialog("确定");
-        awaitToast("站点学生添加成功");
+        waitForToast("站点学生添加成功");
         assertTrue(row("busStops", "StopId", "S11").getAsJsonArray("Students").contains(new JsonPrimitive("st4")));
     }
 
@@ -193,7 +193,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         click(lines, R.id.ll_add_school_bus_line);
         AddSchoolBusLineActivity add = next(AddSchoolBusLineActivity.class);
         click(add, R.id.tv_header_right);
-        awaitToast("请选择线路");
+        waitForToast("请选择线路");
 
         click(add, R.id.rl_choose_line);
         ChooseSchoolBusLineActivity choose = next(ChooseSchoolBusLineActivity.class);
@@ -201,7 +201,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         returnResult(choose, add);
         assertShows(add, "1号线（晚）");
         click(add, R.id.tv_header_right);
-        awaitToast("请添加带车老师");
+        waitForToast("请添加带车老师");
     }
 
     @Test

@@ -54,7 +54,7 @@ public class SchoolBusTest extends TransportSteps {
     public void ridingRecordsNeedAClass() {
         RecordOfSchoolBusTakeStudents records = openMenu("乘车记录", RecordOfSchoolBusTakeStudents.class);
         click(records, R.id.btn_start_search);
-        awaitToast("请选择班级");
+        waitForToast("请选择班级");
     }
 
     @Test

@@ -8,21 +8,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import java.time.Duration;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
-import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
-import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
-import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the transport tests share: signing in at the school (teacher 王老师 or parent 李家长), opening a home menu,
@@ -30,34 +24,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 public abstract class TransportSteps extends SignInSteps {
 
-    protected static final String TEACHER = "13800000001";
-    protected static final String PARENT = "13800000002";
-
     /** Signs in and opens the home menu of that name; answers the screen that the menu starts. */
     protected <T extends Activity> T openMenu(String phone, String menu, Class<T> screen) {
-        launch();
-        PlatMainActivity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
-        tapInDialog("杭州市");
-        tap(platform, "杭州实验学校");
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_psd, TEACHER.equals(phone) ? "teach123" : "parent123");
-        login.findViewById(R.id.btn_login).performClick();
-        MainActivity home = next(MainActivity.class);
-        scrollTo(home, menu);
-        tap(home, menu);
-        return next(screen);
-    }
-
-    /** Scrolls home's menu grid, as a person does, until the menu of that name shows. */
-    private static void scrollTo(MainActivity home, String menu) {
-        RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
-        waitFor(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() > 0, "home's menus");
-        for (int i = 0; i < menus.getAdapter().getItemCount() && find(home.getWindow().getDecorView(), menu) == null; i++) {
-            menus.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        return menu(home(phone), menu, screen);
     }
 
     protected <T extends Activity> T openMenu(String menu, Class<T> screen) {
@@ -119,21 +88,6 @@ public abstract class TransportSteps extends SignInSteps {
         ((EditText) dialog.findViewById(fieldId)).setText(text);
         dialog.findViewById(buttonId).performClick();
         Screens.settle();
-    }
-
-    /** Hands the result that a finished screen set back to the screen that started it. */
-    protected static void returnResult(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.settle();
-    }
-
-    protected static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        Screens.settle();
-    }
-
-    protected static void awaitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), "toast \"" + text + "\"");
     }
 
     protected JsonObject row(String table, String field, String value) {

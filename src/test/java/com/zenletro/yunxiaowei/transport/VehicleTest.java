@@ -69,7 +69,7 @@ public class VehicleTest extends TransportSteps {
         assertShows(add, "宇通");
         tap(add, "提交");
 
-        awaitToast("提交成功");
+        waitForToast("提交成功");
         assertEquals("0", row("vecApplies", "uID", "VA1").get("applyStatus").getAsString());
     }
 
@@ -80,7 +80,7 @@ public class VehicleTest extends TransportSteps {
         CompanyBusUseAddActivity add = next(CompanyBusUseAddActivity.class);
         tap(add, "提交");
 
-        awaitToast("请输入申请人");
+        waitForToast("请输入申请人");
         assertEquals(2, backend.store().table("vecApplies").size());
     }
 
@@ -95,7 +95,7 @@ public class VehicleTest extends TransportSteps {
         tapRow(cars, R.id.rcy_view, 0);
         tapInDialog("锁定车辆");
         tapInDialog("确定");
-        awaitToast("锁定成功");
+        waitForToast("锁定成功");
         assertEquals("安全锁定", row("cars", "UID", "C1").get("Status").getAsString());
     }
 
@@ -124,7 +124,7 @@ public class VehicleTest extends TransportSteps {
         type(add, R.id.et_phone, "13800000009");
         click(add, R.id.btn_commit);
 
-        awaitToast("注册成功");
+        waitForToast("注册成功");
         assertEquals("13800000009", row("cars", "UID", "C3").get("DriverphoneNo").getAsString());
         assertEquals("注册审核中", row("cars", "UID", "C3").get("Status").getAsString());
     }
@@ -137,7 +137,7 @@ public class VehicleTest extends TransportSteps {
         type(add, R.id.et_car_num, "浙A33333");
         click(add, R.id.btn_commit);
 
-        awaitToast("请输入姓名");
+        waitForToast("请输入姓名");
         assertEquals(null, row("cars", "PlateNo", "浙A33333"));
     }
 
@@ -156,7 +156,7 @@ public class VehicleTest extends TransportSteps {
     public void aCarIsLetInByHand() {
         VehiclePassManualActivity pass = openMenu("人工放行", VehiclePassManualActivity.class);
         click(pass, R.id.btn_commit);
-        awaitToast("请输入正确的车牌号");
+        waitForToast("请输入正确的车牌号");
 
         type(pass, R.id.et_car_num, "浙A77777");
         assertShows(pass, "东门入口");
@@ -186,14 +186,14 @@ public class VehicleTest extends TransportSteps {
         type(add, R.id.et_phone, "13800000001");
         type(add, R.id.et_car_num, "浙A33333");
         click(add, R.id.btn_commit);
-        awaitToast("请拍摄行驶证主页照片");
+        waitForToast("请拍摄行驶证主页照片");
 
         takeLicencePicture(add, R.id.iv_add_pic1);
         takeLicencePicture(add, R.id.iv_add_pic2);
         assertEquals(View.VISIBLE, add.findViewById(R.id.iv_pic2).getVisibility());
         click(add, R.id.btn_commit);
 
-        awaitToast("注册成功");
+        waitForToast("注册成功");
         assertEquals("注册审核中", row("cars", "PlateNo", "浙A33333").get("Status").getAsString());
         assertTrue(row("cars", "PlateNo", "浙A33333").get("RoadCerPhoto").getAsString().endsWith(".jpg"));
     }
@@ -218,7 +218,7 @@ public class VehicleTest extends TransportSteps {
     public void illegalParkingWithoutPlateIsRefused() {
         CollectionIllegalActivity collect = openMenu("违规采集", CollectionIllegalActivity.class);
         click(collect, R.id.btn_commit);
-        awaitToast("请输入车牌号");
+        waitForToast("请输入车牌号");
         assertEquals(2, backend.store().table("illegals").size());
     }
 
@@ -236,7 +236,7 @@ public class VehicleTest extends TransportSteps {
         pick(collect, "违规停车");
         click(collect, R.id.btn_commit);
 
-        awaitToast("提交成功");
+        waitForToast("提交成功");
         assertEquals("东门停车场", row("illegals", "PlateNo", "浙A33333").get("Address").getAsString());
         click(collect, R.id.tv_header_right);
         assertShows(next(AllIllegalListActivity.class), "浙A33333");
@@ -264,12 +264,12 @@ public class VehicleTest extends TransportSteps {
         click(passes, R.id.iv_header_right);
         ApplyFreePassActivity apply = next(ApplyFreePassActivity.class);
         click(apply, R.id.btn_commit);
-        awaitToast("请至少输入一个车牌号");
+        waitForToast("请至少输入一个车牌号");
 
         type(apply, R.id.et_plate_no1, "浙A55555");
         type(apply, R.id.et_reason, "来访专家车辆");
         click(apply, R.id.btn_commit);
-        awaitToast("申请成功");
+        waitForToast("申请成功");
         assertEquals("来访专家车辆", row("noPayApplies", "PlateNoList", "浙A55555").get("Reason").getAsString());
     }
 
@@ -285,7 +285,7 @@ public class VehicleTest extends TransportSteps {
     public void anInspectionWithoutPlatesIsRefused() {
         VehicleInspectionActivity inspection = openMenu("车辆点验", VehicleInspectionActivity.class);
         click(inspection, R.id.tijiao);
-        awaitToast("请先添加点验车牌号");
+        waitForToast("请先添加点验车牌号");
         assertEquals(0, backend.store().table("vehicleChecks").size());
     }
 
@@ -297,7 +297,7 @@ public class VehicleTest extends TransportSteps {
         assertShows(inspection, "提交(1)");
         click(inspection, R.id.tijiao);
 
-        awaitToast("提交成功");
+        waitForToast("提交成功");
         VehicleInspectionHistoryActivity history = next(VehicleInspectionHistoryActivity.class);
         assertShows(history, "点验车辆：1辆");
         tapRow(history, R.id.recycler_view, 0);
@@ -313,7 +313,7 @@ public class VehicleTest extends TransportSteps {
         click(temp, R.id.addTempCar_commit_button);
         tapInDialog("确认");
 
-        awaitToast("登记成功");
+        waitForToast("登记成功");
         assertEquals("浙A66666", row("tempPlates", "plateNo", "浙A66666").get("plateNo").getAsString());
     }
 
@@ -321,7 +321,7 @@ public class VehicleTest extends TransportSteps {
     public void aTemporaryCarWithoutPlateIsRefused() {
         EG_CarStatusFrag_AddTempCarActivity temp = openMenu("临时车登记", EG_CarStatusFrag_AddTempCarActivity.class);
         click(temp, R.id.addTempCar_commit_button);
-        awaitToast("请输入正确车牌");
+        waitForToast("请输入正确车牌");
         assertEquals(0, backend.store().table("tempPlates").size());
     }
 }
