@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -15,11 +14,9 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
@@ -28,12 +25,10 @@ import com.zenletro.im.model.TaskDistribute;
 import com.zenletro.im.model.bean.UUCParams;
 import com.zenletro.im.model.bean.greendao.DaoManager;
 import com.zenletro.im.model.service.MasterControllerService;
-import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MeetingsTextChatActivity;
-import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
 
@@ -41,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,6 +52,7 @@ import java.util.HashMap;
  */
 public abstract class ChatSteps extends SignInSteps {
 
+    /** The chat's own accounts (chat.json), in place of the first school's teacher and parent. */
     protected static final String TEACHER = "13800000101";
     protected static final String PARENT = "13800000202";
     protected static final String PASSWORD_TEACHER = "chat101";
@@ -103,18 +98,10 @@ public abstract class ChatSteps extends SignInSteps {
     }
 
     /** Signs in by password and waits until home has opened the chat socket and is signed in at the chat server. */
+    @Override
     protected MainActivity home(String phone, String password) {
         bindChatServiceOf(phone);
-        launch();
-        PlatMainActivity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
-        tapInShownDialog("杭州市");
-        tap(platform, "杭州实验学校");
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_psd, password);
-        login.findViewById(R.id.btn_login).performClick();
-        MainActivity home = next(MainActivity.class);
+        MainActivity home = super.home(phone, password);
         waitFor(() -> MainActivity.mIsOpenSocket, "the chat socket");
         // the socket opens before the chat server has answered its sign-in: what is sent to the user before then is lost
         waitFor(() -> chat.onlineCount(uidOf(phone)) == 1, "the sign-in at the chat server");
@@ -130,51 +117,6 @@ public abstract class ChatSteps extends SignInSteps {
         ActivityManager manager = (ActivityManager) screen.getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(manager).setTasks(Collections.singletonList(task));
         return screen;
-    }
-
-    /** Taps a text in whichever showing dialog shows it (a loading dialog may be the latest one). */
-    protected static void tapInShownDialog(String text) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && (found[0] = find(dialog.getWindow().getDecorView(), text)) != null) {
-                    return true;
-                }
-            }
-            return false;
-        }, "\"" + text + "\" in a dialog");
-        tap(found[0], text);
-    }
-
-    /** Taps a menu of home and shows the screen it opens. */
-    protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
-        waitFor(() -> scrolledTo(home.getWindow().getDecorView(), name), "the menu \"" + name + "\"");
-        tap(home, name);
-        return next(screen);
-    }
-
-    /** Scrolls the lists under the view, as a person does, until one shows the text. */
-    private static boolean scrolledTo(View view, String text) {
-        if (find(view, text) != null) {
-            return true;
-        }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) view;
-            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-                list.scrollToPosition(position);
-                Screens.settle();
-                if (find(list, text) != null) {
-                    return true;
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (scrolledTo(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The teacher's class interaction, from home's menu (the chat socket is open by then). */
@@ -240,13 +182,6 @@ public abstract class ChatSteps extends SignInSteps {
         View row = listRow(list, text);
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
-    }
-
-    /** Hands an activity's result to the one that asked for it (Android does so when the first finishes). */
-    protected static void returnResult(Activity from, Activity to) {
-        Intent asked = shadowOf(to).getNextStartedActivityForResult().intent;
-        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.settle();
     }
 
     /** The chat user id of the account (its user-centre row). */
