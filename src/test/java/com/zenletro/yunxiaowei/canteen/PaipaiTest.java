@@ -75,6 +75,6 @@ public class PaipaiTest extends CanteenSteps {
         JsonObject video = backend.store().find("paipai", "Title", "亲子运动会");
         assertEquals("P2", video.get("CreatorId").getAsString());
         assertEquals("4", video.get("VideoLength").getAsString());
-        assertEquals(video.get("FileId").getAsString(), backend.store().table("uucFiles").get(0).getAsJsonObject().get("FileId").getAsString());
+        assertEquals("亲子运动会", backend.store().find("uucFiles", "FileId", video.get("FileId").getAsString()).get("Name").getAsString());
     }
 }
