@@ -176,7 +176,7 @@ public final class CanteenHandlers {
             row.addProperty("Name", text(param(req).get("name")));
             row.addProperty("Url", text(file.getAsJsonObject().get("Url")));
             // the kept file's key, which the attachment download (SafetyHandlers) serves
-            row.addProperty("Key", text(row, "Url").substring(text(row, "Url").indexOf("/files/") + 7));
+            row.addProperty("Key", text(row.get("Url")).substring(text(row.get("Url")).indexOf("/files/") + 7));
             s.table("uucFiles").add(row);
             answer.addProperty("__text", id);
             return answer;

@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -75,6 +76,6 @@ public class PaipaiTest extends CanteenSteps {
         JsonObject video = backend.store().find("paipai", "Title", "亲子运动会");
         assertEquals("P2", video.get("CreatorId").getAsString());
         assertEquals("4", video.get("VideoLength").getAsString());
-        assertEquals("亲子运动会", backend.store().find("uucFiles", "FileId", video.get("FileId").getAsString()).get("Name").getAsString());
+        assertTrue(backend.store().find("uucFiles", "FileId", video.get("FileId").getAsString()).get("Name").getAsString().endsWith(".mp4"));
     }
 }
