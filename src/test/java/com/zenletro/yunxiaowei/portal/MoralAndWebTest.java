@@ -1,11 +1,13 @@
 package com.zenletro.yunxiaowei.portal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -17,6 +19,7 @@ import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.TeacherWebViewActivit
 import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.WebViewActivity;
 import com.zenletro.yunxiaowei.ui.activity.lessons.LessonsActivity;
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.MoralEducationActivity;
+import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.CreateElegantDemeanourActivity;
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourManagerActivity;
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourShowPActivity;
@@ -27,6 +30,8 @@ import com.zenletro.yunxiaowei.ui.activity.web.XWalkWebViewActivity;
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.AlterElegantDemeanourActivity;
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourPreviewActivity;
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourShowTActivity;
+import com.zenletro.yunxiaowei.utils.PhotoUtil;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -150,5 +155,57 @@ public class MoralAndWebTest extends PortalSteps {
 
         assertShows(shows, "校园艺术节");
         assertTrue(!shows(shows, "班级植树活动"));
+    }
+
+    @Test
+    public void aCampusStyleShowIsWrittenOnceItHasACoverAndTimesInOrder() throws Exception {
+        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
+        click(moral, R.id.tv_elegant_demeanour_manager);
+        ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
+        manager.onRightClick(null);
+        CreateElegantDemeanourActivity create = next(CreateElegantDemeanourActivity.class);
+        type(create, R.id.et_create_person, "李老师");
+        type(create, R.id.et_intro, "春季运动会");
+        click(create, R.id.tv_end_time);
+        tap(create, "确定");
+        click(create, R.id.tv_start_time);
+        lastPickerWheel(create, 0).setCurrentItem(3); // a year after the end
+        tap(create, "确定");
+        toast("开始时间必须小于结束时间");
+        click(create, R.id.tv_start_time);
+        tap(create, "确定");
+        assertFalse("no cover yet", create.findViewById(R.id.tv_header_right).isEnabled());
+
+        click(create, R.id.frame_layout_illustration);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera).performClick();
+        Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(PhotoUtil.getJpgCacheFile())) {
+            Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        click(create, R.id.tv_header_right);
+        toast("发布成功");
+        returnResult(create, manager);
+
+        assertShows(manager, "春季运动会");
+        assertTrue(backend.store().find("styleShows", "TextContent", "春季运动会").get("FileUrl").getAsString().length() > 0);
+    }
+
+    /** The wheel (0 year .. 5 second) of the date and time picker that the screen shows last. */
+    private static com.bigkoo.pickerview.lib.WheelView lastPickerWheel(Activity activity, int wheel) {
+        java.util.List<com.bigkoo.pickerview.lib.WheelView> wheels = new java.util.ArrayList<>();
+        wheels(activity.getWindow().getDecorView(), wheels);
+        return wheels.get(wheels.size() - 6 + wheel);
+    }
+
+    private static void wheels(android.view.View view, java.util.List<com.bigkoo.pickerview.lib.WheelView> found) {
+        if (view instanceof com.bigkoo.pickerview.lib.WheelView) {
+            found.add((com.bigkoo.pickerview.lib.WheelView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                wheels(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 }
