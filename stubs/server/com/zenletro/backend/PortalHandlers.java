@@ -156,6 +156,10 @@ public final class PortalHandlers {
             }
             JsonObject row = p.deepCopy();
             row.addProperty("Id", s.nextId());
+            if ("2".equals(text(row, "Type"))) {
+                // a picture homework is sent as its encoded file, listed by its address
+                row.addProperty("Content", file(b, p, "Content"));
+            }
             for (JsonElement e : s.table("teacherClassCourses")) {
                 if (text(e, "ClassId").equals(text(row, "ClassId")) && text(e, "CourseId").equals(text(row, "CourseId"))) {
                     row.addProperty("CourseName", text(e, "CourseName"));

@@ -1,14 +1,26 @@
 package com.zenletro.yunxiaowei.portal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
+import com.zenletro.yunxiaowei.utils.PhotoUtil;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.student.CourseCenterActivity;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
@@ -25,9 +37,15 @@ import com.zenletro.yunxiaowei.ui.activity.studentResult.AlterResultActivity;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseDetailEditActivity;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseStudentAddActivity;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseStudentManagerActivity;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Transcripts, homework and course selection, from the teacher's and the parent's home. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +117,32 @@ public class StudyTest extends PortalSteps {
         waitFor(() -> text(homework, R.id.et_text).isEmpty(), "the homework set");
         assertShows(homework, "预习第二课");
         assertEquals("k1", backend.store().find("homeworks", "Content", "预习第二课").get("CourseId").getAsString());
+    }
+
+    @Test
+    public void theTeacherSetsAPictureHomeworkAsTheOriginal() throws Exception {
+        CourseListActivity courses = menu(home(TEACHER), "家庭作业", CourseListActivity.class);
+        tapRow(courses, "语文");
+        HomeworkListActivity homework = next(HomeworkListActivity.class);
+        click(homework, R.id.img_photo);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera).performClick();
+        Intent camera = shadowOf(homework).getNextStartedActivityForResult().intent;
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        Files.write(PhotoUtil.getJpgCacheFile().toPath(), picture.toByteArray());
+        shadowOf(homework).receiveResult(camera, Activity.RESULT_OK, new Intent());
+
+        ChooseOriginalImgActivity choose = next(ChooseOriginalImgActivity.class);
+        click(choose, R.id.check_box_original);
+        click(choose, R.id.tv_send);
+        returnResult(choose, homework);
+
+        RecyclerView list = homework.findViewById(R.id.rcy_view);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2, "the picture homework listed");
+        String sent = backend.store().find("homeworks", "Type", "2").get("Content").getAsString();
+        try (InputStream in = new URL(sent).openStream()) {
+            assertArrayEquals("the picture as taken", picture.toByteArray(), in.readAllBytes());
+        }
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.zenletro.yunxiaowei.model.child.ChildInfo;
 import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.ClassListBean;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseClassThreeviewActivity;
-import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherByStuActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherSelfbuiltgroupActivity;
@@ -195,15 +194,5 @@ public class ChoosersTest extends SchoolbizTest {
         shadowOf(create).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("天目山路518号", ((TextView) create.findViewById(R.id.tv_student_address)).getText().toString());
         assertEquals(120.06, shadowOf(map).getResultIntent().getDoubleExtra(ChooseAddressMapActivity.ADRESS_LON, 0), 1e-9);
-    }
-
-    /** Opened as the photo helper opens it after a photo for homework or a message (request 104). */
-    @Test
-    public void originalPictureIsSentBack() {
-        Activity caller = caller();
-        com.zenletro.yunxiaowei.utils.PhotoUtil.jumpChooseOriginalImgActivity(caller, "/sdcard/a.jpg");
-        ChooseOriginalImgActivity screen = chooser(caller, ChooseOriginalImgActivity.class);
-        click(screen, R.id.tv_send);
-        assertEquals("/sdcard/a.jpg", shadowOf(screen).getResultIntent().getStringExtra("extra_file_path"));
     }
 }
