@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import static org.junit.Assert.assertEquals;
 
@@ -16,8 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
 import com.zenletro.yunxiaowei.ui.activity.parentsLeaveMessage.MessageActivity;
+import com.zenletro.yunxiaowei.utils.PhotoUtil;
 import com.zenletro.yunxiaowei.ui.fragment.message.ChildFragment;
+
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +64,24 @@ public class LeaveMessageTest extends ChatSteps {
             player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals("http://school1.example/files/cm2.mp4", player.getDataString());
+    }
+
+    @Test
+    public void aParentSendsAPhotoFromTheBoard() throws Exception {
+        MessageActivity board = menu(home(PARENT, PASSWORD_PARENT), "孩子留言", MessageActivity.class);
+        assertShows(board, "晚饭后记得练琴");
+        board.findViewById(R.id.img_photo).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera).performClick();
+        Intent camera = shadowOf(board).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(PhotoUtil.getJpgCacheFile())) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(board).receiveResult(camera, Activity.RESULT_OK, new Intent());
+
+        ChooseOriginalImgActivity choose = next(ChooseOriginalImgActivity.class);
+        choose.findViewById(R.id.tv_send).performClick();
+        returnResult(choose, board);
+        waitFor(() -> backend.store().find("leave_msgs", "Type", "2") != null, "the photo sent");
+        assertEquals("st1", Operations.text(backend.store().find("leave_msgs", "Type", "2").get("StudentId")));
     }
 }

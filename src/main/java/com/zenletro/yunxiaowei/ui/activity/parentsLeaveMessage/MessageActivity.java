@@ -75,4 +75,15 @@ public class MessageActivity extends BaseActivity {
     protected void initData() {
 
     }
+
+    /** The parents' page takes and picks pictures through this screen, so their results are handed on to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ParentFragment) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
 }
