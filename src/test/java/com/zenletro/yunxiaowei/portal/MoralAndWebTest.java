@@ -171,7 +171,7 @@ public class MoralAndWebTest extends PortalSteps {
         click(create, R.id.tv_start_time);
         lastPickerWheel(create, 0).setCurrentItem(3); // a year after the end
         tap(create, "确定");
-        toast("开始时间必须小于结束时间");
+        waitForToast("开始时间必须小于结束时间");
         click(create, R.id.tv_start_time);
         tap(create, "确定");
         assertFalse("no cover yet", create.findViewById(R.id.tv_header_right).isEnabled());
@@ -185,7 +185,7 @@ public class MoralAndWebTest extends PortalSteps {
         shadowOf(create).receiveResult(camera, Activity.RESULT_OK, new Intent());
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         click(create, R.id.tv_header_right);
-        toast("发布成功");
+        waitForToast("发布成功");
         returnResult(create, manager);
 
         assertShows(manager, "春季运动会");
