@@ -11,6 +11,9 @@ import com.zenletro.backend.chat.ChatServer;
 public final class ChatHandlers {
 
     private static final int LEAVE_PAGE_SIZE = 10;
+    /** The ClassType of a campus (school-wide) group, and how many of them the school may have. */
+    private static final String CAMPUS = "30";
+    private static final int CAMPUS_GROUP_MAX = 5;
 
     private ChatHandlers() {
     }
@@ -42,20 +45,71 @@ public final class ChatHandlers {
             }
             return ok(file.getAsJsonObject().get("Url"));
         });
-        // the students of a class, each marked IsIn 1 when the group (GroupId, empty for a new group) holds it
+        // the students of a class, each marked IsIn 1 when the group (GroupId, empty for a new group) holds it; of a
+        // campus group (ClassType 30, of no one class) the students it holds, of any class
         b.register("Group/GetGroupStudentList", (request, store) -> {
             JsonObject param = request.getAsJsonObject("Param");
             JsonObject group = store.find("groups", "GroupId", text(param, "GroupId"));
             String members = group == null ? "" : text(group, "StudentList");
+            boolean campus = CAMPUS.equals(text(param, "ClassType"));
             com.google.gson.JsonArray students = new com.google.gson.JsonArray();
             for (JsonElement row : store.table("group_students")) {
                 JsonObject student = row.getAsJsonObject().deepCopy();
-                if (text(param, "ClassId").equals(text(student, "ClassId"))) {
-                    student.addProperty("IsIn", members.contains("\"" + text(student, "StudentId") + "\"") ? 1 : 0);
+                boolean in = members.contains("\"" + text(student, "StudentId") + "\"");
+                if (campus ? in : text(param, "ClassId").equals(text(student, "ClassId"))) {
+                    student.addProperty("IsIn", in ? 1 : 0);
                     students.add(student);
                 }
             }
             return Operations.ok(students, students.size());
+        });
+        // the teachers of a class, each marked IsIn 1 when the group (GroupId, empty for a new group) holds it
+        b.register("Group/GetGroupTeacherList", (request, store) -> {
+            JsonObject param = request.getAsJsonObject("Param");
+            JsonObject group = store.find("groups", "GroupId", text(param, "GroupId"));
+            String members = group == null ? "" : text(group, "TeacherList");
+            com.google.gson.JsonArray teachers = new com.google.gson.JsonArray();
+            for (JsonElement row : store.table("group_teachers")) {
+                JsonObject teacher = row.getAsJsonObject().deepCopy();
+                if (text(param, "ClassId").equals(text(teacher, "ClassId"))) {
+                    teacher.addProperty("IsIn", members.contains("\"" + text(teacher, "TeacherId") + "\"") ? 1 : 0);
+                    teachers.add(teacher);
+                }
+            }
+            return Operations.ok(teachers, teachers.size());
+        });
+        // whether one more campus group may be made: at most CAMPUS_GROUP_MAX of them
+        b.register("Group/GetCreateGroupRoot", (request, store) -> {
+            int made = 0;
+            for (JsonElement row : store.table("groups")) {
+                made += CAMPUS.equals(text(row.getAsJsonObject(), "ClassType")) ? 1 : 0;
+            }
+            JsonObject root = new JsonObject();
+            root.addProperty("IsFull", made >= CAMPUS_GROUP_MAX);
+            root.addProperty("Message", made >= CAMPUS_GROUP_MAX ? "校园群已满" + CAMPUS_GROUP_MAX + "个" : "");
+            return Operations.ok(Backend.array(root), 1);
+        });
+        // the school's classes, each with its number of students (Scount) and of those in the group (Ecount)
+        b.register("Group/GetClassList_New", (request, store) -> {
+            JsonObject group = store.find("groups", "GroupId", text(request.getAsJsonObject("Param"), "GroupId"));
+            String members = group == null ? "" : text(group, "StudentList");
+            com.google.gson.JsonArray classes = new com.google.gson.JsonArray();
+            for (JsonElement row : store.table("campus_classes")) {
+                JsonObject schoolClass = row.getAsJsonObject().deepCopy();
+                int all = 0;
+                int in = 0;
+                for (JsonElement student : store.table("group_students")) {
+                    if (text(schoolClass, "ClassId").equals(text(student.getAsJsonObject(), "ClassId"))) {
+                        all++;
+                        in += members.contains("\"" + text(student.getAsJsonObject(), "StudentId") + "\"") ? 1 : 0;
+                    }
+                }
+                schoolClass.addProperty("Scount", all);
+                schoolClass.addProperty("Ecount", in);
+                schoolClass.addProperty("IsIn", all > 0 && in == all ? 1 : 0);
+                classes.add(schoolClass);
+            }
+            return Operations.ok(classes, classes.size());
         });
         b.register("userSig/getOnlySig", (request, store) -> {
             JsonObject user = userByToken(store, request);

@@ -2,18 +2,33 @@ package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MeetingsTextChatActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MemberListActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.ModifyNameActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.PersonalTextChatActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.StudentListActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.AddStudentInCampusGroupActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.LookForStudentByClassActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.LookForStudentByNameActivity2;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.parent.ParentHomeActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherAddGroupActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherAddStudentActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherAddTeacherActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherCampusGroupDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherCreateCampusGroupActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherGroupDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
 
@@ -21,7 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Contacts of class interaction: a parent's class groups, and a teacher creating a group with a student added. */
+import java.util.ArrayList;
+/**
+ * Contacts of class interaction: a parent's class groups, a teacher creating a group with a student added, and the
+ * school-wide (campus) groups: made with teachers and students found by class, their details from the group chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends ChatSteps {
 
@@ -93,5 +112,140 @@ public class ContactsTest extends ChatSteps {
         waitFor(students::isFinishing, "the students screen closed");
         returnResult(students, details);
         assertShows(details, "2人");
+    }
+
+    @Test
+    public void aTeacherAddsATeacherToTheGroup() {
+        TeacherGroupDetailActivity details = groupDetails();
+        details.findViewById(R.id.group_detail_add_teacher_linearLayout).performClick();
+        TeacherAddTeacherActivity teachers = next(TeacherAddTeacherActivity.class);
+        // the class's teachers, those of the group ticked: the list laid out whole
+        View rows = teachers.findViewById(R.id.add_other_teacher_list_recyclerView);
+        waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 4000);
+            return find(rows, "孙老师") != null;
+        }, "the class's teachers");
+        tap(rows, "孙老师");
+        teachers.findViewById(R.id.add_other_teacher_ok_textView).performClick();
+        waitFor(teachers::isFinishing, "the teachers screen closed");
+        assertEquals("[\"t101\",\"t303\",\"t505\"]", Operations.text(backend.store().find("groups", "GroupId", "g1").get("TeacherList")));
+    }
+
+    @Test
+    public void aTeacherRenamesTheGroup() {
+        TeacherGroupDetailActivity details = groupDetails();
+        details.findViewById(R.id.group_detail_group_name_linearLayout).performClick();
+        ModifyNameActivity rename = next(ModifyNameActivity.class);
+        rename.findViewById(R.id.tv_header_right).performClick();
+        waitForToast("新输入的群名跟以前的一样");
+        type(rename, R.id.modify_group_name_editText, "一年级一班家校群");
+        rename.findViewById(R.id.tv_header_right).performClick();
+        waitFor(rename::isFinishing, "the rename screen closed");
+        assertEquals("一年级一班家校群", Operations.text(backend.store().find("groups", "GroupId", "g1").get("GroupName")));
+        returnResult(rename, details);
+        assertShows(details, "一年级一班家校群");
+    }
+
+    @Test
+    public void aTeacherCreatesACampusGroupWithATeacherAndAStudentFoundByClass() {
+        TeacherHomeActivity interaction = classInteraction();
+        tap(interaction, "互动群");
+        // the campus groups' first row, for their manager, makes one
+        ExpandableListView classes = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
+        listRow(classes, "全校师生群");
+        int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
+        classes.performItemClick(classes.getChildAt(create0 - classes.getFirstVisiblePosition()), create0, 0);
+        TeacherCreateCampusGroupActivity create = next(TeacherCreateCampusGroupActivity.class);
+        create.findViewById(R.id.tv_header_right).performClick();
+        waitForToast("群名字为空");
+        type(create, R.id.create_campus_group_group_name_editText, "科技节群");
+
+        // the school's teacher picker (another part's screen) answers one teacher
+        create.findViewById(R.id.create_campus_group_add_teacher_linearLayout).performClick();
+        SchoolAdressBook.TeacherListBean teacher = new SchoolAdressBook.TeacherListBean();
+        teacher.setTeacherId("t303");
+        teacher.setTeacherName("赵老师");
+        ArrayList<SchoolAdressBook.TeacherListBean> chosen = new ArrayList<>();
+        chosen.add(teacher);
+        Bundle picked = new Bundle();
+        picked.putSerializable(ChooseTeachersActivity.REQUEST_LIST_KEY, chosen);
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtras(picked));
+        assertShows(create, "1人");
+
+        create.findViewById(R.id.create_campus_group_add_student_linearLayout).performClick();
+        AddStudentInCampusGroupActivity students = next(AddStudentInCampusGroupActivity.class);
+        students.findViewById(R.id.add_other_student_in_campus_class_linearLayout).performClick();
+        LookForStudentByClassActivity byClass = next(LookForStudentByClassActivity.class);
+        tapClass(byClass.findViewById(R.id.expand_list_view), "一年级二班");
+        tap(byClass, "刘小刚");
+        byClass.findViewById(R.id.tv_header_right).performClick();
+        returnResult(byClass, students);
+        assertShows(students, "刘小刚");
+        students.findViewById(R.id.add_other_student_in_campus_ok_textView).performClick();
+        returnResult(students, create);
+        waitFor(() -> ((android.widget.TextView) create.findViewById(R.id.create_campus_group_add_student_num_textView)).getText().toString().equals("1人"), "the student counted");
+
+        create.findViewById(R.id.tv_header_right).performClick();
+        waitFor(() -> backend.store().find("groups", "GroupName", "科技节群") != null, "the group created");
+        JsonObject group = backend.store().find("groups", "GroupName", "科技节群");
+        assertEquals("30", Operations.text(group.get("ClassType")));
+        assertEquals("[\"t303\"]", Operations.text(group.get("TeacherList")));
+        assertEquals("[\"s3\"]", Operations.text(group.get("StudentList")));
+        waitFor(create::isFinishing, "the create screen closed");
+    }
+
+    @Test
+    public void aCampusGroupsDetailsFromItsChatListItsStudentsAndAddOneFoundByName() {
+        TeacherHomeActivity interaction = classInteraction();
+        tap(interaction, "互动群");
+        tapListRow(interaction.findViewById(R.id.address_book_my_contacts_expand_list_view), "全校师生群");
+        MeetingsTextChatActivity group = next(MeetingsTextChatActivity.class);
+        waitFor(() -> chat.inGroup(uidOf(TEACHER), 9002), "the group joined");
+        group.findViewById(R.id.iv_header_right).performClick();
+        TeacherCampusGroupDetailActivity details = next(TeacherCampusGroupDetailActivity.class);
+
+        details.findViewById(R.id.group_detail_student_linearLayout).performClick();
+        assertShows(next(StudentListActivity.class), "李小明");
+
+        details.findViewById(R.id.group_detail_add_student_linearLayout).performClick();
+        AddStudentInCampusGroupActivity students = next(AddStudentInCampusGroupActivity.class);
+        assertShows(students, "李小明");
+        students.findViewById(R.id.add_other_student_in_campus_name_linearLayout).performClick();
+        LookForStudentByNameActivity2 byName = next(LookForStudentByNameActivity2.class);
+        // the search keeps who is chosen; 返回 shows them again with the one found
+        byName.findViewById(R.id.rl_search).performClick();
+        type(byName, R.id.et_serach, "刘");
+        tap(byName, "刘小刚");
+        byName.findViewById(R.id.tv_right).performClick();
+        assertShows(byName, "李小明");
+        byName.findViewById(R.id.tv_complete).performClick();
+        returnResult(byName, students);
+        assertShows(students, "刘小刚");
+        students.findViewById(R.id.add_other_student_in_campus_ok_textView).performClick();
+        waitFor(students::isFinishing, "the students screen closed");
+        assertEquals("[\"s1\",\"s3\"]", Operations.text(backend.store().find("groups", "GroupId", "g2").get("StudentList")));
+        returnResult(students, details);
+        assertShows(details, "2人");
+    }
+
+    /** Taps the row of a class in the list (not expanding it first, as tapping does that). */
+    private static void tapClass(ExpandableListView list, String name) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            return (row[0] = find(list, name)) != null;
+        }, "the class " + name);
+        while (row[0].getParent() != list) {
+            row[0] = (View) row[0].getParent();
+        }
+        int position = list.getPositionForView(row[0]);
+        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            return list.isGroupExpanded(position);
+        }, "the class's students");
     }
 }
