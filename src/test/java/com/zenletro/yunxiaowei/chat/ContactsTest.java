@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
@@ -161,17 +162,10 @@ public class ContactsTest extends ChatSteps {
         waitForToast("群名字为空");
         type(create, R.id.create_campus_group_group_name_editText, "科技节群");
 
-        // the school's teacher picker (another part's screen) answers one teacher
-        create.findViewById(R.id.create_campus_group_add_teacher_linearLayout).performClick();
-        SchoolAdressBook.TeacherListBean teacher = new SchoolAdressBook.TeacherListBean();
-        teacher.setTeacherId("t303");
-        teacher.setTeacherName("赵老师");
-        ArrayList<SchoolAdressBook.TeacherListBean> chosen = new ArrayList<>();
-        chosen.add(teacher);
-        Bundle picked = new Bundle();
-        picked.putSerializable(ChooseTeachersActivity.REQUEST_LIST_KEY, chosen);
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtras(picked));
-        assertShows(create, "1人");
+        // the school's teacher picker (another part's screen) answers two teachers
+        pickTeachers(create, "t303", "赵老师", "t505", "孙老师");
+        TextView teacherCount = create.findViewById(R.id.create_campus_group_add_teacher_num_textView);
+        assertEquals("2人", teacherCount.getText().toString());
 
         create.findViewById(R.id.create_campus_group_add_student_linearLayout).performClick();
         AddStudentInCampusGroupActivity students = next(AddStudentInCampusGroupActivity.class);
@@ -184,8 +178,13 @@ public class ContactsTest extends ChatSteps {
         assertShows(students, "刘小刚");
         students.findViewById(R.id.add_other_student_in_campus_ok_textView).performClick();
         returnResult(students, create);
-        waitFor(() -> ((android.widget.TextView) create.findViewById(R.id.create_campus_group_add_student_num_textView)).getText().toString().equals("1人"), "the student counted");
+        assertEquals("1人", ((TextView) create.findViewById(R.id.create_campus_group_add_student_num_textView)).getText().toString());
 
+        // three members, where the campus groups take two at most
+        create.findViewById(R.id.tv_header_right).performClick();
+        waitForToast("群成员不能超过：2人");
+        pickTeachers(create, "t303", "赵老师");
+        assertEquals("1人", teacherCount.getText().toString());
         create.findViewById(R.id.tv_header_right).performClick();
         waitFor(() -> backend.store().find("groups", "GroupName", "科技节群") != null, "the group created");
         JsonObject group = backend.store().find("groups", "GroupName", "科技节群");
@@ -227,6 +226,21 @@ public class ContactsTest extends ChatSteps {
         assertEquals("[\"s1\",\"s3\"]", Operations.text(backend.store().find("groups", "GroupId", "g2").get("StudentList")));
         returnResult(students, details);
         assertShows(details, "2人");
+    }
+
+    /** Answers the teacher picker that the create screen opens with the teachers (id, name, id, name...). */
+    private static void pickTeachers(TeacherCreateCampusGroupActivity create, String... teachers) {
+        click(create, R.id.create_campus_group_add_teacher_linearLayout);
+        ArrayList<SchoolAdressBook.TeacherListBean> chosen = new ArrayList<>();
+        for (int i = 0; i < teachers.length; i += 2) {
+            SchoolAdressBook.TeacherListBean teacher = new SchoolAdressBook.TeacherListBean();
+            teacher.setTeacherId(teachers[i]);
+            teacher.setTeacherName(teachers[i + 1]);
+            chosen.add(teacher);
+        }
+        Bundle picked = new Bundle();
+        picked.putSerializable(ChooseTeachersActivity.REQUEST_LIST_KEY, chosen);
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtras(picked));
     }
 
     /** Taps the row of a class in the list (not expanding it first, as tapping does that). */
