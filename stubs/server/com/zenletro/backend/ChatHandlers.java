@@ -78,6 +78,31 @@ public final class ChatHandlers {
             }
             return Operations.ok(teachers, teachers.size());
         });
+        // the user's own name in a group (NickName), in the group lists of the teachers and the parents
+        b.register("Group/UpdateNickName", (request, store) -> {
+            JsonObject param = request.getAsJsonObject("Param");
+            JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
+            if (text(param, "NickName").isEmpty()) {
+                return Operations.fail("昵称不能为空");
+            }
+            int renamed = 0;
+            for (String table : new String[]{"teacher_class_groups", "parent_class_groups"}) {
+                for (JsonElement classRow : store.table(table)) {
+                    for (JsonElement group : classRow.getAsJsonObject().getAsJsonArray("GroupList")) {
+                        if (!text(param, "GroupId").equals(text(group.getAsJsonObject(), "GroupId"))) {
+                            continue;
+                        }
+                        for (JsonElement member : group.getAsJsonObject().getAsJsonArray("MemberList")) {
+                            if (text(user, "Id").equals(text(member.getAsJsonObject(), "UserId"))) {
+                                member.getAsJsonObject().addProperty("NickName", text(param, "NickName"));
+                                renamed++;
+                            }
+                        }
+                    }
+                }
+            }
+            return renamed == 0 ? Operations.fail("不是群成员") : Operations.ok(new com.google.gson.JsonArray(), 0);
+        });
         // whether one more campus group may be made: at most CAMPUS_GROUP_MAX of them
         b.register("Group/GetCreateGroupRoot", (request, store) -> {
             int made = 0;

@@ -149,6 +149,21 @@ public class ContactsTest extends ChatSteps {
     }
 
     @Test
+    public void aTeacherChangesHisNameInTheGroup() {
+        TeacherGroupDetailActivity details = groupDetails();
+        details.findViewById(R.id.group_detail_name_linearLayout).performClick();
+        ModifyNameActivity rename = next(ModifyNameActivity.class);
+        rename.findViewById(R.id.tv_header_right).performClick();
+        waitForToast("新输入的昵称跟以前的一样");
+        type(rename, R.id.modify_group_name_editText, "王晓老师");
+        rename.findViewById(R.id.tv_header_right).performClick();
+        waitFor(rename::isFinishing, "the rename screen closed");
+        returnResult(rename, details);
+        assertShows(details, "王晓老师");
+        assertTrue(backend.store().table("teacher_class_groups").toString().contains("\"NickName\":\"王晓老师\""));
+    }
+
+    @Test
     public void aTeacherCreatesACampusGroupWithATeacherAndAStudentFoundByClass() {
         TeacherHomeActivity interaction = classInteraction();
         tap(interaction, "互动群");
