@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 
+import com.zenletro.yunxiaowei.utils.SpManager;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
@@ -15,6 +17,9 @@ import com.zenletro.yunxiaowei.ui.activity.mine.AccountSettingActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AlterNameActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.AlterPasswordActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.BindPhoneActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.CallCenterActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.ChangeIdentityActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.ChangePhoneActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.NoticePushSettingActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.PFaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.QuestionActivity;
@@ -29,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The 我的 tab of home: account settings (name, password, phone, face photos), push settings, FAQ, protocol, about. */
+/**
+ * The 我的 tab of home: account settings (name, password, phone, face photos), push settings, FAQ, protocol, about,
+ * the call centre and the switch of a teacher's role.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends CanteenSteps {
 
@@ -160,5 +168,54 @@ public class MineTest extends CanteenSteps {
 
         waitForToast("请选择问题类型");
         assertEquals(0, backend.store().table("feedbacks").size());
+    }
+
+    @Test
+    public void aBoundPhoneIsChangedAfterItsOwnCodeIsChecked() {
+        ChangePhoneActivity change = click(account(), R.id.tv_phone_check, ChangePhoneActivity.class);
+        assertShows(change, "当前手机号：" + TEACHER);
+        type(change, R.id.et_old_code, "000000");
+        change.findViewById(R.id.btn_login).performClick();
+        waitForToast("验证码错误");
+
+        change.findViewById(R.id.tv_get_old_code).performClick();
+        waitForToast("发送成功");
+        type(change, R.id.et_old_code, backend.store().find("smsCodes", "Phone", TEACHER).get("Code").getAsString());
+        change.findViewById(R.id.btn_login).performClick();
+        assertShows(change, "绑定");
+        type(change, R.id.et_phone, "13900000009");
+        change.findViewById(R.id.tv_get_code).performClick();
+        waitFor(() -> backend.store().find("smsCodes", "Phone", "13900000009") != null, "the code sent to the new phone");
+        type(change, R.id.et_code, backend.store().find("smsCodes", "Phone", "13900000009").get("Code").getAsString());
+        change.findViewById(R.id.btn_login).performClick();
+
+        waitForToast("绑定成功,请重新登录");
+        next(LoginActivity.class);
+        assertEquals("13900000009", backend.store().find("accounts", "Id", "T1").get("Account").getAsString());
+    }
+
+    @Test
+    public void theCallCentreShowsTheServiceAccountsAndDialsItsPhone() {
+        CallCenterActivity call = click(mine(), R.id.ll_call_center, CallCenterActivity.class);
+        assertShows(call, "100000000");
+        assertShows(call, "campus_service");
+        tap(call, "400-000-0000");
+
+        Intent dial = shadowOf(call).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void aTeacherSwitchesToTheParentRole() {
+        ChangeIdentityActivity identity = click(mine(), R.id.tv_change_identity, ChangeIdentityActivity.class);
+        assertEquals(true, ((android.widget.RadioButton) identity.findViewById(R.id.rb_teacher)).isChecked());
+        identity.findViewById(R.id.rb_parent).performClick();
+        identity.onRightClick(null);
+
+        assertEquals(3, SpManager.getNetcoreUser().getSelectType());
+        MainActivity home = next(MainActivity.class);
+        tap(home, "我的");
+        assertShows(home, "家长");
     }
 }
