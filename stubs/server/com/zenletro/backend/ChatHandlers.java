@@ -1,7 +1,8 @@
 // Part of the backend stand-in: the user centre's calls for chat and calls (sign-in to the chat server, chat file
 // upload, call room numbers and signatures, calls to a phone). Users and tokens are the "uuc_users" rows of chat.json.
 // Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's), and the
-// message centre's school and class notices (NoticeCommon/*).
+// message centre's school and class notices (NoticeCommon/*: lists, a teacher's new class notice, who has read one),
+// and the school mail's attachments (the "mail_attachments" rows, downloaded as files).
 package com.zenletro.backend;
 
 import com.google.gson.JsonElement;
@@ -88,6 +89,18 @@ public final class ChatHandlers {
         // the user sent, of the school (NoticeLayertType 1) or the classes (2)
         b.register("NoticeCommon/List", (request, store) -> notices(store, request, false));
         b.register("NoticeCommon/UserSendList", (request, store) -> notices(store, request, true));
+        b.register("NoticeCommon/Add", (request, store) -> addNotice(store, request));
+        b.register("NoticeCommon/ReadedList", (request, store) -> readers(store, request, true));
+        b.register("NoticeCommon/UnReadList", (request, store) -> readers(store, request, false));
+        b.register("mail.school1.example/Mail/Attachment", (request, store) -> {
+            JsonObject file = store.find("mail_attachments", "Id", text(request.getAsJsonObject("Param"), "id"));
+            if (file == null) {
+                return Operations.fail("附件不存在");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("__file", b.keep(text(file, "Name"), text(file, "Content").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            return answer;
+        });
         b.register("MsgBoard/GetMsgList", (request, store) -> leaveMessages(store, request, "leave_msgs"));
         b.register("MsgBoardChild/GetMsgList", (request, store) -> leaveMessages(store, request, "child_leave_msgs"));
         b.register("MsgBoard/CreateMsg", (request, store) -> createLeaveMessage(b, store, request));
@@ -127,6 +140,47 @@ public final class ChatHandlers {
             page.add(rows.get(i));
         }
         return Operations.ok(page, rows.size());
+    }
+
+    /** A teacher's announcement (30) or notice (40) to a class, stored as the sender's. */
+    private static JsonObject addNotice(Store store, JsonObject request) {
+        JsonObject param = request.getAsJsonObject("Param");
+        for (String field : new String[] {"Title", "Content", "ClassId", "NoticeType"}) {
+            if (text(param, field).isEmpty()) {
+                return Operations.fail(field + "不能为空");
+            }
+        }
+        int type = Integer.parseInt(text(param, "NoticeType"));
+        JsonObject schoolClass = store.find("teacherClasses", "Id", text(param, "ClassId"));
+        if ((type != 30 && type != 40) || schoolClass == null) {
+            return Operations.fail(schoolClass == null ? "班级不存在" : "通知类型不正确");
+        }
+        JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
+        JsonObject row = param.deepCopy();
+        row.addProperty("Id", store.nextId());
+        row.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
+        row.addProperty("SendUserId", Operations.text(user.get("Id")));
+        row.addProperty("SendUserShowName", Operations.text(user.get("Name")));
+        row.addProperty("ClassName", text(schoolClass, "Name"));
+        row.addProperty("NoticeType", type);
+        row.addProperty("NoticeTypeStr", type == 30 ? "公告" : "通知");
+        row.addProperty("NReadCount", 0);
+        row.addProperty("ReadedCount", 0);
+        store.table("notices").add(row);
+        return Operations.ok(Backend.array(row), 1);
+    }
+
+    /** Who of a notice's (Id) receivers has read it (a ReadTime), or not yet. */
+    private static JsonObject readers(Store store, JsonObject request, boolean read) {
+        String notice = text(request.getAsJsonObject("Param"), "Id");
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonElement row : store.table("notice_readers")) {
+            JsonObject reader = row.getAsJsonObject();
+            if (notice.equals(text(reader, "NoticeCommonId")) && read != text(reader, "ReadTime").isEmpty()) {
+                rows.add(reader);
+            }
+        }
+        return Operations.ok(rows, rows.size());
     }
 
     /** The board's messages of a student, newest first, a page of LEAVE_PAGE_SIZE for each CurrentPage. */

@@ -8,27 +8,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.zenletro.testing.Screens;
 import com.zenletro.vlc.model.VideoInforBean;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.affairAlert.AffairAlertActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ChooseClassActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ClassMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.CreateClassNoticeMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.NoticeMsgDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.NoticeMsgLookStateActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.SchoolMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.standInsideLetter.DownloadFileActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.standInsideLetter.InMailActivity;
 import com.zenletro.yunxiaowei.ui.activity.videomonitor.VideoListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.videolan.vlc.gui.VideoPlayerActivity;
 
-/** The video monitor list with its player, and the message centre's lists (reminders, class and school notices), from home. */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The video monitor list with its player, and the message centre from home: reminders, class and school notices (a
+ * teacher's new class announcement, who has read a notice), the school mail and its attachments.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMonitorAndMessagesTest extends ChatSteps {
 
@@ -100,5 +115,83 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         WebView mail = next(InMailActivity.class).findViewById(R.id.in_mail_webView);
         String opened = shadowOf(mail).getLastLoadedUrl();
         assertTrue(opened, opened.startsWith("http://mail.school1.example/Mail/Login?uid=T101&token=") && opened.endsWith("&UserType=2"));
+    }
+
+    /** The message centre's class notices, from home. */
+    private ClassMsgActivity classNotices() {
+        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        tap(home, "消息");
+        home.findViewById(R.id.ll_msg_class).performClick();
+        return next(ClassMsgActivity.class);
+    }
+
+    /** Taps the view of that id in the popup window shown last. */
+    private static void tapInPopup(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(id).performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void anAnnouncementIsSentToAChosenClass() {
+        ClassMsgActivity notices = classNotices();
+        notices.onRightClick(notices.findViewById(R.id.header_view));
+        tapInPopup(R.id.tv_notice);
+        ChooseClassActivity classes = next(ChooseClassActivity.class);
+        tap(classes, "初一(1)班");
+        CreateClassNoticeMsgActivity create = next(CreateClassNoticeMsgActivity.class);
+        type(create, R.id.et_content, "周四下午大扫除");
+        create.onRightClick(null);
+        waitForToast("请填写标题");
+
+        type(create, R.id.et_title, "大扫除");
+        create.onRightClick(null);
+
+        waitForToast("成功发布");
+        JsonObject sent = backend.store().find("notices", "Title", "大扫除");
+        assertEquals("c1", sent.get("ClassId").getAsString());
+        assertEquals(30, sent.get("NoticeType").getAsInt());
+        assertEquals("T101", sent.get("SendUserId").getAsString());
+        assertShows(next(ClassMsgActivity.class), "大扫除");
+    }
+
+    @Test
+    public void theReadersOfANoticeAreListedByTab() {
+        ClassMsgActivity notices = classNotices();
+        tap(notices, "通知");
+        tap(notices, "带好水彩笔");
+        NoticeMsgDetailActivity detail = next(NoticeMsgDetailActivity.class);
+        tap(detail, "共2人，1人已读");
+
+        NoticeMsgLookStateActivity readers = next(NoticeMsgLookStateActivity.class);
+        assertShows(readers, "张华家长");
+        assertNull(find(readers.getWindow().getDecorView(), "李明家长"));
+        tap(readers, "已读");
+        assertShows(readers, "李明家长");
+        assertShows(readers, "2026-12-11 18:20");
+        assertNull(find(readers.getWindow().getDecorView(), "张华家长"));
+    }
+
+    @Test
+    public void aLettersAttachmentIsDownloadedAndListed() throws Exception {
+        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        tap(home, "消息");
+        home.findViewById(R.id.ll_msg_in_mail).performClick();
+        InMailActivity mail = next(InMailActivity.class);
+        WebView page = mail.findViewById(R.id.in_mail_webView);
+        // the letter's page asks for its attachment
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "http://mail.school1.example/Mail/AttachmentTempDown?id=MF1&name=%E8%AF%BE%E7%A8%8B%E8%A1%A8.txt");
+        tapInPopup(R.id.popup_window_download_file_download_textview);
+        TextView downloading = mail.findViewById(R.id.in_mail_download_num_textview);
+        waitFor(() -> "1".contentEquals(downloading.getText()) && downloading.getVisibility() == View.VISIBLE, "the count of downloads");
+
+        tap(downloading, "1");
+        DownloadFileActivity downloads = next(DownloadFileActivity.class);
+        assertShows(downloads, "课程表.txt");
+        assertShows(downloads, "100%");
+        File file = new File(com.zenletro.yunxiaowei.config.AppConfig.IN_MAIL_DOWNLOAD_ADDRESS, "课程表.txt");
+        assertEquals("周一 语文 数学", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }
