@@ -112,6 +112,8 @@ public class MineTest extends CanteenSteps {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         account().findViewById(R.id.tv_face).performClick();
         PFaceRecognitionActivity faces = next(PFaceRecognitionActivity.class);
+        // a photo answers a tap once the registered photos have come
+        waitFor(() -> faces.findViewById(R.id.iv_face_1).hasOnClickListeners(), "the registered photos");
         faces.findViewById(R.id.iv_face_1).performClick();
         tapInDialog("删除");
 
