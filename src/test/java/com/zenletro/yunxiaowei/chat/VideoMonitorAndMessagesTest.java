@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.zenletro.testing.Screens;
 import com.zenletro.vlc.model.VideoInforBean;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.config.AppConfig;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.affairAlert.AffairAlertActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ChooseClassActivity;
@@ -84,10 +85,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
 
     @Test
     public void classNoticesAreListedByTabAndOneIsRead() {
-        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
-        tap(home, "消息");
-        home.findViewById(R.id.ll_msg_class).performClick();
-        ClassMsgActivity notices = next(ClassMsgActivity.class);
+        ClassMsgActivity notices = classNotices();
         assertShows(notices, "期中考试安排");
         assertFalse(Screens.texts(notices).contains("带好水彩笔"));
 
@@ -191,7 +189,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         DownloadFileActivity downloads = next(DownloadFileActivity.class);
         assertShows(downloads, "课程表.txt");
         assertShows(downloads, "100%");
-        File file = new File(com.zenletro.yunxiaowei.config.AppConfig.IN_MAIL_DOWNLOAD_ADDRESS, "课程表.txt");
+        File file = new File(AppConfig.IN_MAIL_DOWNLOAD_ADDRESS, "课程表.txt");
         assertEquals("周一 语文 数学", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }
