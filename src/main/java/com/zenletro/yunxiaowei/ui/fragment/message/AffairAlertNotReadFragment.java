@@ -23,7 +23,7 @@ import java.util.List;
 import butterknife.BindView;
 
 /**
- * 事务提醒: the 未读 messages of the user, a page at a time.
+ * 事务提醒: the 未读 messages of the user, a page at a time (the 已读 ones in the subclass).
  */
 public class AffairAlertNotReadFragment extends BaseFragment implements OnRefreshLoadmoreListener, NoNetView.OnNoNetRefreshListener {
 
@@ -42,6 +42,11 @@ public class AffairAlertNotReadFragment extends BaseFragment implements OnRefres
     private NoDataView mNoDataView;
     private int mCurrentPage = 1;
 
+    /** Whether this list shows the messages already read. */
+    protected boolean read() {
+        return false;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_affair_alert_not_read;
@@ -51,7 +56,7 @@ public class AffairAlertNotReadFragment extends BaseFragment implements OnRefres
     protected void initView() {
         mRefreshLayout.setOnRefreshLoadmoreListener(this);
         mNoNetView.setOnNoNetRefreshListener(this);
-        mAdapter = new AffairAlertNotReadAdapter(R.layout.item_affair_alert_not_read, mList, false);
+        mAdapter = new AffairAlertNotReadAdapter(R.layout.item_affair_alert_not_read, mList, read());
         mRcyView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRcyView.setAdapter(mAdapter);
         mNoDataView = new NoDataView(getContext());
@@ -82,7 +87,7 @@ public class AffairAlertNotReadFragment extends BaseFragment implements OnRefres
     }
 
     private void getData() {
-        mApi.getUserMessage("0", String.valueOf(mCurrentPage), new CallBack<UserMessageBean>() {
+        mApi.getUserMessage(read() ? "1" : "0", String.valueOf(mCurrentPage), new CallBack<UserMessageBean>() {
             @Override
             public void onSuccess(BaseResponse<UserMessageBean> response) {
                 finishLoad();
