@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.AdressBookActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
@@ -17,9 +18,6 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.selfBuiltGroup
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.Serializable;
-import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,18 +56,38 @@ public class GroupsTest extends SchoolbizTest {
         type(create, R.id.et_group_name, "毕业班");
         click(create, R.id.ll_add_group_person);
         Intent choose = shadowOf(create).getNextStartedActivityForResult().intent;
-        SchoolAdressBook.TeacherListBean teacher = new SchoolAdressBook.TeacherListBean();
-        teacher.setTeacherId("T5");
-        teacher.setTeacherName("钱老师");
-        ArrayList<SchoolAdressBook.TeacherListBean> chosen = new ArrayList<>();
-        chosen.add(teacher);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(ChooseTeachersActivity.REQUEST_LIST_KEY, (Serializable) chosen);
-        shadowOf(create).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtras(bundle));
+        ChooseTeachersActivity chooser = open(ChooseTeachersActivity.class, choose);
+        ExpandableListView departments = chooser.findViewById(R.id.expand_list_view);
+        waitForText(chooser, "数学组");
+        View maths = shownIn(departments, "数学组");
+        departments.performItemClick(maths, departments.getPositionForView(maths), 1);
+        Screens.settle();
+        waitFor(() -> shownIn(departments, "钱老师") != null);
+        shownIn(departments, "钱老师").performClick();
+        waitForText(chooser, "完成(1)");
+        chooser.onRightClick(null);
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        shadowOf(create).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         create.onRightClick(null);
         waitFor(() -> row("selfGroups", "Name", "毕业班") != null);
         assertEquals("钱老师", row("selfGroups", "Name", "毕业班").getAsJsonArray("MemberList")
                 .get(0).getAsJsonObject().get("TeacherName").getAsString());
+    }
+
+    /** The row of the (laid out) list that shows the text. */
+    private static View shownIn(ExpandableListView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            TextView name = item.findViewById(R.id.tv_name);
+            TextView label = item.findViewById(R.id.tv_label);
+            if ((name != null && text.contentEquals(name.getText())) || (label != null && text.contentEquals(label.getText()))) {
+                return item;
+            }
+        }
+        return null;
     }
 
     @Test
