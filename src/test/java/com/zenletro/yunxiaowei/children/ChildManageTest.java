@@ -30,7 +30,11 @@ import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.FaceCollectActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.FaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ParentFaceRecognitionActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ScanQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SearchChildByNameAndCardActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 
@@ -194,6 +198,42 @@ public class ChildManageTest extends SchoolbizTest {
         waitForToast("提交成功");
         assertTrue(row("parentChildren", "StudentId", "st5") != null);
         assertEquals(FaceRecognitionActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The child's QR code picked from the album in the scanner (the camera gives no frames here) binds it. */
+    @Test
+    public void childIsBoundByItsQrCodeFromTheScanner() throws Exception {
+        ChildManageActivity children = children();
+        children.onRightClick(children.findViewById(R.id.header_view));
+        tapInPopup(children, R.id.tv_child_qr);
+        Intent scan = shadowOf(children).getNextStartedActivityForResult().intent;
+        ScanQrCodeActivity scanner = open(ScanQrCodeActivity.class, scan);
+        scanner.onRightClick(null);
+        Intent album = shadowOf(scanner).getNextStartedActivityForResult().intent;
+
+        BitMatrix code = new QRCodeWriter().encode("QR-st5", BarcodeFormat.QR_CODE, 300, 300);
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                picture.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        javax.imageio.ImageIO.write(picture, "png", photo);
+        shadowOf(scanner).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(scanner::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        shadowOf(children).clearNextStartedActivities();
+        shadowOf(children).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+
+        waitFor(() -> shadowOf(children).peekNextStartedActivity() != null);
+        ChildAddActivity add = next(children, ChildAddActivity.class);
+        type(add, R.id.et_stu_name, "李小红");
+        type(add, R.id.et_parents_name, "李家长");
+        type(add, R.id.et_relation, "爸爸");
+        click(add, R.id.btn_child_add);
+        waitForToast("提交成功");
+        assertTrue(row("parentChildren", "StudentId", "st5") != null);
     }
 
     @Test
