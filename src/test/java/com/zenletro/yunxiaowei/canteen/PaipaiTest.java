@@ -1,16 +1,19 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaiPaiCommentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaipaiActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.VideoPreviewActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.SchoolPaiPaiParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.TakeVideoParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.VideoUploadParentActivity;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -60,8 +64,13 @@ public class PaipaiTest extends CanteenSteps {
     }
 
     @Test
-    public void aParentsVideoNeedsATitle() throws Exception {
-        upload().findViewById(R.id.paipai_video_publish).performClick();
+    public void aParentsVideoIsPreviewedAndNeedsATitle() throws Exception {
+        VideoUploadParentActivity upload = upload();
+        VideoPreviewActivity preview = click(upload, R.id.play_video, VideoPreviewActivity.class);
+        waitFor(() -> preview.findViewById(R.id.btn_play).getVisibility() == View.VISIBLE, "the recording played through");
+        assertNotEquals("视频播放失败", ShadowToast.getTextOfLatestToast());
+
+        upload.findViewById(R.id.paipai_video_publish).performClick();
 
         waitForToast("请给您的视频加个标题吧！");
     }

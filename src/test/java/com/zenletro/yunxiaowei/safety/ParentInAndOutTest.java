@@ -3,8 +3,12 @@ package com.zenletro.yunxiaowei.safety;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.outInManager.parents.ParentsRecordActivity;
 import com.zenletro.yunxiaowei.ui.activity.outInManager.parents.StudentInAndOutRecordActivity;
+import com.zenletro.yunxiaowei.ui.view.scaleImage.ScaleImageViewActivity;
 
 import org.junit.Test;
 
@@ -17,10 +21,17 @@ public class ParentInAndOutTest extends SafetyTest {
     }
 
     @Test
-    public void theChildsPassesOfTodayShow() {
+    public void theChildsPassesOfTodayShow() throws Exception {
+        java.io.ByteArrayOutputStream snapshot = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", snapshot);
+        backend.store().find("studentPasses", "Id", "ps42").addProperty("Url", backend.keepFile("ps42.png", snapshot.toByteArray()));
         ParentsRecordActivity record = parentMenu("YUN_PA_CHILD_IN_OUT", ParentsRecordActivity.class);
         waitForText(record, "备注：出校");
         assertTrue(shows(record, "通道"));
+        // the gate's snapshot of a pass opens full-size
+        clickRow(record, "备注：出校");
+        ScaleImageViewActivity picture = next(record, ScaleImageViewActivity.class);
+        waitFor(() -> picture.findViewById(R.id.img_down) != null && picture.findViewById(R.id.img_down).getVisibility() == View.VISIBLE);
 
         StudentInAndOutRecordActivity gates = parentMenu("YUN_PA_CHILD_IN_OUT_DOOR", StudentInAndOutRecordActivity.class);
         waitForText(gates, "通道");
