@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ScanQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.ClassAndRoomActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.IccBindManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.IccManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.IccManageMenuActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.NewInformationActivity;
@@ -105,6 +107,26 @@ public class SchoolPortalTest extends PortalSteps {
 
         waitForToast("修改成功");
         assertEquals("c2", backend.store().find("iccs", "Number", "BP002").get("ClassId").getAsString());
+    }
+
+    @Test
+    public void aBoardIsBoundToTheMacAddressScannedFromIt() {
+        IccManageMenuActivity menu = menu(home(TEACHER), "班牌管理", IccManageMenuActivity.class);
+        IccBindManageActivity boards = open(menu, R.id.tv_icc_bind_manage, IccBindManageActivity.class);
+        assertEquals("教室:101教室", ((android.widget.TextView) inRow(boards, "班牌编号：BP001", R.id.tv_room_info)).getText().toString());
+        tapInRow(boards, "班牌编号：BP002", R.id.img_scan_to_bind);
+        // the teacher allows the camera that the scanner asks for
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        tapInDialog("确定");
+        ScanQrCodeActivity scanner = next(ScanQrCodeActivity.class);
+        assertShows(scanner, "请扫描班牌Mac二维码");
+        // the scanner hands back the code read from the board's screen
+        org.robolectric.Shadows.shadowOf(boards).receiveResult(scanner.getIntent(), android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("SCAN_RESULT", "A4:5E:60:1C:22:0B"));
+
+        waitForToast("绑定成功");
+        assertEquals("A4:5E:60:1C:22:0B", backend.store().find("iccs", "Number", "BP002").get("DeviceMacAddr").getAsString());
+        assertEquals("", backend.store().find("iccs", "Number", "BP001").get("DeviceMacAddr").getAsString());
     }
 
     /** Taps the view and answers the screen it opens. */
