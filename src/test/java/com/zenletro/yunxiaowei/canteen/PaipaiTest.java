@@ -40,7 +40,8 @@ public class PaipaiTest extends CanteenSteps {
         type(comments, R.id.et_input_content, "精彩");
         comments.findViewById(R.id.tv_send).performClick();
 
-        waitForToast("评论成功");
+        // the video's buffering may toast after it, so any toast shown counts
+        waitFor(() -> ShadowToast.showedToast("评论成功"), "the toast \"评论成功\"");
         assertListShows(comments, "精彩");
         assertEquals("精彩", backend.store().find("comments", "ThirdType", "3").get("Content").getAsString());
     }
