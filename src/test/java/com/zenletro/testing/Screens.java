@@ -75,4 +75,15 @@ public final class Screens {
         }
         return file;
     }
+
+    /**
+     * ButterKnife's click debouncing is a static flag that a posted task turns back on; a test that
+     * ended before that task ran would leave every later test's clicks ignored.
+     */
+    public static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 }

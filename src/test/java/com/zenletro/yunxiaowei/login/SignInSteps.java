@@ -50,6 +50,7 @@ public abstract class SignInSteps {
 
     @Before
     public void startBackend() throws Exception {
+        Screens.enableClicks();
         backend = Backend.start();
         // Each test is a fresh start of the app: the request core's statics (set once per process on
         // a real device) are pointed at this test's Application.
@@ -59,8 +60,11 @@ public abstract class SignInSteps {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        // a call still under way would answer into the next test's application
+        NetCore.getInstance().cancelAll();
         backend.stop();
+        Screens.enableClicks();
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

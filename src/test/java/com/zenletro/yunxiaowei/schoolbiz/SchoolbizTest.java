@@ -63,7 +63,7 @@ public abstract class SchoolbizTest {
 
     @Before
     public void signIn() throws Exception {
-        enableClicks();
+        Screens.enableClicks();
         backend = Backend.start();
         ServerInfo server = new ServerInfo();
         server.setSysID("S1001");
@@ -100,18 +100,7 @@ public abstract class SchoolbizTest {
         backend.stop();
         com.amap.api.services.poisearch.PoiSearch.setTestPlaces(null);
         com.amap.api.location.AMapLocationClient.setTestLocation(null);
-        enableClicks();
-    }
-
-    /**
-     * ButterKnife's click debouncing is a static flag that a posted task turns back on; a test that
-     * ended before that task ran would leave every later test's clicks ignored.
-     */
-    private static void enableClicks() throws Exception {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
-                .getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Screens.enableClicks();
     }
 
     /**
