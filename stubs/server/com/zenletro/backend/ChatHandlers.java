@@ -212,6 +212,11 @@ public final class ChatHandlers {
                 rows.add(0, notice);
             }
         }
+        return tenPage(param, rows);
+    }
+
+    /** The CurrentPage'th page of ten rows, and the count of all. */
+    private static JsonObject tenPage(JsonObject param, java.util.List<JsonObject> rows) {
         String pageText = text(param, "CurrentPage");
         int from = ((pageText.isEmpty() ? 1 : Integer.parseInt(pageText)) - 1) * LEAVE_PAGE_SIZE;
         com.google.gson.JsonArray page = new com.google.gson.JsonArray();
@@ -275,13 +280,7 @@ public final class ChatHandlers {
                 rows.add(0, row.getAsJsonObject());
             }
         }
-        String pageText = text(param, "CurrentPage");
-        int from = ((pageText.isEmpty() ? 1 : Integer.parseInt(pageText)) - 1) * LEAVE_PAGE_SIZE;
-        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
-        for (int i = Math.max(from, 0); i < rows.size() && i < from + LEAVE_PAGE_SIZE; i++) {
-            page.add(rows.get(i));
-        }
-        return Operations.ok(page, rows.size());
+        return tenPage(param, rows);
     }
 
     /** A parent's message: text as sent, a picture (2) or voice (3) sent as Base64 is kept as a file. */
