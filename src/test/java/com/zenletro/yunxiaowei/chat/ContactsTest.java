@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,9 @@ import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 /**
@@ -241,6 +244,51 @@ public class ContactsTest extends ChatSteps {
         assertEquals("[\"s1\",\"s3\"]", Operations.text(backend.store().find("groups", "GroupId", "g2").get("StudentList")));
         returnResult(students, details);
         assertShows(details, "2人");
+    }
+
+    @Test
+    public void noCampusGroupIsMadeWhenTheSchoolHasAllItMay() {
+        TeacherHomeActivity interaction = classInteraction();
+        tap(interaction, "互动群");
+        ExpandableListView classes = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
+        listRow(classes, "全校师生群");
+        // four more campus groups: five, all the school may have
+        for (int i = 0; i < 4; i++) {
+            JsonObject more = backend.store().find("groups", "GroupId", "g2").deepCopy();
+            more.addProperty("GroupId", "full" + i);
+            backend.store().table("groups").add(more);
+        }
+        int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
+        classes.performItemClick(classes.getChildAt(create0 - classes.getFirstVisiblePosition()), create0, 0);
+        waitForToast("校园群已满5个");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (started != null && (started.getComponent() == null
+                || !TeacherCreateCampusGroupActivity.class.getName().equals(started.getComponent().getClassName()))) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNull(started);
+    }
+
+    @Test
+    public void aCampusGroupsTeachersAreChangedInTheSchoolsTeacherChooser() {
+        TeacherHomeActivity interaction = classInteraction();
+        tap(interaction, "互动群");
+        tapListRow(interaction.findViewById(R.id.address_book_my_contacts_expand_list_view), "全校师生群");
+        MeetingsTextChatActivity group = next(MeetingsTextChatActivity.class);
+        group.findViewById(R.id.iv_header_right).performClick();
+        TeacherCampusGroupDetailActivity details = next(TeacherCampusGroupDetailActivity.class);
+
+        click(details, R.id.group_detail_add_teacher_linearLayout);
+        Intent choose = shadowOf(details).getNextStartedActivityForResult().intent;
+        ChooseTeachersActivity chooser = Robolectric.buildActivity(ChooseTeachersActivity.class, choose).setup().get();
+        // the group's teacher comes chosen; one of the school's address book is added
+        listRow(chooser.findViewById(R.id.expand_list_view), "钱老师").performClick();
+        assertShows(chooser, "完成(2)");
+        chooser.onRightClick(null);
+        returnResult(chooser, details);
+        assertEquals("2人", ((TextView) details.findViewById(R.id.group_detail_add_teacher_num_textView)).getText().toString());
+        waitForToast("修改老师成员成功");
+        assertEquals("[\"t101\",\"T5\"]", Operations.text(backend.store().find("groups", "GroupId", "g2").get("TeacherList")));
     }
 
     /** Answers the teacher picker that the create screen opens with the teachers (id, name, id, name...). */
