@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.canteen;
 
+import static com.zenletro.testing.Screens.find;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;

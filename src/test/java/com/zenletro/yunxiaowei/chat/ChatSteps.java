@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.chat;
 
+import static com.zenletro.testing.Screens.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;

@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.chat;
 
+import static com.zenletro.testing.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.login;
 
+import static com.zenletro.testing.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.safety;
 
+import static com.zenletro.testing.Screens.find;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -137,23 +138,5 @@ public abstract class SafetyTest extends SchoolbizTest {
         }
         view.performClick();
         Screens.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.transport;
 
+import static com.zenletro.testing.Screens.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
