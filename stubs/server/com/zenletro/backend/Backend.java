@@ -93,6 +93,11 @@ public final class Backend {
         } catch (Exception e) {
             throw new IOException("seed folder backend/ is not on the class path", e);
         }
+        // seed files named by the seeds' addresses (.../files/NAME), served as kept files
+        File[] seedFiles = new File(dir, "files").listFiles();
+        for (File file : seedFiles == null ? new File[0] : seedFiles) {
+            files.put(file.getName(), Files.readAllBytes(file.toPath()));
+        }
         File[] seeds = dir.listFiles((d, name) -> name.endsWith(".json"));
         java.util.Arrays.sort(seeds);
         for (File seed : seeds) {

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -27,6 +28,16 @@ public final class Screens {
     /** Runs what is due on the main looper, so that posted work and answered calls have arrived. */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view as a person can: only when it is shown and has a size. */
+    public static void click(View view) {
+        assertTrue("no view to tap", view != null);
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        settle();
     }
 
     /** The text of every visible TextView (buttons and edit fields too) under the activity's window. */

@@ -90,13 +90,13 @@ public abstract class SignInSteps {
     protected MainActivity home(String phone, String password) {
         launch();
         PlatMainActivity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        click(platform, com.zenletro.login.R.id.rl_choose_city);
         tapInDialog("杭州市");
         tap(platform, "杭州实验学校");
         LoginActivity login = next(LoginActivity.class);
         type(login, R.id.et_phone, phone);
         type(login, R.id.et_psd, password);
-        login.findViewById(R.id.btn_login).performClick();
+        click(login, R.id.btn_login);
         return next(MainActivity.class);
     }
 
@@ -155,8 +155,7 @@ public abstract class SignInSteps {
         while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        Screens.settle();
+        Screens.click(view);
     }
 
     protected static void tap(Activity activity, String text) {
@@ -192,11 +191,16 @@ public abstract class SignInSteps {
         assertEquals(true, Screens.texts(activity).contains(text));
     }
 
+    /** Taps the view of the id on the screen, as a person can: shown and with a size. */
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
-        view.performClick();
-        Screens.settle();
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the view of the id under the root (a fragment's, a dialog's or a header's view). */
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertTrue("no view " + root.getResources().getResourceEntryName(id), view != null);
+        Screens.click(view);
     }
 
     protected static void waitForToast(String text) {
