@@ -1,10 +1,11 @@
-// Stand-in for GiraffePlayer (a video decoder; not served): takes a url and, without decoding, reports that playback completed.
+// Stand-in for GiraffePlayer (a video player; not served): plays its url through the LibVLC stand-in, which decodes
+// nothing; the stream plays until the screen pauses or ends it, so it never completes.
 package org.videolan.giraffeplayer;
 
 import android.app.Activity;
 import android.content.res.Configuration;
-import android.os.Handler;
-import android.os.Looper;
+
+import org.videolan.libvlc.LibVLC;
 
 public class GiraffePlayer {
     public interface OnInfoListener {
@@ -15,14 +16,10 @@ public class GiraffePlayer {
         void onError(int what, int extra);
     }
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private Runnable onComplete;
-
     public GiraffePlayer(Activity activity) {
     }
 
     public GiraffePlayer onComplete(Runnable callback) {
-        onComplete = callback;
         return this;
     }
 
@@ -39,19 +36,19 @@ public class GiraffePlayer {
     }
 
     public void play(String url) {
-        handler.post(() -> {
-            if (onComplete != null) onComplete.run();
-        });
+        LibVLC.getInstance().playMRL(url);
     }
 
     public void onPause() {
+        LibVLC.getInstance().pause();
     }
 
     public void onResume() {
+        LibVLC.getInstance().play();
     }
 
     public void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
+        LibVLC.getInstance().stop();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {

@@ -16,11 +16,7 @@ public class OaPushBean {
      * Held as an int, so an unset type reads 0 rather than null.
      */
     private int GoToType;
-    /**
-     * The field is spelled with "Goto", while its accessors and the sample above use "GoTo".
-     * Name-based field mapping sees this spelling.
-     */
-    private String RemindGotoObjId;
+    private String RemindGoToObjId;
     private String Remark;
 
     public String getStudentId() {
@@ -41,11 +37,11 @@ public class OaPushBean {
     }
 
     public String getRemindGoToObjId() {
-        return RemindGotoObjId;
+        return RemindGoToObjId;
     }
 
     public void setRemindGoToObjId(String RemindGoToObjId) {
-        this.RemindGotoObjId = RemindGoToObjId;
+        this.RemindGoToObjId = RemindGoToObjId;
     }
 
     public String getRemark() {
