@@ -123,14 +123,15 @@ public class MoralAndWebTest extends PortalSteps {
         click(moral, R.id.tv_elegant_demeanour_manager);
         ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
         assertShows(manager, "校园艺术节");
-        manager.onEditClickListener(0);
+        tapInRow(manager, "校园艺术节", R.id.img_more);
+        tapInPopup(R.id.tv_edit);
         AlterElegantDemeanourActivity alter = next(AlterElegantDemeanourActivity.class);
         waitFor(() -> "王老师".equals(text(alter, R.id.et_create_person)), "the show loaded");
         type(alter, R.id.et_intro, "校园艺术节闭幕");
         click(alter, R.id.btn_preview);
         assertShows(next(ElegantDemeanourPreviewActivity.class), "校园艺术节闭幕");
 
-        alter.onRightClick(null);
+        click(alter, R.id.tv_header_right);
         waitForToast("发布成功");
         assertEquals("校园艺术节闭幕", backend.store().find("styleShows", "Id", "ss1").get("TextContent").getAsString());
     }
@@ -141,7 +142,7 @@ public class MoralAndWebTest extends PortalSteps {
         click(moral, R.id.tv_elegant_demeanour_manager);
         ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
         tapInRow(manager, "校园艺术节", R.id.img_more);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_del).performClick();
+        tapInPopup(R.id.tv_del);
         tapInDialog("是");
 
         // the list reloads after the toast (and, empty now, toasts again)
@@ -162,7 +163,7 @@ public class MoralAndWebTest extends PortalSteps {
         MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
         click(moral, R.id.tv_elegant_demeanour_manager);
         ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
-        manager.onRightClick(null);
+        click(manager, R.id.iv_header_right);
         CreateElegantDemeanourActivity create = next(CreateElegantDemeanourActivity.class);
         type(create, R.id.et_create_person, "李老师");
         type(create, R.id.et_intro, "春季运动会");
@@ -177,7 +178,7 @@ public class MoralAndWebTest extends PortalSteps {
         assertFalse("no cover yet", create.findViewById(R.id.tv_header_right).isEnabled());
 
         click(create, R.id.frame_layout_illustration);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera).performClick();
+        tapInPopup(R.id.tv_camera);
         Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
         try (FileOutputStream out = new FileOutputStream(PhotoUtil.getJpgCacheFile())) {
             Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The portal and study screens as a person reaches them: sign in at 杭州实验学校 (the backend stand-in),
  * open a menu on home, then follow the screens the app opens.
@@ -20,14 +24,17 @@ public abstract class PortalSteps extends SignInSteps {
     protected static void tapRow(Activity activity, String text) {
         View[] found = new View[1];
         waitFor(() -> (found[0] = row(activity.getWindow().getDecorView(), text)) != null, "row " + text);
-        found[0].performClick();
-        Screens.settle();
+        Screens.click(found[0]);
     }
 
     /** Taps the view of that id within the list row that shows the text. */
     protected static void tapInRow(Activity activity, String text, int id) {
-        inRow(activity, text, id).performClick();
-        Screens.settle();
+        Screens.click(inRow(activity, text, id));
+    }
+
+    /** Taps the view of that id in the popup window that the screen shows last. */
+    protected static void tapInPopup(int id) {
+        Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id));
     }
 
     /** The view of that id within the list row that shows the text. */

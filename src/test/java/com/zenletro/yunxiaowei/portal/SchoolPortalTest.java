@@ -54,19 +54,19 @@ public class SchoolPortalTest extends PortalSteps {
     @Test
     public void aNewsItemIsEditedAndARecordWithoutTitleIsRefused() {
         NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
-        manager.onRightClick(null);
+        click(manager, R.id.iv_header_right);
         NewsCreateActivity create = next(NewsCreateActivity.class);
         type(create, R.id.et_content, "内容");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitForToast("请填写标题");
 
         tapRow(manager, "校运会圆满落幕");
         NewsDetailActivity detail = next(NewsDetailActivity.class);
-        detail.onRightClick(null);
+        click(detail, R.id.tv_header_right);
         NewsEditActivity edit = next(NewsEditActivity.class);
         waitFor(() -> "校运会圆满落幕".equals(text(edit, R.id.et_title)), "the news loaded");
         type(edit, R.id.et_title, "校运会圆满闭幕");
-        edit.onRightClick(null);
+        click(edit, R.id.tv_header_right);
 
         waitForToast("修改成功");
         assertEquals("校运会圆满闭幕", backend.store().find("news", "Id", "nw1").get("Title").getAsString());
@@ -75,11 +75,11 @@ public class SchoolPortalTest extends PortalSteps {
     @Test
     public void aNewsItemIsPublished() {
         NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
-        manager.onRightClick(null);
+        click(manager, R.id.iv_header_right);
         NewsCreateActivity create = next(NewsCreateActivity.class);
         type(create, R.id.et_title, "春季运动会报名");
         type(create, R.id.et_content, "即日起接受报名。");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
 
         assertShows(next(NewsManagerActivity.class), "春季运动会报名");
         assertEquals("即日起接受报名。", backend.store().find("news", "Title", "春季运动会报名").get("NewsContent").getAsString());

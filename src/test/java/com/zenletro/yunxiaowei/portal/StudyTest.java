@@ -45,7 +45,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Transcripts, homework and course selection, from the teacher's and the parent's home. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +64,7 @@ public class StudyTest extends PortalSteps {
         assertShows(detail, "陈晓雨");
         assertShows(detail, "92");
 
-        detail.onRightClick(null);
+        click(detail, R.id.tv_header_right);
         ResultContrastActivity contrast = next(ResultContrastActivity.class);
         assertShows(contrast, "第一次月考");
     }
@@ -73,10 +72,10 @@ public class StudyTest extends PortalSteps {
     @Test
     public void aTranscriptWithoutNameIsRefusedAndADeletedOneIsGone() {
         ResultListActivity list = transcripts();
-        list.onRightClick(null);
+        click(list, R.id.tv_header_right);
         AddResultActivity add = next(AddResultActivity.class);
         assertShows(add, "周宁");
-        add.onRightClick(null);
+        click(add, R.id.tv_header_right);
         waitForToast("请填写成绩单名称");
 
         tapInRow(list, "期中考试", R.id.tv_delete);
@@ -125,7 +124,7 @@ public class StudyTest extends PortalSteps {
         tapRow(courses, "语文");
         HomeworkListActivity homework = next(HomeworkListActivity.class);
         click(homework, R.id.img_photo);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera).performClick();
+        tapInPopup(R.id.tv_camera);
         Intent camera = shadowOf(homework).getNextStartedActivityForResult().intent;
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
@@ -200,7 +199,7 @@ public class StudyTest extends PortalSteps {
         AlterResultActivity alter = next(AlterResultActivity.class);
         assertShows(alter, "陈晓雨");
         type(alter, R.id.et_name, "第一次月考（补考）");
-        alter.onRightClick(null);
+        click(alter, R.id.tv_header_right);
         tapInDialog("修改");
 
         waitFor(() -> "第一次月考（补考）".equals(backend.store().find("transcripts", "Id", "tr1").get("Name").getAsString()), "the saved name");
@@ -213,7 +212,7 @@ public class StudyTest extends PortalSteps {
         tapInRow(center, "书法", R.id.tv_cs_my_list7);
         CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
         assertShows(students, "周宁");
-        students.onRightClick(null);
+        click(students, R.id.iv_header_right);
         CourseStudentAddActivity add = next(CourseStudentAddActivity.class);
         click(add, R.id.tv_add_student_do);
         waitForToast("请选择学生");
@@ -247,14 +246,14 @@ public class StudyTest extends PortalSteps {
         tapInRow(center, "书法", R.id.ll_cs_detail_content);
         CourseDetailActivity detail = next(CourseDetailActivity.class);
         assertShows(detail, "楷书入门");
-        detail.onRightClick(null);
+        click(detail, R.id.iv_header_right);
         CourseDetailEditActivity edit = next(CourseDetailEditActivity.class);
         type(edit, R.id.cet_cs_detail_class_name, "");
-        edit.onRightClick(null);
+        click(edit, R.id.tv_header_right);
         waitForToast("请输入班级名称");
 
         type(edit, R.id.cet_cs_detail_class_name, "书法提高班");
-        edit.onRightClick(null);
+        click(edit, R.id.tv_header_right);
         waitForToast("保存成功");
         assertEquals("书法提高班", backend.store().find("teachingClasses", "Id", "tc1").get("Name").getAsString());
     }
@@ -262,7 +261,7 @@ public class StudyTest extends PortalSteps {
     @Test
     public void aTranscriptIsAddedWithEveryStudentsScore() {
         ResultListActivity list = transcripts();
-        list.onRightClick(null);
+        click(list, R.id.tv_header_right);
         AddResultActivity add = next(AddResultActivity.class);
         assertShows(add, "周宁");
         type(add, R.id.et_name, "第二次月考");
@@ -271,7 +270,7 @@ public class StudyTest extends PortalSteps {
         tap(add, "确定");
         score(add, "陈晓雨", "88");
         score(add, "周宁", "90");
-        add.onRightClick(null);
+        click(add, R.id.tv_header_right);
         tapInDialog("添加");
 
         waitForToast("已成功添加“第二次月考”成绩单");
