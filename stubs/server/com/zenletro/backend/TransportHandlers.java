@@ -572,7 +572,7 @@ public final class TransportHandlers {
                     row.addProperty("UpTime", text(rec, "UpTime"));
                     row.addProperty("OffTime", text(rec, "OffTime"));
                     row.addProperty("TaskType", text(task, "TaskType"));
-                    row.addProperty("TakeStatus", state(rec));
+                    row.addProperty("TakeStatus", STATES[state(rec)]);
                     rows.add(row);
                 }
             }

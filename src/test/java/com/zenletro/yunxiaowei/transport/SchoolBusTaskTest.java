@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonPrimitive;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.AddSchoolBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.ChooseSchoolBusLineActivity;
@@ -189,7 +188,7 @@ public class SchoolBusTaskTest extends TransportSteps {
     @Test
     public void aBusPlanNeedsALineAndTeachers() {
         SchoolBusLineActivity lines = openMenu("校车路线", SchoolBusLineActivity.class);
-        ((TabLayout) lines.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tap(lines, "带车安排");
         click(lines, R.id.ll_add_school_bus_line);
         AddSchoolBusLineActivity add = next(AddSchoolBusLineActivity.class);
         click(add, R.id.tv_header_right);

@@ -88,7 +88,9 @@ public class SchoolBusTest extends TransportSteps {
 
         SchoolBusInParentActivity bus = openMenu(PARENT, "校车接送", SchoolBusInParentActivity.class);
         click(bus, R.id.ll_take_bus_schedule1);
-        assertShows(next(ChildShuttleActivity.class), today + " 07:40");
+        ChildShuttleActivity shuttle = next(ChildShuttleActivity.class);
+        assertShows(shuttle, today + " 07:40");
+        assertShows(shuttle, "已上车");
 
         click(bus, R.id.ll_take_bus_schedule2);
         TakeBusLineActivity line = next(TakeBusLineActivity.class);

@@ -42,8 +42,7 @@ public abstract class TransportSteps extends SignInSteps {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 4000);
         View row = recycler.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
-        Screens.settle();
+        Screens.click(childId == 0 ? row : row.findViewById(childId));
     }
 
     /** Scrolls the list, as a person does, until one of its rows shows the text. */
@@ -87,8 +86,7 @@ public abstract class TransportSteps extends SignInSteps {
     protected static void typeInDialog(int fieldId, String text, int buttonId) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(fieldId)).setText(text);
-        dialog.findViewById(buttonId).performClick();
-        Screens.settle();
+        Screens.click(dialog.findViewById(buttonId));
     }
 
     protected JsonObject row(String table, String field, String value) {
