@@ -1016,7 +1016,10 @@ public final class SafetyHandlers {
         return count;
     }
 
-    /** PunchDate "yyyy-MM-dd HH:mm": the time the teacher confirms the arrival or departure of the StudentIds. */
+    /**
+     * PunchDate "yyyy-MM-dd  EEEE HH:mm" (the list's date with its weekday, as ClassRecordActivity sends it, then the
+     * picked hour): the time the teacher confirms the arrival or departure of the StudentIds.
+     */
     private static JsonObject confirm(JsonObject req, Store s, int type) {
         JsonObject p = param(req);
         JsonArray ids = p.has("StudentIds") && p.get("StudentIds").isJsonArray() ? p.getAsJsonArray("StudentIds") : new JsonArray();
@@ -1024,7 +1027,7 @@ public final class SafetyHandlers {
             return Operations.fail("请选择学生");
         }
         String date = date(text(p, "PunchDate"));
-        String time = text(p, "PunchDate").substring(date.length()).trim();
+        String time = text(p, "PunchDate").substring(date.length()).replaceFirst("星期.", "").trim();
         for (JsonElement id : ids) {
             if (check(s, id.getAsString(), date, type) == null) {
                 JsonObject check = new JsonObject();
