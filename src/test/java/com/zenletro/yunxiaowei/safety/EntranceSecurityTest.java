@@ -51,7 +51,7 @@ public class EntranceSecurityTest extends SafetyTest {
         clickRowOfAnyList(point, "东门进口");
         PersonOfChannelActivity channel = next(point, PersonOfChannelActivity.class);
         waitForText(channel, "王老师");
-        headerRight(channel);
+        click(channel, R.id.tv_header_right);
         AddPersonActivity add = next(channel, AddPersonActivity.class);
         click(add, R.id.btn_commit);
         waitForToast("请选择授权人员");
@@ -65,7 +65,7 @@ public class EntranceSecurityTest extends SafetyTest {
         click(search, R.id.tv_has_choose);
         ChoosePersonActivity chosen = next(search, ChoosePersonActivity.class);
         waitForText(chosen, "李老师");
-        headerRight(search);
+        click(search, R.id.tv_header_right);
         shadowOf(add).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         click(add, R.id.btn_commit);
         waitForToast("请选择授权结束日期");
@@ -111,7 +111,7 @@ public class EntranceSecurityTest extends SafetyTest {
     public void aPlateShotIsSentForRecognitionAndShotAgainWhenNotRead() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         SearchVehicleActivity search = teacherMenu("vecsearch_bzf", SearchVehicleActivity.class);
-        headerRight(search);
+        click(search, R.id.iv_header_right);
         RecognitionActivity scan = open(RecognitionActivity.class, shadowOf(search).getNextStartedActivityForResult().intent);
         // the camera's surface comes up under the viewfinder, which draws its frame
         View finder = scan.findViewById(R.id.vfv_scanning);

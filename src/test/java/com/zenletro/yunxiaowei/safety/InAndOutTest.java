@@ -38,14 +38,15 @@ public class InAndOutTest extends SafetyTest {
         return TEACHER;
     }
 
-    private boolean arrivalConfirmed(String studentId) {
+    /** The time the student's arrival was confirmed at, or null. */
+    private String arrivalTime(String studentId) {
         for (JsonElement check : backend.store().table("attendanceChecks")) {
             if (studentId.equals(check.getAsJsonObject().get("StudentId").getAsString())
                     && check.getAsJsonObject().get("AttendanceType").getAsInt() == 2) {
-                return true;
+                return check.getAsJsonObject().get("Time").getAsString();
             }
         }
-        return false;
+        return null;
     }
 
     /** Turns the date picker's wheels to the day before the one they show (on the 1st, the month's too). */
@@ -82,14 +83,16 @@ public class InAndOutTest extends SafetyTest {
         click(record, R.id.tv_choose_done);
         waitForToast("请选择学生");
 
-        row(record.getWindow().getDecorView(), "周宁").findViewById(R.id.tv_unconfirmed).performClick();
+        clickBeside(record, "周宁", R.id.tv_unconfirmed);
         click(record, R.id.tv_choose_done);
         tap(record, "提交");
         waitForToast("修改成功");
-        assertTrue(arrivalConfirmed("st2"));
+        // the hour picked (08:00 unless turned), not the list's weekday before it
+        assertEquals("08:00", arrivalTime("st2"));
+        waitForText(record, "已确认(08:00)");
 
         // a confirmed arrival shows how it was confirmed
-        row(record.getWindow().getDecorView(), "陈晓雨").findViewById(R.id.tv_confirm).performClick();
+        clickBeside(record, "陈晓雨", R.id.tv_confirm);
         tapInDialog("刷脸进校");
     }
 

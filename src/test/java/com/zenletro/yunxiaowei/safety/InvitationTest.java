@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.safety;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,17 +61,17 @@ public class InvitationTest extends SafetyTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.ll_invitation);
         InvitationParentTeacherActivity invitations = next(business, InvitationParentTeacherActivity.class);
-        headerRight(invitations);
+        click(invitations, R.id.iv_header_right);
         CreateInvitationTeacherActivity create = next(invitations, CreateInvitationTeacherActivity.class);
         type(create, R.id.et_meeting_cause, "领取作业本");
-        headerRight(create);
-        waitForToast("请选择学生");
+        // with no student chosen, 添加 can't be tapped
+        assertFalse(create.findViewById(R.id.tv_header_right).isEnabled());
 
         tap(invitations, "我的邀约");
         clickRow(invitations, "领取奖状");
         MineInvitationDetailActivity mine = next(invitations, MineInvitationDetailActivity.class);
         waitForText(mine, "领取奖状");
-        headerRight(mine);
+        click(mine, R.id.tv_header_right);
         tapInDialog("是");
         waitForToast("删除成功");
         assertNull(row("parentOrders", "Id", "po2"));
@@ -82,15 +83,15 @@ public class InvitationTest extends SafetyTest {
         click(business, R.id.ll_parent_meeting);
         ParentMeetingListActivity meetings = next(business, ParentMeetingListActivity.class);
         waitForText(meetings, "期中家长会");
-        headerRight(meetings);
+        click(meetings, R.id.iv_header_right);
         AddParentMeetingActivity add = next(meetings, AddParentMeetingActivity.class);
-        headerRight(add);
+        click(add, R.id.tv_header_right);
         waitForToast("请输入家长会名称");
 
         clickRow(meetings, "期中家长会");
         ParentMeetingDetailActivity detail = next(meetings, ParentMeetingDetailActivity.class);
         waitForText(detail, "请准时参加");
-        headerRight(detail);
+        click(detail, R.id.tv_header_right);
         tapInDialog("是");
         waitForToast("删除成功");
         assertNull(row("parentMeetings", "Id", "pm1"));
@@ -108,7 +109,7 @@ public class InvitationTest extends SafetyTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.ll_parent_meeting);
         ParentMeetingListActivity meetings = next(business, ParentMeetingListActivity.class);
-        headerRight(meetings);
+        click(meetings, R.id.iv_header_right);
         AddParentMeetingActivity add = next(meetings, AddParentMeetingActivity.class);
         type(add, R.id.et_name, "期末家长会");
         click(add, R.id.tv_in_school_time);
@@ -117,7 +118,7 @@ public class InvitationTest extends SafetyTest {
         pickHour(add, 14);
         click(add, R.id.tv_out_school_time);
         pickHour(add, 16);
-        headerRight(add);
+        click(add, R.id.tv_header_right);
         waitForToast("发布成功");
         assertEquals("初一(1)班", row("parentMeetings", "Name", "期末家长会").get("ShowClassStr").getAsString());
     }
@@ -127,13 +128,13 @@ public class InvitationTest extends SafetyTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.ll_invitation);
         InvitationParentTeacherActivity invitations = next(business, InvitationParentTeacherActivity.class);
-        headerRight(invitations);
+        click(invitations, R.id.iv_header_right);
         CreateInvitationTeacherActivity create = next(invitations, CreateInvitationTeacherActivity.class);
         click(create, R.id.tv_invitation_parent);
         Intent choosing = shadowOf(create).getNextStartedActivityForResult().intent;
         ChooseStudentsActivity students = open(ChooseStudentsActivity.class, choosing);
         clickRow(students, "周宁");
-        headerRight(students);
+        click(students, R.id.tv_header_right);
         shadowOf(create).receiveResult(choosing, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
         click(create, R.id.tv_in_school_time);
         pickHour(create, 9);
@@ -142,7 +143,7 @@ public class InvitationTest extends SafetyTest {
         click(create, R.id.tv_out_school_time);
         pickHour(create, 11);
         type(create, R.id.et_meeting_cause, "领取作业本");
-        headerRight(create);
+        click(create, R.id.tv_header_right);
         waitForToast("添加成功");
         assertEquals("st2", row("parentOrders", "Reason", "领取作业本").getAsJsonArray("StudentList").get(0)
                 .getAsJsonObject().get("StudentId").getAsString());

@@ -44,10 +44,10 @@ public class ParentInvitationTest extends SafetyTest {
         clickRow(appointments, "沟通学习情况");
         OutInSchoolDetailActivity detail = next(appointments, OutInSchoolDetailActivity.class);
         waitForText(detail, "王老师");
-        headerRight(detail);
+        click(detail, R.id.tv_header_right);
         AlterSubscribeParentActivity alter = next(detail, AlterSubscribeParentActivity.class);
         type(alter, R.id.et_meeting_cause, "沟通期中成绩");
-        headerRight(alter);
+        click(alter, R.id.tv_header_right);
         waitForToast("修改成功");
         assertEquals("沟通期中成绩", row("parentOrders", "Id", "po1").get("Reason").getAsString());
 
@@ -80,13 +80,13 @@ public class ParentInvitationTest extends SafetyTest {
     @Test
     public void anAppointmentIsAskedWithItsTeacherAndTimesInOrder() {
         OutInSchoolParentsActivity appointments = appointments();
-        headerRight(appointments);
+        click(appointments, R.id.iv_header_right);
         CreateSubscribeParentActivity create = next(appointments, CreateSubscribeParentActivity.class);
         click(create, R.id.tv_teacher_name);
         Intent choosing = shadowOf(create).getNextStartedActivityForResult().intent;
         ChooseTeacherByStuActivity teachers = open(ChooseTeacherByStuActivity.class, choosing);
         clickRow(teachers, "王老师");
-        headerRight(teachers);
+        click(teachers, R.id.tv_header_right);
         shadowOf(create).receiveResult(choosing, shadowOf(teachers).getResultCode(), shadowOf(teachers).getResultIntent());
 
         click(create, R.id.tv_in_school_time);
@@ -99,7 +99,7 @@ public class ParentInvitationTest extends SafetyTest {
         click(create, R.id.tv_out_school_time);
         pickHour(create, 11);
         type(create, R.id.et_meeting_cause, "交流孩子的作业情况");
-        headerRight(create);
+        click(create, R.id.tv_header_right);
         waitForToast("添加成功");
         assertEquals("王老师", row("parentOrders", "Reason", "交流孩子的作业情况").get("ApproverName").getAsString());
     }

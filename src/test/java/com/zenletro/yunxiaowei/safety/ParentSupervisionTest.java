@@ -13,6 +13,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SafetySuperviseActivity;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SupervisersActivity;
@@ -43,7 +44,7 @@ public class ParentSupervisionTest extends SafetyTest {
         click(supervision, R.id.tv_sup_report);
         SuperviseReportActivity reports = next(supervision, SuperviseReportActivity.class);
         waitFor(() -> reports.findViewById(R.id.iv_header_right).getVisibility() == View.VISIBLE);
-        headerRight(reports);
+        click(reports, R.id.iv_header_right);
         EditReportActivity edit = next(reports, EditReportActivity.class);
         click(edit, R.id.remove_send);
         waitForToast("请填写报告主题");
@@ -97,7 +98,7 @@ public class ParentSupervisionTest extends SafetyTest {
         click(supervision, R.id.tv_sup_report);
         SuperviseReportActivity reports = next(supervision, SuperviseReportActivity.class);
         waitFor(() -> reports.findViewById(R.id.iv_header_right).getVisibility() == View.VISIBLE);
-        headerRight(reports);
+        click(reports, R.id.iv_header_right);
         EditReportActivity edit = next(reports, EditReportActivity.class);
         type(edit, R.id.edit_title, "操场器材检查");
         type(edit, R.id.edit_text_title, "器材");
@@ -107,7 +108,7 @@ public class ParentSupervisionTest extends SafetyTest {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         java.util.ArrayList<View> pictures = new java.util.ArrayList<>();
         pop.findViewsWithText(pictures, "图片", View.FIND_VIEWS_WITH_TEXT);
-        pictures.get(0).performClick();
+        Screens.click(pictures.get(0));
         File picture = new File(edit.getCacheDir(), "gate.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -37,7 +37,7 @@ public class PatrolTest extends SafetyTest {
     /** Taps the point's sign-in, and answers the scanner it opens with the code. */
     private static void scan(PatrolActivity patrol, String code) {
         clickRow(patrol, "东门岗亭");
-        row(patrol.getWindow().getDecorView(), "东门岗亭").findViewById(R.id.tv_sign_in).performClick();
+        clickBeside(patrol, "东门岗亭", R.id.tv_sign_in);
         Intent scanner = shadowOf(patrol).getNextStartedActivityForResult().intent;
         ScanQrCodeActivity scanning = open(ScanQrCodeActivity.class, scanner);
         waitForText(scanning, "将取景框对准二维码，即可自动扫描");

@@ -15,11 +15,29 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Safety and access screens against the backend stand-in, with the sign-in and screen steps of the school business
  * tests: the teacher T1 (王老师) or the parent P2 (李家长) of school S1001, screens opened from the home menus.
+ * Every tap goes through Screens.click: only a view that a person can tap (shown, with a size) is tapped.
  */
 public abstract class SafetyTest extends SchoolbizTest {
 
     protected static final String[] TEACHER = {"13800000001", "teach123"};
     protected static final String[] PARENT = {"13800000002", "parent123"};
+
+    /** Taps the view of the id on the screen. */
+    protected static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the view of the id under the root (a popup's or a list row's view). */
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
+        org.junit.Assert.assertTrue("no view " + root.getResources().getResourceEntryName(id), view != null);
+        Screens.click(view);
+    }
+
+    /** Taps the list row that shows the text (lists laid out first, as the screen would be). */
+    protected static void clickRow(Activity activity, String text) {
+        Screens.click(rowView(activity, text));
+    }
 
     /** Taps the visible text (or its tappable parent) on the screen, once it shows. */
     protected static void tap(Activity activity, String text) {
@@ -60,22 +78,11 @@ public abstract class SafetyTest extends SchoolbizTest {
         }
     }
 
-    /** Taps the right-hand item of the screen's header (a text or an icon, as the header has it). */
-    protected static void headerRight(Activity activity) {
-        View right = activity.findViewById(com.zenletro.yunxiaowei.R.id.tv_header_right);
-        if (right == null || right.getVisibility() != View.VISIBLE) {
-            right = activity.findViewById(com.zenletro.yunxiaowei.R.id.iv_header_right);
-        }
-        right.performClick();
-        Screens.settle();
-    }
-
     /** Clicks the row that shows the text in whichever list (of a screen with several pages of lists) holds it. */
     protected static void clickRowOfAnyList(Activity activity, String text) {
         View[] found = new View[1];
         waitFor(() -> (found[0] = rowOfAnyList(activity.getWindow().getDecorView(), text)) != null);
-        found[0].performClick();
-        Screens.settle();
+        Screens.click(found[0]);
     }
 
     private static View rowOfAnyList(View view, String text) {
@@ -110,8 +117,7 @@ public abstract class SafetyTest extends SchoolbizTest {
         while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(id).performClick();
-        Screens.settle();
+        Screens.click(row.findViewById(id));
     }
 
     private static View containing(View view, String text) {
@@ -136,7 +142,6 @@ public abstract class SafetyTest extends SchoolbizTest {
         while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        Screens.settle();
+        Screens.click(view);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,8 +101,7 @@ public class SupervisionTest extends SafetyTest {
         calendar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
         calendar.layout(0, 0, 480, calendar.getMeasuredHeight());
-        today(calendar).performClick();
-        Screens.settle();
+        Screens.click(today(calendar));
     }
 
     private static View today(View view) {
@@ -138,16 +136,16 @@ public class SupervisionTest extends SafetyTest {
         click(manage, R.id.edit);
         waitForToast("没有可排班的监督员");
 
-        ((CheckBox) row(manage.findViewById(R.id.handle_list), "孙家长").findViewById(R.id.checked)).setChecked(true);
+        click(row(manage.findViewById(R.id.handle_list), "孙家长"), R.id.checked);
         click(manage, R.id.edit);
         PopupWindow dates = popup();
-        dates.getContentView().findViewById(R.id.sure).performClick();
+        click(dates.getContentView(), R.id.sure);
         waitForToast("请选择开始值班时间");
-        dates.getContentView().findViewById(R.id.start_date).performClick();
+        click(dates.getContentView(), R.id.start_date);
         pickToday();
-        dates.getContentView().findViewById(R.id.stop_date).performClick();
+        click(dates.getContentView(), R.id.stop_date);
         pickToday();
-        dates.getContentView().findViewById(R.id.sure).performClick();
+        click(dates.getContentView(), R.id.sure);
         waitForToast("排班成功");
         assertEquals(6, status("sv4"));
     }
@@ -162,7 +160,7 @@ public class SupervisionTest extends SafetyTest {
         waitForText(report, "放学时段车辆停放有序。");
         RecyclerView videos = report.findViewById(R.id.video_list);
         waitFor(() -> videos.getAdapter() != null && videos.getChildCount() > 0);
-        videos.getChildAt(0).performClick();
+        Screens.click(videos.getChildAt(0));
         PlayVideoActivity video = next(report, PlayVideoActivity.class);
         waitForToast("缓冲成功");
         assertEquals(View.VISIBLE, video.findViewById(R.id.video_view).getVisibility());

@@ -2,7 +2,6 @@ package com.zenletro.yunxiaowei.safety;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +48,7 @@ public class UnlinkedScreensTest extends SafetyTest {
         RecyclerView list = picker.findViewById(R.id.sample_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         layoutOf(list);
-        ((CheckBox) list.getChildAt(1).findViewById(R.id.check_select)).setChecked(true);
+        click(list.getChildAt(1), R.id.check_select);
         waitForText(picker, "已选(1)");
         click(picker, R.id.btn_selected);
         assertEquals(SampleDataActivity.SAMPLE_RESULT_CODE, shadowOf(picker).getResultCode());
