@@ -70,7 +70,7 @@ public class EntranceSecurityTest extends SafetyTest {
         click(add, R.id.btn_commit);
         waitForToast("请选择授权结束日期");
         click(add, R.id.tv_end_date);
-        tap(add, "确定");
+        submitPicker(add);
         click(add, R.id.btn_commit);
         waitFor(add::isFinishing);
         assertEquals("ch1", row("monPersons", "personUID", "106").get("perchannelUID").getAsString());

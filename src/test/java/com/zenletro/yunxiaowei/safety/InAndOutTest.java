@@ -108,9 +108,9 @@ public class InAndOutTest extends SafetyTest {
         click(list, R.id.tv_class_time_count);
         TeacherRecordCountClassTimeActivity week = next(list, TeacherRecordCountClassTimeActivity.class);
         click(week, R.id.choose_time_view_start);
-        tap(week, "确定");
+        submitPicker(week);
         click(week, R.id.choose_time_view_end);
-        tap(week, "确定");
+        submitPicker(week);
         waitForText(week, "班级当日时间段未确认人数统计表");
 
         clickRow(list, "周宁");
@@ -118,9 +118,9 @@ public class InAndOutTest extends SafetyTest {
         tap(student, "时段统计");
         click(student, R.id.choose_time_view_start);
         dayBefore(student);
-        tap(student, "确定");
+        submitPicker(student);
         click(student, R.id.choose_time_view_end);
-        tap(student, "确定");
+        submitPicker(student);
         waitForText(student, "(当日未确认)");
         clickBeside(student, "个人时间段确认次数统计表", R.id.tv_all_date);
         AllNoAffirmDateActivity days = next(student, AllNoAffirmDateActivity.class);

@@ -65,7 +65,14 @@ public abstract class SafetyTest extends SchoolbizTest {
         java.util.List<com.bigkoo.pickerview.lib.WheelView> wheels = new java.util.ArrayList<>();
         wheels(activity.getWindow().getDecorView(), wheels);
         wheels.get(wheels.size() - 3).setCurrentItem(hour);
-        tap(activity, "确定");
+        submitPicker(activity);
+    }
+
+    /** Taps 确定 on the date or time picker that the screen shows (the screen may show a 确定 of its own). */
+    protected static void submitPicker(Activity activity) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag("submit")) != null);
+        Screens.click(found[0]);
     }
 
     private static void wheels(View view, java.util.List<com.bigkoo.pickerview.lib.WheelView> found) {

@@ -30,7 +30,7 @@ public class VisitorAppointTest extends SafetyTest {
         click(apply, R.id.btn_done);
         waitForToast("请选择到访时间");
         click(apply, R.id.tv_visiting_time);
-        tap(apply, "确定");
+        submitPicker(apply);
         click(apply, R.id.btn_done);
         waitForToast("请添加访客");
 
