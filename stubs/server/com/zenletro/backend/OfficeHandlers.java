@@ -1,6 +1,8 @@
 // Part of the backend stand-in: the office (OA) calls that need more than the seed routes of office.json: ids sent
 // as comma lists, rows that move between boxes, new notices and letters with their receivers, the receivers tree,
-// schedules in a time range, the menu editor's layout and the file server's (UUC) uploads and downloads.
+// approval steps (oa_node: the actions of the step, answered to the person it waits on; passing and rejecting it),
+// schedules saved and answered as the screens read them, in a time range, the menu editor's layout and the file
+// server's (UUC) uploads and downloads.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -119,8 +121,8 @@ public final class OfficeHandlers {
             b.register(api[0] + api[1] + "MyEventSearchPageData", (req, s) -> events(req, s, e -> mine(req, e)));
             b.register(api[0] + api[2] + "FinishedSearchPageData", (req, s) -> events(req, s, OfficeHandlers::completed));
             b.register(api[0] + api[2] + "TrackSearchPageData", (req, s) -> events(req, s, e -> !completed(e)));
-            // waiting on me: open events of others that I have not passed on yet; dealt: those I passed on or sent back
-            b.register(api[0] + api[1] + "ToDoSearchPageData", (req, s) -> events(req, s, e -> !completed(e) && !mine(req, e) && !dealt(req, s, e)));
+            // waiting on me: open events of others whose step waits on me; dealt: those with a step of mine in their log
+            b.register(api[0] + api[1] + "ToDoSearchPageData", (req, s) -> events(req, s, e -> !completed(e) && !mine(req, e) && waitsOn(e, param(req, "CurPersonUID"))));
             b.register(api[0] + api[1] + "DoneSearchPageData", (req, s) -> events(req, s, e -> dealt(req, s, e)));
         }
         for (String api : new String[]{"ApiNotice/", "ApiInnerMail/", "ApiNote/"}) {
@@ -128,8 +130,20 @@ public final class OfficeHandlers {
         }
         b.register("ApiApproval/SubmitVerify", OfficeHandlers::submitVerify);
         b.register("ApiOfficeDoc/SubmitVerify", OfficeHandlers::submitVerify);
-        b.register("ApiApproval/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
-        b.register("ApiOfficeDoc/GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
+        for (String api : new String[]{"ApiApproval/", "ApiOfficeDoc/"}) {
+            b.register(api + "GetWorkFlowEventDetail", OfficeHandlers::eventDetail);
+            b.register(api + "GetEventPathProSpeMode", (req, s) -> {
+                JsonObject node = s.find("oa_node", "UID", param(req, "CurCtrlUID"));
+                if (node == null) {
+                    return Operations.fail("步骤不存在");
+                }
+                JsonObject mode = new JsonObject();
+                mode.add("SpecifyMode", node.get("SpecifyMode"));
+                return Operations.ok(Backend.array(mode), 1);
+            });
+            b.register(api + "PassEvent", OfficeHandlers::passEvent);
+            b.register(api + "RejectionEvent", OfficeHandlers::rejectEvent);
+        }
         b.register("ApiNote/AddSave", (req, s) -> {
             if (param(req, "Title").isEmpty()) {
                 return Operations.fail("Title不能为空");
@@ -144,6 +158,22 @@ public final class OfficeHandlers {
             s.table("oa_note").add(row);
             return Operations.ok(Backend.array(row), 1);
         });
+        for (String[] save : new String[][]{{"ApiSchedule/AddPersonSave", "oa_schedule", "add"}, {"ApiLeaderSchedule/AddLeaderSave", "oa_leader_schedule", "add"},
+                {"ApiSchedule/UpdatePersonSave", "oa_schedule", "update"}, {"ApiLeaderSchedule/UpdateLeaderSave", "oa_leader_schedule", "update"}}) {
+            JsonObject route = com.google.gson.JsonParser.parseString("add".equals(save[2])
+                    ? "{\"op\": \"add\", \"id\": {\"UID\": \"UID\"}, \"required\": [\"Title\", \"StartTime\", \"EndTime\"], \"set\": {\"SchStatus\": \"0\"}}"
+                    : "{\"op\": \"update\", \"id\": {\"UID\": \"UID\"}, \"required\": [\"UID\", \"Title\", \"StartTime\", \"EndTime\"], \"message\": \"日程不存在\"}").getAsJsonObject();
+            route.addProperty("table", save[1]);
+            b.register(save[0], (req, s) -> {
+                // the screens send "yyyy-MM-dd HH:mm" and read every schedule time back as "yyyy-MM-dd HH:mm:ss"
+                for (String field : new String[]{"StartTime", "EndTime"}) {
+                    if (param(req, field).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) {
+                        req.getAsJsonObject("Param").addProperty(field, param(req, field) + ":00");
+                    }
+                }
+                return Operations.run(route, req, s);
+            });
+        }
         b.register("ApiSchedule/GetScheduleList", (req, s) -> inRange(req, s, "oa_schedule"));
         b.register("ApiLeaderSchedule/GetLeaderScheduleList", (req, s) -> inRange(req, s, "oa_leader_schedule"));
         b.register(OA + "User/WriteCustomModule", OfficeHandlers::customMenus);
@@ -333,8 +363,11 @@ public final class OfficeHandlers {
         event.addProperty("WorkFlowName", flow == null ? "" : Operations.text(flow.get("Name")));
         event.addProperty("CreateTime", now());
         event.addProperty("StartTime", now());
-        event.addProperty("CurCtrlUID", "n1");
-        event.addProperty("CurNodeName", "拟稿");
+        // a new event starts at its creator's drafting step
+        JsonObject first = s.find("oa_node", "UID", "n0");
+        event.addProperty("CurCtrlUID", Operations.text(first.get("UID")));
+        event.addProperty("CurNodeName", Operations.text(first.get("Name")));
+        event.addProperty("ProcessorIds", param(req, "CreatePersonUID"));
         event.addProperty("IsLastRejected", "0");
         event.addProperty("IsCompleted", 0);
         s.table("oa_event").add(event);
@@ -367,6 +400,11 @@ public final class OfficeHandlers {
 
     private static boolean mine(JsonObject req, JsonObject event) {
         return Operations.text(event.get("CreatePersonUID")).equals(param(req, "CurPersonUID"));
+    }
+
+    /** Whether the event's current step waits on the person (ProcessorIds, the people its last step chose). */
+    private static boolean waitsOn(JsonObject event, String person) {
+        return !person.isEmpty() && java.util.Arrays.asList(Operations.text(event.get("ProcessorIds")).split(",")).contains(person);
     }
 
     /** Whether the event's log holds a step of the person asking. */
@@ -414,7 +452,61 @@ public final class OfficeHandlers {
         }
     }
 
-    /** An event's detail: its basic info, the node the user may act on, its saved form data and its log. */
+    /**
+     * The person the step waits on deals it: the last step completes the event, another moves it to the next step,
+     * waiting on the people chosen for it (ProcessorIds); the step is kept in the event's log.
+     */
+    private static JsonObject passEvent(JsonObject req, Store s) {
+        JsonObject event = s.find("oa_event", "UID", param(req, "EventUID"));
+        JsonObject node = event == null ? null : s.find("oa_node", "UID", Operations.text(event.get("CurCtrlUID")));
+        if (node == null || completed(event) || !waitsOn(event, param(req, "CurPersonUID"))) {
+            return Operations.fail(event == null ? "事项不存在" : "该事项不在您的办理步骤");
+        }
+        JsonObject next = s.find("oa_node", "UID", Operations.text(node.get("NextUID")));
+        if (next != null && param(req, "ProcessorIds").isEmpty()) {
+            return Operations.fail("请选择经办人");
+        }
+        log(req, s, node);
+        if (next == null) {
+            event.addProperty("IsCompleted", 1);
+            event.addProperty("CompletedTime", now());
+            event.addProperty("CompletedPersonUID", param(req, "CurPersonUID"));
+            event.addProperty("CompletedPersonName", param(req, "CurPersonName"));
+            event.addProperty("CompletedSituation", param(req, "JumpMark"));
+            event.addProperty("ProcessorIds", "");
+        } else {
+            event.addProperty("CurCtrlUID", Operations.text(next.get("UID")));
+            event.addProperty("CurNodeName", Operations.text(next.get("Name")));
+            event.addProperty("ProcessorIds", param(req, "ProcessorIds"));
+        }
+        event.addProperty("IsLastRejected", "0");
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    /** A rejected event goes back to its creator's drafting step. */
+    private static JsonObject rejectEvent(JsonObject req, Store s) {
+        JsonObject event = s.find("oa_event", "UID", param(req, "EventUID"));
+        JsonObject node = event == null ? null : s.find("oa_node", "UID", Operations.text(event.get("CurCtrlUID")));
+        if (node == null || completed(event) || !waitsOn(event, param(req, "CurPersonUID"))) {
+            return Operations.fail(event == null ? "事项不存在" : "该事项不在您的办理步骤");
+        }
+        log(req, s, node);
+        JsonObject first = s.find("oa_node", "UID", "n0");
+        event.addProperty("CurCtrlUID", Operations.text(first.get("UID")));
+        event.addProperty("CurNodeName", Operations.text(first.get("Name")));
+        event.addProperty("ProcessorIds", Operations.text(event.get("CreatePersonUID")));
+        event.addProperty("IsLastRejected", "1");
+        return Operations.ok(new JsonArray(), 0);
+    }
+
+    private static void log(JsonObject req, Store s, JsonObject node) {
+        JsonObject entry = req.getAsJsonObject("Param").deepCopy();
+        entry.addProperty("WorkNodeName", Operations.text(node.get("Name")));
+        entry.addProperty("ProcessTime", now());
+        s.table("oa_event_log").add(entry);
+    }
+
+    /** An event's detail: its basic info, the node the user may act on (its actions only to the person it waits on), its saved form data and its log. */
     private static JsonObject eventDetail(JsonObject req, Store s) {
         JsonObject event = s.find("oa_event", "UID", param(req, "EventUID"));
         if (event == null) {
@@ -439,15 +531,17 @@ public final class OfficeHandlers {
             if (Operations.text(logged.get("EventUID")).equals(Operations.text(event.get("UID")))) {
                 JsonObject line = new JsonObject();
                 line.addProperty("ProcessPersonName", Operations.text(logged.get("CurPersonName")));
-                line.addProperty("WorkNodeName", Operations.text(event.get("CurNodeName")));
-                line.addProperty("ProcessTime", "");
+                line.addProperty("WorkNodeName", Operations.text(logged.has("WorkNodeName") ? logged.get("WorkNodeName") : event.get("CurNodeName")));
+                line.addProperty("ProcessTime", Operations.text(logged.get("ProcessTime")));
                 log.add(line);
             }
         }
         detail.add("ProcessLog", log);
         detail.add("EventAccFile", new JsonArray());
         detail.add("DocAccFile", new JsonArray());
-        detail.add("CtrlBtn", new JsonArray());
+        JsonObject step = s.find("oa_node", "UID", Operations.text(event.get("CurCtrlUID")));
+        boolean mineToDeal = step != null && !completed(event) && waitsOn(event, param(req, "CurPersonUID"));
+        detail.add("CtrlBtn", mineToDeal ? step.getAsJsonArray("CtrlBtn").deepCopy() : new JsonArray());
         return Operations.ok(Backend.array(detail), 1);
     }
 

@@ -1,103 +1,44 @@
 package com.evrinix.disastermanagement;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.adapter.WheelAdapter;
+import com.bigkoo.pickerview.lib.WheelView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.evrinix.disastermanagement.api.NetCore;
 import com.evrinix.disastermanagement.model.reciver.ReciverSection;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
-import com.evrinix.disastermanagement.utils.UserManager;
 import com.google.gson.JsonArray;
-import com.zenletro.backend.Backend;
-import com.zenletro.netcore.model.request.OaUser;
-import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenu;
-import com.zenletro.yunxiaowei.utils.JumpActivityUtil;
-import com.zenletro.utils.PreferencesUtils;
+import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.login.SignInSteps;
 
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the office tests share: the backend stand-in, and the OA user and server that the app's home screen sets
- * before it opens an office screen (HomeFragment.initOa: UserManager.login, NetCore.setmBaseUrl, the "oa_auth" rights).
+ * What the office tests share: the app's sign-in, whose home hands the office its user (HomeFragment.initOa: the
+ * sign-in's SsosUserId, the OA server, the person's info and rights), and the steps on the office's screens.
  */
-public abstract class OfficeTestSupport {
+public abstract class OfficeTestSupport extends SignInSteps {
 
-    protected Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start();
-        OaUser user = new OaUser();
-        user.setId("p1");
-        user.setToken("token-p1");
-        user.setOaWebUrl("http://oa.school1.example/");
-        user.setUUCApiUrl("http://uuc.example/");
-        user.getmPersonInfoResult().setId("p1");
-        user.getmPersonInfoResult().setName("王老师");
-        UserManager.getInstance().login(user);
-        NetCore.setmBaseUrl("http://oa.school1.example/");
-        PreferencesUtils.save(RuntimeEnvironment.getApplication(), "oa_auth", backend.store().table("oa_auth").toString());
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
+    /** Signs the first school's teacher (王老师, T1) in and taps the home menu of that name. */
+    protected <T extends Activity> T fromMenu(String name, Class<T> screen) {
+        return menu(home(TEACHER), name, screen);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            // idleFor moves the app's clock, which is also the clock this code reads under Robolectric
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(condition, "the screen's answer");
     }
 
-    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Taps the app's home menu entry of this code (JumpActivityUtil, as the home screen does) and opens what it starts. */
-    protected static <T extends Activity> T fromMenu(String sn, Class<T> screen) {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        TeacherMenu menu = new TeacherMenu();
-        menu.setSN(sn);
-        JumpActivityUtil.gotoTeacherModuleBySn(home, menu);
-        return next(home, screen);
-    }
-
-    /** Opens the screen that the given screen last started, with the intent it used. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + screen.getSimpleName() + " to be started, was " + intent);
-        }
-        return open(screen, intent);
+    /** Opens the screen that the given screen started. */
+    protected <T extends Activity> T next(Activity from, Class<T> screen) {
+        return next(screen);
     }
 
     protected static List<?> rows(View root, int recyclerId) {
@@ -111,8 +52,7 @@ public abstract class OfficeTestSupport {
     }
 
     protected static void tapRow(RecyclerView recycler, int position) {
-        rowView(recycler, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(rowView(recycler, position));
     }
 
     /** Lays the list out and gives the view of its row. */
@@ -123,22 +63,51 @@ public abstract class OfficeTestSupport {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Hands the result that the picker screen set back to the screen that opened it. */
-    protected static void returnResult(Activity from, Activity picker, int requestCode) {
-        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the view of the id in the list's row. */
+    protected static void tapInRow(RecyclerView recycler, int position, int id) {
+        click(rowView(recycler, position), id);
+    }
+
+    /** Turns the wheel of the picker that the screen shows to the entry and confirms it. */
+    protected static void pick(Activity screen, String entry) {
+        View picker = picker(screen.getWindow().getDecorView(), entry);
+        if (picker == null) {
+            throw new AssertionError("no picker shows " + entry);
+        }
+        click((View) picker.getParent(), R.id.tv_finish);
+    }
+
+    private static View picker(View view, String entry) {
+        if (view instanceof WheelView && view.isShown()) {
+            WheelAdapter<?> items = ((WheelView) view).getAdapter();
+            for (int i = 0; items != null && i < items.getItemsCount(); i++) {
+                if (entry.equals(String.valueOf(items.getItem(i)))) {
+                    ((WheelView) view).setCurrentItem(i);
+                    return view;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = picker(((ViewGroup) view).getChildAt(i), entry);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** In the receivers picker that the screen opened: the first organisation, then its second person (李主任), confirmed. */
-    protected static void chooseLiZhuren(Activity from) {
+    protected void chooseLiZhuren(Activity from) {
         ReciverActivity picker = next(from, ReciverActivity.class);
         View list = picker.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 2);
         tapRow(list, R.id.recycler, 0);
         await(() -> rows(list, R.id.recycler).size() == 2 && !((ReciverSection) rows(list, R.id.recycler).get(0)).isHeader);
         tapRow(list, R.id.recycler, 1);
-        picker.findViewById(R.id.tv_header_right).performClick();
-        returnResult(from, picker, 0);
+        click(picker, R.id.tv_header_right);
+        returnResult(picker, from);
     }
 
     protected static String toast() {

@@ -22,14 +22,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Affairs to remind, from the app's "xyoa_info_remind" menu: received and sent reminders; a tap reads one and opens what it is about. */
+/** Affairs to remind, from the home menu 事务提醒: received and sent reminders; a tap reads one and opens what it is about. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AffairRemindTest extends OfficeTestSupport {
 
     @Test
     public void aReceivedReminderIsReadAndOpensItsNotice() {
-        AffairRemindActivity reminders = fromMenu("xyoa_info_remind", AffairRemindActivity.class);
+        AffairRemindActivity reminders = fromMenu("事务提醒", AffairRemindActivity.class);
         List<Fragment> tabs = reminders.getSupportFragmentManager().getFragments();
         View received = tabs.get(0).getView();
         await(() -> rows(received, R.id.recycler).size() == 2 && rows(tabs.get(1).getView(), R.id.recycler).size() == 2);

@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Contacts, from the app's "xyoa_org_per_list" menu: everyone, a search by name, a contact's card that calls them. */
+/** Contacts, from the home menu 通讯录: everyone, a search by name, a contact's card that calls them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ContactTest extends OfficeTestSupport {
 
     @Test
     public void searchFindsAContactWhoseCardCallsThem() {
-        ContactActivity contacts = fromMenu("xyoa_org_per_list", ContactActivity.class);
+        ContactActivity contacts = fromMenu("通讯录", ContactActivity.class);
         View list = contacts.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 3);
 
@@ -41,7 +41,7 @@ public class ContactTest extends OfficeTestSupport {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tapRow(list, R.id.recycler, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         Intent call = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000002", call.getDataString());

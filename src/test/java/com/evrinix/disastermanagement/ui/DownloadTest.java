@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
+import com.zenletro.testing.Screens;
 import com.evrinix.disastermanagement.ui.mvp.commonwebview.CommonWebviewActivity;
 import com.evrinix.disastermanagement.ui.mvp.downloadmanager.DownloadManagerActivity;
 import com.evrinix.disastermanagement.ui.mvp.rule.RuleActivity;
@@ -35,14 +36,13 @@ public class DownloadTest extends OfficeTestSupport {
 
     @Test
     public void aRulesAttachmentIsDownloadedThenOpensInTheWebView() throws Exception {
-        RuleActivity rules = fromMenu("xyoa_regulatory", RuleActivity.class);
+        RuleActivity rules = fromMenu("规章制度", RuleActivity.class);
         await(() -> rows(rules.getWindow().getDecorView(), R.id.recycler).size() == 2);
         tapRow(rules.getWindow().getDecorView(), R.id.recycler, 0);
         RuleDetailActivity detail = next(rules, RuleDetailActivity.class);
         ViewGroup files = detail.findViewById(R.id.file_linear);
         await(() -> files.getChildCount() == 1);
-        files.getChildAt(0).findViewById(R.id.img).performClick();
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        click(files.getChildAt(0), R.id.img);
         DownloadManagerActivity manager = next(detail, DownloadManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.recycler);
         await(() -> list.getAdapter().getItemCount() == 1
@@ -51,18 +51,16 @@ public class DownloadTest extends OfficeTestSupport {
         await(() -> {
             TextView action = rowView(list, 0).findViewById(R.id.action);
             if ("开始".equals(action.getText().toString())) {
-                action.performClick();
+                Screens.click(action);
             }
             return "打开".equals(action.getText().toString());
         });
         File saved = new File(com.zenletro.im.model.bean.UUCParams.DOWNLOAD_FILE_SAVE_ADDRESS, "f1#值班表.doc");
         assertEquals("值班表：周一 王老师，周二 李主任", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
 
-        rowView(list, 0).findViewById(R.id.action).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(open.getStringExtra("intent_key_path").endsWith("f1#值班表.doc"));
-        CommonWebviewActivity web = open(CommonWebviewActivity.class, open);
+        tapInRow(list, 0, R.id.action);
+        CommonWebviewActivity web = next(manager, CommonWebviewActivity.class);
+        assertTrue(web.getIntent().getStringExtra("intent_key_path").endsWith("f1#值班表.doc"));
         assertEquals(View.GONE, web.findViewById(R.id.down_layout).getVisibility());
     }
 }

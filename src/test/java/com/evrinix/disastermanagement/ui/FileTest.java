@@ -37,29 +37,29 @@ public class FileTest extends OfficeTestSupport {
         try (FileOutputStream out = new FileOutputStream(plan)) {
             out.write(new byte[2048]);
         }
-        InformNoticeActivity notices = fromMenu("xyoa_notice", InformNoticeActivity.class);
-        notices.findViewById(R.id.iv_header_right).performClick();
+        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
+        click(notices, R.id.iv_header_right);
         InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
-        create.findViewById(R.id.file_upload).performClick();
+        click(create, R.id.file_upload);
         FileChooseActivity choose = next(create, FileChooseActivity.class);
-        choose.findViewById(R.id.iv_header_right).performClick();
+        click(choose, R.id.iv_header_right);
         AllFileActivity all = next(choose, AllFileActivity.class);
         View list = all.getWindow().getDecorView();
         await(() -> rows(list, R.id.all_file_list_recyclerView).stream().anyMatch(f -> "教学计划".equals(((FileTypeBean) f).getFileName())));
         List<?> files = rows(list, R.id.all_file_list_recyclerView);
         tapRow(list, R.id.all_file_list_recyclerView, files.indexOf(files.stream().filter(f -> "教学计划".equals(((FileTypeBean) f).getFileName())).findFirst().get()));
-        all.findViewById(R.id.all_file_ok_textView).performClick();
-        returnResult(choose, all, FileChooseActivity.SELECT_ALL_FILE_REQUEST_CODE);
+        click(all, R.id.all_file_ok_textView);
+        returnResult(all, choose);
         assertTrue(choose.isFinishing());
-        returnResult(create, choose, 2);
+        returnResult(choose, create);
 
-        create.findViewById(R.id.accept_layout).performClick();
+        click(create, R.id.accept_layout);
         chooseLiZhuren(create);
         ((EditText) create.findViewById(R.id.title)).setText("新学期教学计划");
         ((EditText) create.findViewById(R.id.unit)).setText("教务处");
         ((EditText) create.findViewById(R.id.rich_text)).setText("见附件");
         await(() -> ((android.view.ViewGroup) create.findViewById(R.id.file_linear)).getChildCount() == 1);
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         await(create::isFinishing);
         String attachments = table("oa_notice").get(table("oa_notice").size() - 1).getAsJsonObject().get("AtttachmentsInfo").getAsString();
         assertTrue(attachments, attachments.endsWith("#教学计划.pdf#2048"));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
+import com.zenletro.testing.Screens;
 import com.evrinix.disastermanagement.model.letter.GetLetterRecycleListResult;
 import com.evrinix.disastermanagement.model.letter.GetLetterSendListResult;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
@@ -28,13 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Letters, as the app's "xyoa_inner_mail" menu opens them: inbox, sent, drafts, recycle bin, read, write, edit and send again. */
+/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write, edit and send again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LetterTest extends OfficeTestSupport {
 
     private LetterActivity openLetters() {
-        LetterActivity letters = fromMenu("xyoa_inner_mail", LetterActivity.class);
+        LetterActivity letters = fromMenu("内部邮件", LetterActivity.class);
         await(() -> ((TextView) letters.findViewById(R.id.receiver)).getText().toString().contains("1条未读"));
         return letters;
     }
@@ -42,7 +43,7 @@ public class LetterTest extends OfficeTestSupport {
     @Test
     public void inboxOpensTheLetterAndBoxesListTheirLetters() {
         LetterActivity letters = openLetters();
-        letters.findViewById(R.id.recive).performClick();
+        click(letters, R.id.recive);
         LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
         View inboxView = inbox.getWindow().getDecorView();
         await(() -> rows(inboxView, R.id.recycler).size() == 1);
@@ -51,12 +52,12 @@ public class LetterTest extends OfficeTestSupport {
         await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
         assertEquals("李主任", ((TextView) letter.findViewById(R.id.accept_people)).getText().toString());
 
-        letters.findViewById(R.id.draft).performClick();
+        click(letters, R.id.draft);
         LetterDraftActivity drafts = next(letters, LetterDraftActivity.class);
         await(() -> rows(drafts.getWindow().getDecorView(), R.id.recycler).size() == 1);
         assertEquals("草稿：家长会", ((GetLetterSendListResult) rows(drafts.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());
 
-        letters.findViewById(R.id.recycler).performClick();
+        click(letters, R.id.recycler);
         LetterRecyclerActivity bin = next(letters, LetterRecyclerActivity.class);
         await(() -> rows(bin.getWindow().getDecorView(), R.id.recycler).size() == 1);
         assertEquals("旧通知", ((GetLetterRecycleListResult) rows(bin.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());
@@ -65,7 +66,7 @@ public class LetterTest extends OfficeTestSupport {
     @Test
     public void writeNeedsATitleAndAReceiverThenSends() {
         LetterActivity letters = openLetters();
-        letters.findViewById(R.id.create).performClick();
+        click(letters, R.id.create);
         LetterCreateActivity write = next(letters, LetterCreateActivity.class);
         int before = table("oa_letter_send").size();
 
@@ -75,15 +76,15 @@ public class LetterTest extends OfficeTestSupport {
         publish(write);
         assertEquals("请至少选择一个人", toast());
 
-        write.findViewById(R.id.accept_layout).performClick();
+        click(write, R.id.accept_layout);
         ReciverActivity picker = next(write, ReciverActivity.class);
         View pickerView = picker.getWindow().getDecorView();
         await(() -> rows(pickerView, R.id.recycler).size() == 2);
         tapRow(pickerView, R.id.recycler, 1);
         await(() -> rows(pickerView, R.id.recycler).size() == 1);
         tapRow(pickerView, R.id.recycler, 0);
-        picker.findViewById(R.id.tv_header_right).performClick();
-        returnResult(write, picker, 0);
+        click(picker, R.id.tv_header_right);
+        returnResult(picker, write);
 
         publish(write);
         await(write::isFinishing);
@@ -94,24 +95,24 @@ public class LetterTest extends OfficeTestSupport {
     @Test
     public void aReceivedLetterIsEditedAndSentAgainThenShowsInTheSentBox() {
         LetterActivity letters = openLetters();
-        letters.findViewById(R.id.recive).performClick();
+        click(letters, R.id.recive);
         LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
         await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
         tapRow(inbox.getWindow().getDecorView(), R.id.recycler, 0);
         LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
         await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
 
-        letter.findViewById(R.id.tv_header_right).performClick();
+        click(letter, R.id.tv_header_right);
         select("编辑在发送");
         LetterSendDetailActivity resend = next(letter, LetterSendDetailActivity.class);
         assertEquals("教研会议材料", ((TextView) resend.findViewById(R.id.title)).getText().toString());
-        resend.findViewById(R.id.accept_layout).performClick();
+        click(resend, R.id.accept_layout);
         chooseLiZhuren(resend);
-        resend.findViewById(R.id.tv_header_right).performClick();
+        click(resend, R.id.tv_header_right);
         select("发送");
         await(resend::isFinishing);
 
-        letters.findViewById(R.id.send).performClick();
+        click(letters, R.id.send);
         LetterSendActivity sent = next(letters, LetterSendActivity.class);
         View sentView = sent.getWindow().getDecorView();
         await(() -> rows(sentView, R.id.recycler).size() == 2);
@@ -129,7 +130,7 @@ public class LetterTest extends OfficeTestSupport {
         ViewGroup choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_layout);
         for (int i = 0; i < choices.getChildCount(); i++) {
             if (text.equals(((TextView) choices.getChildAt(i)).getText().toString())) {
-                choices.getChildAt(i).performClick();
+                Screens.click(choices.getChildAt(i));
                 return;
             }
         }
@@ -138,7 +139,7 @@ public class LetterTest extends OfficeTestSupport {
 
     /** The header's action opens the "save draft / publish" sheet; this taps publish. */
     private static void publish(LetterCreateActivity write) {
-        write.findViewById(R.id.tv_header_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
+        click(write, R.id.tv_header_right);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_photo);
     }
 }

@@ -23,14 +23,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Meetings, from the app's "xyoa_meetting_apply" and "xyoa_meetting_my_attendance" menus: list, detail, attendance. */
+/** Meetings, from the home menus 会议申请 and 我的会议: list, detail, attendance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MeetingTest extends OfficeTestSupport {
 
     @Test
     public void listOpensTheDetailAndItsAttendance() {
-        MeetingActivity meetings = fromMenu("xyoa_meetting_apply", MeetingActivity.class);
+        MeetingActivity meetings = fromMenu("会议申请", MeetingActivity.class);
         View list = meetings.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 1);
         assertEquals("期末工作会", ((MeetingListResult) rows(list, R.id.recycler).get(0)).getTitle());
@@ -41,7 +41,7 @@ public class MeetingTest extends OfficeTestSupport {
         assertEquals("行政楼三楼(第一会议室)", ((TextView) detail.findViewById(R.id.room)).getText().toString());
         assertEquals("李主任", ((TextView) detail.findViewById(R.id.host)).getText().toString());
 
-        detail.findViewById(R.id.tv_header_right).performClick();
+        click(detail, R.id.tv_header_right);
         MeetingAttendenceActivity attendance = next(detail, MeetingAttendenceActivity.class);
         List<Fragment> tabs = attendance.getSupportFragmentManager().getFragments();
         await(() -> "1".equals(((TextView) attendance.findViewById(R.id.unsign_count)).getText().toString())
@@ -52,7 +52,7 @@ public class MeetingTest extends OfficeTestSupport {
 
     @Test
     public void myMeetingsOpenTheDetailWithoutAttendance() {
-        MyMeetingActivity mine = fromMenu("xyoa_meetting_my_attendance", MyMeetingActivity.class);
+        MyMeetingActivity mine = fromMenu("我的会议", MyMeetingActivity.class);
         View list = mine.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 1);
 

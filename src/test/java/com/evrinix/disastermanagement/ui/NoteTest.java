@@ -26,14 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Notes, from the app's "xyoa_note" menu: the list, a note's detail, a new note in a group, the groups. */
+/** Notes, from the home menu 我的笔记: the list, a note's detail, a new note in a group, the groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NoteTest extends OfficeTestSupport {
 
     @Test
     public void listOpensTheNoteDetail() {
-        MyNoteActivity notes = fromMenu("xyoa_note", MyNoteActivity.class);
+        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
         View list = notes.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 1);
         assertEquals("教研记录", ((NoteListItemResult) rows(list, R.id.recycler).get(0)).getTitle());
@@ -46,22 +46,22 @@ public class NoteTest extends OfficeTestSupport {
 
     @Test
     public void newNoteNeedsATitleAndAGroup() {
-        MyNoteActivity notes = fromMenu("xyoa_note", MyNoteActivity.class);
-        notes.findViewById(R.id.iv_header_right2).performClick();
+        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
+        click(notes, R.id.iv_header_right2);
         CreateNoteActivity create = next(notes, CreateNoteActivity.class);
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         assertEquals("标题不能为空", toast());
 
         ((EditText) create.findViewById(R.id.title)).setText("听课笔记");
         ((EditText) create.findViewById(R.id.rich_text)).setText("三年级语文公开课");
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         assertEquals("请选择分类", toast());
 
-        create.findViewById(R.id.select_group).performClick();
+        click(create, R.id.select_group);
         RecyclerView groups = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         await(() -> groups.getAdapter().getItemCount() == 2);
         tapRow(groups, 1);
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         await(create::isFinishing);
         JsonObject note = table("oa_note").get(table("oa_note").size() - 1).getAsJsonObject();
         assertEquals("听课笔记", note.get("Title").getAsString());
@@ -70,17 +70,17 @@ public class NoteTest extends OfficeTestSupport {
 
     @Test
     public void groupsAreAddedWithAName() {
-        MyNoteActivity notes = fromMenu("xyoa_note", MyNoteActivity.class);
-        notes.findViewById(R.id.iv_header_right1).performClick();
+        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
+        click(notes, R.id.iv_header_right1);
         NoteGroupManageActivity groups = next(notes, NoteGroupManageActivity.class);
         await(() -> rows(groups.getWindow().getDecorView(), R.id.recycler).size() == 2);
 
-        groups.findViewById(R.id.iv_header_right).performClick();
+        click(groups, R.id.iv_header_right);
         Dialog name = ShadowDialog.getLatestDialog();
-        name.findViewById(R.id.tv_right).performClick();
+        click(name.getWindow().getDecorView(), R.id.tv_right);
         assertEquals("不能为空", toast());
         ((EditText) name.findViewById(R.id.et_content)).setText("教研活动");
-        name.findViewById(R.id.tv_right).performClick();
+        click(name.getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(groups.getWindow().getDecorView(), R.id.recycler).size() == 3);
         assertEquals("教研活动", table("oa_note_group").get(2).getAsJsonObject().get("Name").getAsString());
     }

@@ -28,14 +28,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Notices, as the app's "xyoa_notice" menu opens them: lists, create with receivers, detail, who read it. */
+/** Notices, as the home menu 通知公告 opens them: lists, create with receivers, detail, who read it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NoticeTest extends OfficeTestSupport {
 
     @Test
     public void listsOpenTheDetailAndWhoReadIt() {
-        InformNoticeActivity screen = fromMenu("xyoa_notice", InformNoticeActivity.class);
+        InformNoticeActivity screen = fromMenu("通知公告", InformNoticeActivity.class);
         List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
         await(() -> !rows(tabs.get(0).getView(), R.id.recycler).isEmpty() && !rows(tabs.get(1).getView(), R.id.recycler).isEmpty());
         RevInformNoticeSection received = (RevInformNoticeSection) rows(tabs.get(0).getView(), R.id.recycler).get(1);
@@ -52,7 +52,7 @@ public class NoticeTest extends OfficeTestSupport {
         androidx.recyclerview.widget.RecyclerView sentList = tabs.get(1).getView().findViewById(R.id.recycler);
         tapRow(tabs.get(1).getView(), R.id.recycler, 1);
         shadowOf(screen).getNextStartedActivity();
-        sentList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.read_layout).performClick();
+        tapInRow(sentList, 1, R.id.read_layout);
         ReadListActivity readList = next(screen, ReadListActivity.class);
         List<Fragment> readTabs = readList.getSupportFragmentManager().getFragments();
         await(() -> !rows(readTabs.get(0).getView(), R.id.recycler).isEmpty());
@@ -61,28 +61,28 @@ public class NoticeTest extends OfficeTestSupport {
 
     @Test
     public void createSendsToTheChosenReceiversAndRefusesAnEmptyTitle() {
-        InformNoticeActivity notices = fromMenu("xyoa_notice", InformNoticeActivity.class);
-        notices.findViewById(R.id.iv_header_right).performClick();
+        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
+        click(notices, R.id.iv_header_right);
         InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
         int before = table("oa_notice_send").size();
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         assertEquals("标题不能为空", toast());
 
-        create.findViewById(R.id.accept_layout).performClick();
+        click(create, R.id.accept_layout);
         ReciverActivity picker = next(create, ReciverActivity.class);
         await(() -> rows(picker.getWindow().getDecorView(), R.id.recycler).size() == 2);
         tapRow(picker.getWindow().getDecorView(), R.id.recycler, 0);
         await(() -> rows(picker.getWindow().getDecorView(), R.id.recycler).size() == 2
                 && !((com.evrinix.disastermanagement.model.reciver.ReciverSection) rows(picker.getWindow().getDecorView(), R.id.recycler).get(0)).isHeader);
         tapRow(picker.getWindow().getDecorView(), R.id.recycler, 1);
-        picker.findViewById(R.id.tv_header_right).performClick();
-        returnResult(create, picker, 0);
+        click(picker, R.id.tv_header_right);
+        returnResult(picker, create);
         assertEquals("李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
 
         ((EditText) create.findViewById(R.id.title)).setText("运动会通知");
         ((EditText) create.findViewById(R.id.unit)).setText("校办公室");
         ((EditText) create.findViewById(R.id.rich_text)).setText("下周五举行");
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         await(create::isFinishing);
         assertEquals(before + 1, table("oa_notice_send").size());
         JsonObject notice = table("oa_notice").get(table("oa_notice").size() - 1).getAsJsonObject();

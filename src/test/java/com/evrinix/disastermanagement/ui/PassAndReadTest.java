@@ -21,27 +21,27 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Passing and reading documents, from the app's "xyoa_circulated_doc" menu: pass one on to people, who got it, take it back, read one. */
+/** Passing and reading documents, from the home menu 传阅公文: pass one on to people, who got it, take it back, read one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PassAndReadTest extends OfficeTestSupport {
 
     @Test
     public void aWaitingDocumentIsPassedOnTakenBackAndRead() {
-        PassAndReadDocActivity docs = fromMenu("xyoa_circulated_doc", PassAndReadDocActivity.class);
+        PassAndReadDocActivity docs = fromMenu("传阅公文", PassAndReadDocActivity.class);
         List<Fragment> tabs = docs.getSupportFragmentManager().getFragments();
         View waiting = tabs.get(0).getView();
         View mine = tabs.get(2).getView();
         await(() -> rows(waiting, R.id.recycler).size() == 1 && rows(tabs.get(1).getView(), R.id.recycler).size() == 1);
         assertEquals("关于寒假放假的通知", ((PassAndReadListResult) rows(waiting, R.id.recycler).get(0)).getEventName());
 
-        rowView(waiting.findViewById(R.id.recycler), 0).findViewById(R.id.pass).performClick();
+        tapInRow(waiting.findViewById(R.id.recycler), 0, R.id.pass);
         PassAndReadAddActivity pass = next(docs, PassAndReadAddActivity.class);
-        pass.findViewById(R.id.tv_header_right).performClick();
+        click(pass, R.id.tv_header_right);
         await(() -> "SendToPersonUID不能为空".equals(toast()));
-        pass.findViewById(R.id.accept_layout).performClick();
+        click(pass, R.id.accept_layout);
         chooseLiZhuren(pass);
-        pass.findViewById(R.id.tv_header_right).performClick();
+        click(pass, R.id.tv_header_right);
         await(pass::isFinishing);
         assertEquals("已传阅", toast());
         assertEquals("李主任", table("oa_pass_read_myselfsend").get(0).getAsJsonObject().get("SendToPerName").getAsString());
@@ -51,11 +51,11 @@ public class PassAndReadTest extends OfficeTestSupport {
         PassAndReadPeopleActivity people = next(docs, PassAndReadPeopleActivity.class);
         await(() -> rows(people.getWindow().getDecorView(), R.id.recycler).size() == 1);
         tapRow(people.getWindow().getDecorView(), R.id.recycler, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         await(() -> table("oa_pass_read_myselfsend").size() == 0);
 
-        rowView(waiting.findViewById(R.id.recycler), 0).findViewById(R.id.read).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        tapInRow(waiting.findViewById(R.id.recycler), 0, R.id.read);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(waiting, R.id.recycler).isEmpty() && rows(tabs.get(1).getView(), R.id.recycler).size() == 2);
     }
 }

@@ -16,14 +16,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Personal attendance, from the app's "xyoa_personal_attendance" menu: my sign-ins grouped by day, the latest day first. */
+/** Personal attendance, from the home menu 个人考勤: my sign-ins grouped by day, the latest day first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PersonalAttendanceTest extends OfficeTestSupport {
 
     @Test
     public void signInsAreGroupedByDayLatestFirst() {
-        PersonalAttendenceActivity attendance = fromMenu("xyoa_personal_attendance", PersonalAttendenceActivity.class);
+        PersonalAttendenceActivity attendance = fromMenu("个人考勤", PersonalAttendenceActivity.class);
         View list = attendance.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 4);
         List<?> rows = rows(list, R.id.recycler);

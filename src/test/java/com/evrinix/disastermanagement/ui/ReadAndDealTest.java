@@ -23,41 +23,41 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Documents to read and deal with, from the app's "xyoa_doc_yue_chu" menu: send one back with a reason, pass a read one on. */
+/** Documents to read and deal with, from the home menu 阅办公文: send one back with a reason, pass a read one on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReadAndDealTest extends OfficeTestSupport {
 
     @Test
     public void aWaitingDocumentIsSentBackWithItsReason() {
-        ReadAndDealActivity docs = fromMenu("xyoa_doc_yue_chu", ReadAndDealActivity.class);
+        ReadAndDealActivity docs = fromMenu("阅办公文", ReadAndDealActivity.class);
         List<Fragment> tabs = docs.getSupportFragmentManager().getFragments();
         View waiting = tabs.get(0).getView();
         await(() -> rows(waiting, R.id.recycler).size() == 1);
         assertEquals("上级来文：安全检查", ((ReadAndDealListResult) rows(waiting, R.id.recycler).get(0)).getEventName());
 
-        rowView(waiting.findViewById(R.id.recycler), 0).findViewById(R.id.back).performClick();
+        tapInRow(waiting.findViewById(R.id.recycler), 0, R.id.back);
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.et_content)).setText("非本部门事务");
-        reason.findViewById(R.id.tv_right).performClick();
+        click(reason.getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(waiting, R.id.recycler).isEmpty() && rows(tabs.get(3).getView(), R.id.recycler).size() == 1);
         assertEquals("非本部门事务", ((ReadAndDealListResult) rows(tabs.get(3).getView(), R.id.recycler).get(0)).getProcessOpinion());
     }
 
     @Test
     public void aReadDocumentIsPassedOnToPeople() {
-        ReadAndDealActivity docs = fromMenu("xyoa_doc_yue_chu", ReadAndDealActivity.class);
+        ReadAndDealActivity docs = fromMenu("阅办公文", ReadAndDealActivity.class);
         View read = docs.getSupportFragmentManager().getFragments().get(1).getView();
         await(() -> rows(read, R.id.recycler).size() == 1);
-        rowView(read.findViewById(R.id.recycler), 0).findViewById(R.id.pass).performClick();
+        tapInRow(read.findViewById(R.id.recycler), 0, R.id.pass);
         ReadAndDealPeopleActivity people = next(docs, ReadAndDealPeopleActivity.class);
         await(() -> rows(people.getWindow().getDecorView(), R.id.recycler).isEmpty());
 
-        people.findViewById(R.id.iv_header_right).performClick();
+        click(people, R.id.iv_header_right);
         PassAndReadAddActivity pass = next(people, PassAndReadAddActivity.class);
-        pass.findViewById(R.id.accept_layout).performClick();
+        click(pass, R.id.accept_layout);
         chooseLiZhuren(pass);
-        pass.findViewById(R.id.tv_header_right).performClick();
+        click(pass, R.id.tv_header_right);
         await(pass::isFinishing);
         await(() -> rows(people.getWindow().getDecorView(), R.id.recycler).size() == 1);
         assertEquals("s4", table("oa_read_deal_receiveview").get(0).getAsJsonObject().get("SendSeriNo").getAsString());

@@ -28,19 +28,19 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Choosing people: receivers found by a search (from a new notice), and the person who deals with an approval's next step. */
+/** Choosing people: receivers found by a search, from a new notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReceiverTest extends OfficeTestSupport {
 
     @Test
     public void aReceiverFoundBySearchIsChosen() {
-        InformNoticeActivity notices = fromMenu("xyoa_notice", InformNoticeActivity.class);
-        notices.findViewById(R.id.iv_header_right).performClick();
+        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
+        click(notices, R.id.iv_header_right);
         InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
-        create.findViewById(R.id.accept_layout).performClick();
+        click(create, R.id.accept_layout);
         ReciverActivity picker = next(create, ReciverActivity.class);
-        picker.findViewById(R.id.search).performClick();
+        click(picker, R.id.search);
         ReceiverSearchActivity search = next(picker, ReceiverSearchActivity.class);
 
         EditText name = search.findViewById(R.id.search);
@@ -49,31 +49,10 @@ public class ReceiverTest extends OfficeTestSupport {
         View list = search.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 1);
         tapRow(list, R.id.recycler, 0);
-        search.findViewById(R.id.tv_header_right).performClick();
-        returnResult(picker, search, 100);
+        click(search, R.id.tv_header_right);
+        returnResult(search, picker);
         assertTrue(picker.isFinishing());
-        returnResult(create, picker, 0);
+        returnResult(picker, create);
         assertEquals("张老师", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
-    }
-
-    @Test
-    public void theDealPersonMustBeChosen() {
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        ChooseDealPersonActivity.launch(detail, 0, true, "n1", "wf1", "e1");
-        ChooseDealPersonActivity choose = next(detail, ChooseDealPersonActivity.class);
-        View list = choose.getWindow().getDecorView();
-        await(() -> !rows(list, R.id.recycler).isEmpty());
-        choose.findViewById(R.id.tv_header_right).performClick();
-        assertEquals("选择不能为空", toast());
-
-        List<?> rows = rows(list, R.id.recycler);
-        for (int i = 0; i < rows.size(); i++) {
-            if (!((DealSection) rows.get(i)).isHeader) {
-                tapRow(list, R.id.recycler, i);
-            }
-        }
-        choose.findViewById(R.id.tv_header_right).performClick();
-        Intent result = shadowOf(choose).getResultIntent();
-        assertEquals("p2", result.getStringExtra("personIds"));
     }
 }

@@ -16,14 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rules, as the app's "xyoa_regulatory" menu opens them: the list and a rule's detail. */
+/** Rules, as the home menu 规章制度 opens them: the list and a rule's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RuleTest extends OfficeTestSupport {
 
     @Test
     public void listOpensTheRuleDetail() {
-        RuleActivity rules = fromMenu("xyoa_regulatory", RuleActivity.class);
+        RuleActivity rules = fromMenu("规章制度", RuleActivity.class);
         View list = rules.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 2);
         assertEquals("教师考勤制度", ((GetRuleListResult) rows(list, R.id.recycler).get(0)).getTitle());

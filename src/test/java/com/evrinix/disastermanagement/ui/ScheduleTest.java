@@ -22,28 +22,28 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Schedules, from the app's "xyoa_personal_schedule" and "xyoa_leader_schedule" menus: the month, new, edit. */
+/** Schedules, from the home menus 个人日程 and 领导日程: the month, new (its times kept as the screens read them), edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ScheduleTest extends OfficeTestSupport {
 
     @Test
     public void newScheduleNeedsATitleThenShowsInTheMonthAndIsEdited() {
-        OAScheduleManageActivity month = fromMenu("xyoa_personal_schedule", OAScheduleManageActivity.class);
+        OAScheduleManageActivity month = fromMenu("个人日程", OAScheduleManageActivity.class);
         View list = month.getWindow().getDecorView();
-        month.findViewById(R.id.iv_header_right).performClick();
+        click(month, R.id.iv_header_right);
         OANewScheduleActivity create = next(month, OANewScheduleActivity.class);
         await(() -> "一般".equals(((TextView) create.findViewById(R.id.urgency_level)).getText().toString()));
-        create.findViewById(R.id.submit).performClick();
+        click(create, R.id.submit);
         assertEquals("标题不能为空", toast());
 
         ((EditText) create.findViewById(R.id.title)).setText("家长会");
-        create.findViewById(R.id.submit).performClick();
+        click(create, R.id.submit);
         await(create::isFinishing);
         JsonObject added = table("oa_schedule").get(table("oa_schedule").size() - 1).getAsJsonObject();
         assertEquals("家长会", added.get("Title").getAsString());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(today + " 09:00", added.get("StartTime").getAsString());
+        assertEquals(today + " 09:00:00", added.get("StartTime").getAsString());
 
         await(() -> rows(list, R.id.recycler).stream().anyMatch(r -> "家长会".equals(((ScheduleListItemResult) r).getTitle())));
         int position = rows(list, R.id.recycler).indexOf(rows(list, R.id.recycler).stream()
@@ -51,10 +51,11 @@ public class ScheduleTest extends OfficeTestSupport {
         tapRow(list, R.id.recycler, position);
         OAScheduleEditActivity edit = next(month, OAScheduleEditActivity.class);
         await(() -> "家长会".equals(((EditText) edit.findViewById(R.id.title)).getText().toString()));
-        edit.findViewById(R.id.tv_header_right).performClick();
+        click(edit, R.id.tv_header_right);
         ((EditText) edit.findViewById(R.id.title)).setText("三年级家长会");
-        edit.findViewById(R.id.tv_header_right).performClick();
+        click(edit, R.id.tv_header_right);
         await(() -> "三年级家长会".equals(added.get("Title").getAsString()));
+        assertEquals(today + " 18:00:00", added.get("EndTime").getAsString());
     }
 
     @Test
@@ -62,7 +63,7 @@ public class ScheduleTest extends OfficeTestSupport {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         table("oa_leader_schedule").get(0).getAsJsonObject().addProperty("StartTime", now);
         table("oa_leader_schedule").get(0).getAsJsonObject().addProperty("EndTime", now);
-        OAScheduleManageActivity month = fromMenu("xyoa_leader_schedule", OAScheduleManageActivity.class);
+        OAScheduleManageActivity month = fromMenu("领导日程", OAScheduleManageActivity.class);
         await(() -> rows(month.getWindow().getDecorView(), R.id.recycler).size() == 1);
         assertEquals("校务会", ((ScheduleListItemResult) rows(month.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());
         assertEquals(View.GONE, month.findViewById(R.id.iv_header_right).getVisibility());

@@ -19,22 +19,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Work memos, from the app's "xyoa_doing_work" menu: a pending memo is confirmed done and moves to the finished list. */
+/** Work memos, from the home menu 工作备忘: a pending memo is confirmed done and moves to the finished list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WorkMemoTest extends OfficeTestSupport {
 
     @Test
     public void aPendingMemoIsSetDone() {
-        WorkMemoActivity memos = fromMenu("xyoa_doing_work", WorkMemoActivity.class);
+        WorkMemoActivity memos = fromMenu("工作备忘", WorkMemoActivity.class);
         List<Fragment> tabs = memos.getSupportFragmentManager().getFragments();
         View pending = tabs.get(0).getView();
         View done = tabs.get(1).getView();
         await(() -> rows(pending, R.id.recycler).size() == 1 && rows(done, R.id.recycler).size() == 1);
         assertEquals("整理学籍档案", ((BackupListResult) rows(pending, R.id.recycler).get(0)).getTitle());
 
-        rowView(pending.findViewById(R.id.recycler), 0).findViewById(R.id.done).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        tapInRow(pending.findViewById(R.id.recycler), 0, R.id.done);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(pending, R.id.recycler).isEmpty() && rows(done, R.id.recycler).size() == 2);
         assertEquals("1", table("oa_work_done").get(1).getAsJsonObject().get("FinishStatus").getAsString());
     }
