@@ -79,8 +79,10 @@ public class NoteTest extends OfficeTestSupport {
         Dialog name = ShadowDialog.getLatestDialog();
         click(name.getWindow().getDecorView(), R.id.tv_right);
         assertEquals("不能为空", toast());
-        ((EditText) name.findViewById(R.id.et_content)).setText("教研活动");
-        click(name.getWindow().getDecorView(), R.id.tv_right);
+        click(groups, R.id.iv_header_right);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.et_content)).setText("教研活动");
+        click(again.getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(groups.getWindow().getDecorView(), R.id.recycler).size() == 3);
         assertEquals("教研活动", table("oa_note_group").get(2).getAsJsonObject().get("Name").getAsString());
     }
