@@ -1,6 +1,5 @@
 package com.evrinix.disastermanagement.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;

@@ -2,10 +2,7 @@ package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,8 +10,6 @@ import android.widget.TextView;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
-import com.evrinix.disastermanagement.model.approval.DealSection;
-import com.evrinix.disastermanagement.ui.mvp.approval.choosedealperson.ChooseDealPersonActivity;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.ui.mvp.informnotice.InformNoticeActivity;
 import com.evrinix.disastermanagement.ui.mvp.informnoticecreate.InformNoticeCreateActivity;
@@ -22,11 +17,9 @@ import com.evrinix.disastermanagement.ui.mvp.receiversearch.ReceiverSearchActivi
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 /** Choosing people: receivers found by a search, from a new notice. */
 @RunWith(RobolectricTestRunner.class)
