@@ -90,6 +90,7 @@ public class LetterTest extends OfficeTestSupport {
         await(write::isFinishing);
         assertEquals(before + 1, table("oa_letter_send").size());
         assertEquals("张老师", table("oa_letter_send").get(before).getAsJsonObject().get("UserNames").getAsString());
+        assertEquals("王老师", table("oa_letter").get(table("oa_letter").size() - 1).getAsJsonObject().get("CreatorName").getAsString());
     }
 
     @Test

@@ -87,6 +87,7 @@ public class NoticeTest extends OfficeTestSupport {
         assertEquals(before + 1, table("oa_notice_send").size());
         JsonObject notice = table("oa_notice").get(table("oa_notice").size() - 1).getAsJsonObject();
         assertEquals("运动会通知", notice.get("Title").getAsString());
+        assertEquals("王老师", notice.get("SendUserName").getAsString());
         assertEquals(1, table("oa_notice_send").get(before).getAsJsonObject().get("NReadCount").getAsInt());
     }
 }
