@@ -1,7 +1,8 @@
 // Part of the backend stand-in: the user centre's calls for chat and calls (sign-in to the chat server, chat file
 // upload, call room numbers and signatures, calls to a phone). Users and tokens are the "uuc_users" rows of chat.json.
 // Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's), and the
-// message centre's school and class notices (NoticeCommon/*: lists, a teacher's new class notice, who has read one),
+// message centre's school and class notices (NoticeCommon/*: lists, a teacher's new class notice to chosen students,
+// read by them or their parents as they open it, who has read one), the check of the user's chat id (User/CheckImId),
 // and the school mail's attachments (the "mail_attachments" rows, downloaded as files).
 package com.zenletro.backend;
 
@@ -164,11 +165,26 @@ public final class ChatHandlers {
             data.add("pstnUserId", call.get("pstnUserId"));
             return ok(data);
         });
+        // the check of the user's chat id: the signed-in account (the User's Token) has a user of the user centre
+        b.register("User/CheckImId", (request, store) -> {
+            JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
+            JsonObject account = text(user, "Token").isEmpty() ? null : store.find("accounts", "Token", text(user, "Token"));
+            if (account == null) {
+                return Operations.fail("用户未登录");
+            }
+            if (text(account, "UUCAppToken").isEmpty() || store.find("uuc_users", "appToken", text(account, "UUCAppToken")) == null) {
+                return Operations.fail("没有聊天账号");
+            }
+            JsonObject answer = Operations.ok(new com.google.gson.JsonArray(), 0);
+            answer.addProperty("Message", "聊天账号正常");
+            return answer;
+        });
         // the message centre's notices: of the school (NoticeType 10, 20) and of the classes (30, 40); "mine" are those
         // the user sent, of the school (NoticeLayertType 1) or the classes (2)
         b.register("NoticeCommon/List", (request, store) -> notices(store, request, false));
         b.register("NoticeCommon/UserSendList", (request, store) -> notices(store, request, true));
         b.register("NoticeCommon/Add", (request, store) -> addNotice(store, request));
+        b.register("NoticeCommon/Detail", (request, store) -> readNotice(store, request));
         b.register("NoticeCommon/ReadedList", (request, store) -> readers(store, request, true));
         b.register("NoticeCommon/UnReadList", (request, store) -> readers(store, request, false));
         b.register("mail.school1.example/Mail/Attachment", (request, store) -> {
@@ -226,7 +242,10 @@ public final class ChatHandlers {
         return Operations.ok(page, rows.size());
     }
 
-    /** A teacher's announcement (30) or notice (40) to a class, stored as the sender's. */
+    /**
+     * A teacher's announcement (30) or notice (40) to a class, stored as the sender's; a notice's receivers (students of
+     * the class, NoticeReceivers) are kept as its readers, unread, and counted.
+     */
     private static JsonObject addNotice(Store store, JsonObject request) {
         JsonObject param = request.getAsJsonObject("Param");
         for (String field : new String[] {"Title", "Content", "ClassId", "NoticeType"}) {
@@ -239,19 +258,60 @@ public final class ChatHandlers {
         if ((type != 30 && type != 40) || schoolClass == null) {
             return Operations.fail(schoolClass == null ? "班级不存在" : "通知类型不正确");
         }
+        java.util.List<JsonObject> receivers = new java.util.ArrayList<>();
+        JsonElement ids = param.get("NoticeReceivers");
+        for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            JsonObject student = store.find("classStudents", "Id", Operations.text(id));
+            if (student == null || !text(param, "ClassId").equals(text(student, "ClassId"))) {
+                return Operations.fail("收件人不是本班学生");
+            }
+            receivers.add(student);
+        }
         JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
         JsonObject row = param.deepCopy();
         row.addProperty("Id", store.nextId());
+        for (JsonObject student : receivers) {
+            JsonObject reader = new JsonObject();
+            reader.addProperty("Id", store.nextId());
+            reader.add("NoticeCommonId", row.get("Id"));
+            reader.add("UserId", student.get("Id"));
+            reader.add("UserName", student.get("Name"));
+            reader.addProperty("ReadTime", "");
+            reader.add("AvatarUrl", student.get("AvatarUrl"));
+            store.table("notice_readers").add(reader);
+        }
         row.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
         row.addProperty("SendUserId", Operations.text(user.get("Id")));
         row.addProperty("SendUserShowName", Operations.text(user.get("Name")));
         row.addProperty("ClassName", text(schoolClass, "Name"));
         row.addProperty("NoticeType", type);
         row.addProperty("NoticeTypeStr", type == 30 ? "公告" : "通知");
-        row.addProperty("NReadCount", 0);
+        row.addProperty("NReadCount", receivers.size());
         row.addProperty("ReadedCount", 0);
         store.table("notices").add(row);
         return Operations.ok(Backend.array(row), 1);
+    }
+
+    /** A notice (Id) as its reader opens it: read now by the user when a receiver is the user or the user's child. */
+    private static JsonObject readNotice(Store store, JsonObject request) {
+        JsonObject notice = store.find("notices", "Id", text(request.getAsJsonObject("Param"), "Id"));
+        if (notice == null) {
+            return Operations.fail("通知不存在");
+        }
+        String user = Operations.text(request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User").get("Id") : null);
+        for (JsonElement row : store.table("notice_readers")) {
+            JsonObject reader = row.getAsJsonObject();
+            String receiver = text(reader, "UserId");
+            boolean mine = user.equals(receiver);
+            for (JsonElement parent : store.table("student_parents")) {
+                mine |= receiver.equals(text(parent.getAsJsonObject(), "PersonNo")) && user.equals(text(parent.getAsJsonObject(), "Id"));
+            }
+            if (mine && text(notice, "Id").equals(text(reader, "NoticeCommonId")) && text(reader, "ReadTime").isEmpty()) {
+                reader.addProperty("ReadTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
+                notice.addProperty("ReadedCount", notice.get("ReadedCount").getAsInt() + 1);
+            }
+        }
+        return Operations.ok(Backend.array(notice), 1);
     }
 
     /** Who of a notice's (Id) receivers has read it (a ReadTime), or not yet. */

@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Parent–child talk on both sides (the child's call answered, the parent's record of the calls), and a call to a phone. */
+/**
+ * Parent–child talk on both sides (the child's call answered, the parent's record of the calls), and a call to a phone
+ * hung up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest extends ChatSteps {
 
@@ -36,7 +39,7 @@ public class CallTest extends ChatSteps {
 
         InvitedActivity invited = next(InvitedActivity.class);
         assertShows(invited, "陈晓雨");
-        invited.findViewById(R.id.accept).performClick();
+        click(invited, R.id.accept);
         waitFor(() -> chat.callSignals().contains("202 accepted 404 room 77"), "the answer at the child");
         RoomActivity room = next(RoomActivity.class);
         assertFalse(ShadowToast.getTextOfLatestToast(), room.isFinishing());
@@ -65,9 +68,12 @@ public class CallTest extends ChatSteps {
         assertShows(parents, "李妈妈");
 
         RecyclerView list = parents.findViewById(R.id.rcy_stu_roster);
-        list.getChildAt(0).findViewById(R.id.pstn).performClick();
-        next(PstnActivity.class);
+        click(list.getChildAt(0), R.id.pstn);
+        PstnActivity call = next(PstnActivity.class);
         waitFor(() -> backend.store().find("pstn_calls", "pstnUserId", "pstn-008613800000000") != null, "the call to the phone");
         assertNotNull(backend.store().find("pstn_calls", "uid", "101"));
+
+        click(call, R.id.hangout);
+        waitFor(() -> backend.store().find("pstn_calls", "uid", "101") == null, "the call hung up");
     }
 }

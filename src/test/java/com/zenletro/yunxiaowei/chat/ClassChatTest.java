@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.im.model.bean.UUCParams;
 import com.zenletro.im.model.bean.packet.MessagePacket;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MeetingsTextChatActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
@@ -62,7 +63,7 @@ public class ClassChatTest extends ChatSteps {
         chat.joinAs(202, GROUP);
 
         type(chatScreen, R.id.meeting_text_chat_message_editText, "请家长签字");
-        chatScreen.findViewById(R.id.meeting_text_chat_send_frameLayout).performClick();
+        click(chatScreen, R.id.meeting_text_chat_send_frameLayout);
         waitFor(() -> chat.history(202).contains("请家长签字"), "the text at the parent");
 
         chat.sendAs(202, 0, GROUP, "收到", null, null);
@@ -72,7 +73,7 @@ public class ClassChatTest extends ChatSteps {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
-        chatScreen.findViewById(R.id.meeting_text_chat_photo_album_linearLayout).performClick();
+        click(chatScreen, R.id.meeting_text_chat_photo_album_linearLayout);
         Intent picker = shadowOf(chatScreen).getNextStartedActivityForResult().intent;
         shadowOf(chatScreen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra("is_ori_image", true));
         waitFor(() -> chat.history(202).contains("homework.jpg"), "the picture at the parent");
@@ -142,7 +143,7 @@ public class ClassChatTest extends ChatSteps {
             }
             return row[0] != null;
         }, "the picture's row");
-        row[0].performClick();
+        Screens.click(row[0]);
         tap(chatScreen, "保存图片");
         TextView saved = chatScreen.findViewById(R.id.meeting_text_chat_photo_download_textView);
         waitFor(() -> saved.getText().toString().startsWith("图片保存在："), "the picture saved");

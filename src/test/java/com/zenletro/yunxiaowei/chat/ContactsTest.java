@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
@@ -40,11 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 /**
- * Contacts of class interaction: a parent's class groups, a teacher creating a group with a student added, and the
- * school-wide (campus) groups: made with teachers and students found by class, their details from the group chat.
+ * Contacts of class interaction: a parent's class groups (the user's chat id checked), a teacher creating a group with
+ * a student added, and the school-wide (campus) groups: made with teachers and students found by class, their details
+ * from the group chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends ChatSteps {
@@ -52,6 +55,11 @@ public class ContactsTest extends ChatSteps {
     @Test
     public void aParentSeesTheClassGroups() {
         ParentHomeActivity interaction = menu(home(PARENT, PASSWORD_PARENT), "班级互动", ParentHomeActivity.class);
+        // the user's chat id is checked as class interaction opens, and again from its header
+        waitForToast("聊天账号正常");
+        ShadowToast.reset();
+        click(interaction, R.id.tv_header_right);
+        waitForToast("聊天账号正常");
         tap(interaction, "互动群");
         assertShows(interaction, "一年级一班");
     }
@@ -68,15 +76,15 @@ public class ContactsTest extends ChatSteps {
         TeacherAddGroupActivity create = next(TeacherAddGroupActivity.class);
         type(create, R.id.add_group_group_name_editText, "兴趣小组");
 
-        create.findViewById(R.id.add_group_add_student_linearLayout).performClick();
+        click(create, R.id.add_group_add_student_linearLayout);
         TeacherAddStudentActivity students = next(TeacherAddStudentActivity.class);
         assertShows(students, "张小红");
         tap(students, "张小红");
-        students.findViewById(R.id.add_other_student_ok_textView).performClick();
+        click(students, R.id.add_other_student_ok_textView);
         returnResult(students, create);
         assertShows(create, "1人");
 
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         waitFor(() -> backend.store().find("groups", "GroupName", "兴趣小组") != null, "the group created");
         JsonObject group = backend.store().find("groups", "GroupName", "兴趣小组");
         assertTrue(Operations.text(group.get("StudentList")).contains("s2"));
@@ -88,29 +96,29 @@ public class ContactsTest extends ChatSteps {
         TeacherHomeActivity interaction = classInteraction();
         tap(interaction, "互动群");
         MeetingsTextChatActivity group = groupChat(interaction);
-        group.findViewById(R.id.iv_header_right).performClick();
+        click(group, R.id.iv_header_right);
         return next(TeacherGroupDetailActivity.class);
     }
 
     @Test
     public void aParentInTheGroupsMemberListIsWrittenTo() {
         TeacherGroupDetailActivity details = groupDetails();
-        details.findViewById(R.id.group_detail_add_parent_linearLayout).performClick();
+        click(details, R.id.group_detail_add_parent_linearLayout);
         MemberListActivity parents = next(MemberListActivity.class);
         tap(parents, "李妈妈");
         PersonalTextChatActivity talk = next(PersonalTextChatActivity.class);
         type(talk, R.id.personal_text_chat_message_editText, "请来学校一趟");
-        talk.findViewById(R.id.personal_text_chat_send_frameLayout).performClick();
+        click(talk, R.id.personal_text_chat_send_frameLayout);
         waitFor(() -> chat.history(202).contains("请来学校一趟"), "the message at the parent");
     }
 
     @Test
     public void aTeacherAddsAStudentToTheGroup() {
         TeacherGroupDetailActivity details = groupDetails();
-        details.findViewById(R.id.group_detail_add_student_linearLayout).performClick();
+        click(details, R.id.group_detail_add_student_linearLayout);
         TeacherAddStudentActivity students = next(TeacherAddStudentActivity.class);
         tap(students, "张小红");
-        students.findViewById(R.id.add_other_student_ok_textView).performClick();
+        click(students, R.id.add_other_student_ok_textView);
         // the class's student already in the group stays in it
         waitFor(() -> Operations.text(backend.store().find("groups", "GroupId", "g1").get("StudentList")).contains("s2"), "the student added");
         assertEquals("[\"s1\",\"s2\"]", Operations.text(backend.store().find("groups", "GroupId", "g1").get("StudentList")));
@@ -122,7 +130,7 @@ public class ContactsTest extends ChatSteps {
     @Test
     public void aTeacherAddsATeacherToTheGroup() {
         TeacherGroupDetailActivity details = groupDetails();
-        details.findViewById(R.id.group_detail_add_teacher_linearLayout).performClick();
+        click(details, R.id.group_detail_add_teacher_linearLayout);
         TeacherAddTeacherActivity teachers = next(TeacherAddTeacherActivity.class);
         // the class's teachers, those of the group ticked: the list laid out whole
         View rows = teachers.findViewById(R.id.add_other_teacher_list_recyclerView);
@@ -132,7 +140,7 @@ public class ContactsTest extends ChatSteps {
             return find(rows, "孙老师") != null;
         }, "the class's teachers");
         tap(rows, "孙老师");
-        teachers.findViewById(R.id.add_other_teacher_ok_textView).performClick();
+        click(teachers, R.id.add_other_teacher_ok_textView);
         waitFor(teachers::isFinishing, "the teachers screen closed");
         assertEquals("[\"t101\",\"t303\",\"t505\"]", Operations.text(backend.store().find("groups", "GroupId", "g1").get("TeacherList")));
     }
@@ -140,12 +148,12 @@ public class ContactsTest extends ChatSteps {
     @Test
     public void aTeacherRenamesTheGroup() {
         TeacherGroupDetailActivity details = groupDetails();
-        details.findViewById(R.id.group_detail_group_name_linearLayout).performClick();
+        click(details, R.id.group_detail_group_name_linearLayout);
         ModifyNameActivity rename = next(ModifyNameActivity.class);
-        rename.findViewById(R.id.tv_header_right).performClick();
+        click(rename, R.id.tv_header_right);
         waitForToast("新输入的群名跟以前的一样");
         type(rename, R.id.modify_group_name_editText, "一年级一班家校群");
-        rename.findViewById(R.id.tv_header_right).performClick();
+        click(rename, R.id.tv_header_right);
         waitFor(rename::isFinishing, "the rename screen closed");
         assertEquals("一年级一班家校群", Operations.text(backend.store().find("groups", "GroupId", "g1").get("GroupName")));
         returnResult(rename, details);
@@ -155,12 +163,12 @@ public class ContactsTest extends ChatSteps {
     @Test
     public void aTeacherChangesHisNameInTheGroup() {
         TeacherGroupDetailActivity details = groupDetails();
-        details.findViewById(R.id.group_detail_name_linearLayout).performClick();
+        click(details, R.id.group_detail_name_linearLayout);
         ModifyNameActivity rename = next(ModifyNameActivity.class);
-        rename.findViewById(R.id.tv_header_right).performClick();
+        click(rename, R.id.tv_header_right);
         waitForToast("新输入的昵称跟以前的一样");
         type(rename, R.id.modify_group_name_editText, "王晓老师");
-        rename.findViewById(R.id.tv_header_right).performClick();
+        click(rename, R.id.tv_header_right);
         waitFor(rename::isFinishing, "the rename screen closed");
         returnResult(rename, details);
         assertShows(details, "王晓老师");
@@ -177,7 +185,7 @@ public class ContactsTest extends ChatSteps {
         int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
         classes.performItemClick(classes.getChildAt(create0 - classes.getFirstVisiblePosition()), create0, 0);
         TeacherCreateCampusGroupActivity create = next(TeacherCreateCampusGroupActivity.class);
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         waitForToast("群名字为空");
         type(create, R.id.create_campus_group_group_name_editText, "科技节群");
 
@@ -186,25 +194,25 @@ public class ContactsTest extends ChatSteps {
         TextView teacherCount = create.findViewById(R.id.create_campus_group_add_teacher_num_textView);
         assertEquals("2人", teacherCount.getText().toString());
 
-        create.findViewById(R.id.create_campus_group_add_student_linearLayout).performClick();
+        click(create, R.id.create_campus_group_add_student_linearLayout);
         AddStudentInCampusGroupActivity students = next(AddStudentInCampusGroupActivity.class);
-        students.findViewById(R.id.add_other_student_in_campus_class_linearLayout).performClick();
+        click(students, R.id.add_other_student_in_campus_class_linearLayout);
         LookForStudentByClassActivity byClass = next(LookForStudentByClassActivity.class);
         tapClass(byClass.findViewById(R.id.expand_list_view), "一年级二班");
         tap(byClass, "刘小刚");
-        byClass.findViewById(R.id.tv_header_right).performClick();
+        click(byClass, R.id.tv_header_right);
         returnResult(byClass, students);
         assertShows(students, "刘小刚");
-        students.findViewById(R.id.add_other_student_in_campus_ok_textView).performClick();
+        click(students, R.id.add_other_student_in_campus_ok_textView);
         returnResult(students, create);
         assertEquals("1人", ((TextView) create.findViewById(R.id.create_campus_group_add_student_num_textView)).getText().toString());
 
         // three members, where the campus groups take two at most
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         waitForToast("群成员不能超过：2人");
         pickTeachers(create, "t303", "赵老师");
         assertEquals("1人", teacherCount.getText().toString());
-        create.findViewById(R.id.tv_header_right).performClick();
+        click(create, R.id.tv_header_right);
         waitFor(() -> backend.store().find("groups", "GroupName", "科技节群") != null, "the group created");
         JsonObject group = backend.store().find("groups", "GroupName", "科技节群");
         assertEquals("30", Operations.text(group.get("ClassType")));
@@ -220,27 +228,27 @@ public class ContactsTest extends ChatSteps {
         tapListRow(interaction.findViewById(R.id.address_book_my_contacts_expand_list_view), "全校师生群");
         MeetingsTextChatActivity group = next(MeetingsTextChatActivity.class);
         waitFor(() -> chat.inGroup(uidOf(TEACHER), 9002), "the group joined");
-        group.findViewById(R.id.iv_header_right).performClick();
+        click(group, R.id.iv_header_right);
         TeacherCampusGroupDetailActivity details = next(TeacherCampusGroupDetailActivity.class);
 
-        details.findViewById(R.id.group_detail_student_linearLayout).performClick();
+        click(details, R.id.group_detail_student_linearLayout);
         assertShows(next(StudentListActivity.class), "李小明");
 
-        details.findViewById(R.id.group_detail_add_student_linearLayout).performClick();
+        click(details, R.id.group_detail_add_student_linearLayout);
         AddStudentInCampusGroupActivity students = next(AddStudentInCampusGroupActivity.class);
         assertShows(students, "李小明");
-        students.findViewById(R.id.add_other_student_in_campus_name_linearLayout).performClick();
+        click(students, R.id.add_other_student_in_campus_name_linearLayout);
         LookForStudentByNameActivity2 byName = next(LookForStudentByNameActivity2.class);
         // the search keeps who is chosen; 返回 shows them again with the one found
-        byName.findViewById(R.id.rl_search).performClick();
+        click(byName, R.id.rl_search);
         type(byName, R.id.et_serach, "刘");
         tap(byName, "刘小刚");
-        byName.findViewById(R.id.tv_right).performClick();
+        click(byName, R.id.tv_right);
         assertShows(byName, "李小明");
-        byName.findViewById(R.id.tv_complete).performClick();
+        click(byName, R.id.tv_complete);
         returnResult(byName, students);
         assertShows(students, "刘小刚");
-        students.findViewById(R.id.add_other_student_in_campus_ok_textView).performClick();
+        click(students, R.id.add_other_student_in_campus_ok_textView);
         waitFor(students::isFinishing, "the students screen closed");
         assertEquals("[\"s1\",\"s3\"]", Operations.text(backend.store().find("groups", "GroupId", "g2").get("StudentList")));
         returnResult(students, details);
@@ -276,16 +284,16 @@ public class ContactsTest extends ChatSteps {
         tap(interaction, "互动群");
         tapListRow(interaction.findViewById(R.id.address_book_my_contacts_expand_list_view), "全校师生群");
         MeetingsTextChatActivity group = next(MeetingsTextChatActivity.class);
-        group.findViewById(R.id.iv_header_right).performClick();
+        click(group, R.id.iv_header_right);
         TeacherCampusGroupDetailActivity details = next(TeacherCampusGroupDetailActivity.class);
 
         click(details, R.id.group_detail_add_teacher_linearLayout);
         Intent choose = shadowOf(details).getNextStartedActivityForResult().intent;
         ChooseTeachersActivity chooser = Robolectric.buildActivity(ChooseTeachersActivity.class, choose).setup().get();
         // the group's teacher comes chosen; one of the school's address book is added
-        listRow(chooser.findViewById(R.id.expand_list_view), "钱老师").performClick();
+        Screens.click(listRow(chooser.findViewById(R.id.expand_list_view), "钱老师"));
         assertShows(chooser, "完成(2)");
-        chooser.onRightClick(null);
+        click(chooser, R.id.tv_header_right);
         returnResult(chooser, details);
         assertEquals("2人", ((TextView) details.findViewById(R.id.group_detail_add_teacher_num_textView)).getText().toString());
         waitForToast("修改老师成员成功");

@@ -40,7 +40,7 @@ public class LeaveMessageTest extends ChatSteps {
         assertShows(board, "晚饭后记得练琴");
 
         type(board, R.id.et_text, "周末去看外婆");
-        board.findViewById(R.id.tv_send).performClick();
+        click(board, R.id.tv_send);
         // sent: the box is emptied and the list reloaded with the message
         waitFor(() -> ((EditText) board.findViewById(R.id.et_text)).getText().length() == 0, "the box emptied");
         assertShows(board, "周末去看外婆");
@@ -58,7 +58,7 @@ public class LeaveMessageTest extends ChatSteps {
             }
         }
         RecyclerView childRows = childPage.getView().findViewById(R.id.rcy_view);
-        childRows.getChildAt(0).findViewById(R.id.video_cover_layout).performClick();
+        click(childRows.getChildAt(0), R.id.video_cover_layout);
         Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (player != null && !Intent.ACTION_VIEW.equals(player.getAction())) {
             player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -70,8 +70,8 @@ public class LeaveMessageTest extends ChatSteps {
     public void aParentSendsAPhotoFromTheBoard() throws Exception {
         MessageActivity board = menu(home(PARENT, PASSWORD_PARENT), "孩子留言", MessageActivity.class);
         assertShows(board, "晚饭后记得练琴");
-        board.findViewById(R.id.img_photo).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera).performClick();
+        click(board, R.id.img_photo);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_camera);
         Intent camera = shadowOf(board).getNextStartedActivityForResult().intent;
         try (FileOutputStream out = new FileOutputStream(PhotoUtil.getJpgCacheFile())) {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -79,7 +79,7 @@ public class LeaveMessageTest extends ChatSteps {
         shadowOf(board).receiveResult(camera, Activity.RESULT_OK, new Intent());
 
         ChooseOriginalImgActivity choose = next(ChooseOriginalImgActivity.class);
-        choose.findViewById(R.id.tv_send).performClick();
+        click(choose, R.id.tv_send);
         returnResult(choose, board);
         waitFor(() -> backend.store().find("leave_msgs", "Type", "2") != null, "the photo sent");
         assertEquals("st1", Operations.text(backend.store().find("leave_msgs", "Type", "2").get("StudentId")));

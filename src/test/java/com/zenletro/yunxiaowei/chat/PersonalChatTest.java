@@ -29,7 +29,7 @@ public class PersonalChatTest extends ChatSteps {
 
     private static void send(PersonalTextChatActivity chatScreen, String text) {
         type(chatScreen, R.id.personal_text_chat_message_editText, text);
-        chatScreen.findViewById(R.id.personal_text_chat_send_frameLayout).performClick();
+        click(chatScreen, R.id.personal_text_chat_send_frameLayout);
     }
 
     @Test

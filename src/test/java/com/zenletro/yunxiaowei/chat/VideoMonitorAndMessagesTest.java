@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.zenletro.backend.Operations;
 import com.zenletro.testing.Screens;
 import com.zenletro.vlc.model.VideoInforBean;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.config.AppConfig;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.affairAlert.AffairAlertActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ChooseClassActivity;
@@ -44,7 +46,8 @@ import java.nio.file.Files;
 
 /**
  * The video monitor list with its player, and the message centre from home: reminders, class and school notices (a
- * teacher's new class announcement, who has read a notice), the school mail and its attachments.
+ * teacher's new class announcement, a notice to chosen students read by their parent, who has read a notice), the
+ * school mail and its attachments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMonitorAndMessagesTest extends ChatSteps {
@@ -54,9 +57,9 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         VideoListActivity list = menu(home(TEACHER, PASSWORD_TEACHER), "视频监控", VideoListActivity.class);
         assertShows(list, "校门(2)");
         RecyclerView rows = list.findViewById(R.id.rcv_video);
-        rows.getChildAt(0).performClick();
+        Screens.click(rows.getChildAt(0));
         assertShows(list, "南门");
-        rows.getChildAt(1).performClick();
+        Screens.click(rows.getChildAt(1));
 
         VideoPlayerActivity player = next(VideoPlayerActivity.class);
         assertEquals("rtsp://camera.example/south", ((VideoInforBean) player.getIntent().getSerializableExtra("bean")).getRtspUrl());
@@ -67,7 +70,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     public void unreadRemindersAreListed() {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
         tap(home, "消息");
-        home.findViewById(R.id.ll_msg_affair_remind).performClick();
+        click(home, R.id.ll_msg_affair_remind);
         AffairAlertActivity alerts = next(AffairAlertActivity.class);
         ViewPager pages = alerts.findViewById(R.id.view_pager);
         // the read page beside it is loaded too, out of sight: the page in sight holds the unread only
@@ -100,7 +103,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     public void schoolNoticesAreListedAndOneIsRead() {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
         tap(home, "消息");
-        home.findViewById(R.id.ll_msg_school).performClick();
+        click(home, R.id.ll_msg_school);
         SchoolMsgActivity notices = next(SchoolMsgActivity.class);
         tap(notices, "寒假放假安排");
         assertShows(next(NoticeMsgDetailActivity.class), "一月二十日起放寒假");
@@ -110,17 +113,21 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     public void theSchoolMailOpensSignedInAsTheUser() {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
         tap(home, "消息");
-        home.findViewById(R.id.ll_msg_in_mail).performClick();
+        click(home, R.id.ll_msg_in_mail);
         WebView mail = next(InMailActivity.class).findViewById(R.id.in_mail_webView);
         String opened = shadowOf(mail).getLastLoadedUrl();
         assertTrue(opened, opened.startsWith("http://mail.school1.example/Mail/Login?uid=T101&token=") && opened.endsWith("&UserType=2"));
     }
 
-    /** The message centre's class notices, from home. */
+    /** The message centre's class notices, from the teacher's home. */
     private ClassMsgActivity classNotices() {
-        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        return classNotices(TEACHER, PASSWORD_TEACHER);
+    }
+
+    private ClassMsgActivity classNotices(String phone, String password) {
+        MainActivity home = home(phone, password);
         tap(home, "消息");
-        home.findViewById(R.id.ll_msg_class).performClick();
+        click(home, R.id.ll_msg_class);
         return next(ClassMsgActivity.class);
     }
 
@@ -128,24 +135,25 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     private static void tapInPopup(int id) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(id).performClick();
+        // the popup is laid out as the screen is drawn
         Screens.settle();
+        click(popup.getContentView(), id);
     }
 
     @Test
     public void anAnnouncementIsSentToAChosenClass() {
         ClassMsgActivity notices = classNotices();
-        notices.onRightClick(notices.findViewById(R.id.header_view));
+        click(notices, R.id.iv_header_right);
         tapInPopup(R.id.tv_notice);
         ChooseClassActivity classes = next(ChooseClassActivity.class);
         tap(classes, "初一(1)班");
         CreateClassNoticeMsgActivity create = next(CreateClassNoticeMsgActivity.class);
         type(create, R.id.et_content, "周四下午大扫除");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitForToast("请填写标题");
 
         type(create, R.id.et_title, "大扫除");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
 
         waitForToast("成功发布");
         JsonObject sent = backend.store().find("notices", "Title", "大扫除");
@@ -153,6 +161,45 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         assertEquals(30, sent.get("NoticeType").getAsInt());
         assertEquals("T101", sent.get("SendUserId").getAsString());
         assertShows(next(ClassMsgActivity.class), "大扫除");
+    }
+
+    @Test
+    public void aNoticeToChosenStudentsKeepsThemAsItsUnreadReaders() {
+        ClassMsgActivity notices = classNotices();
+        click(notices, R.id.iv_header_right);
+        tapInPopup(R.id.tv_msg);
+        ChooseClassActivity classes = next(ChooseClassActivity.class);
+        tap(classes, "初一(1)班");
+        CreateClassNoticeMsgActivity create = next(CreateClassNoticeMsgActivity.class);
+        click(create, R.id.img_add_addressee);
+        ChooseStudentsActivity students = next(ChooseStudentsActivity.class);
+        tap(students, "陈晓雨");
+        tap(students, "周宁");
+        click(students, R.id.tv_header_right);
+        returnResult(students, create);
+        type(create, R.id.et_title, "家长会");
+        type(create, R.id.et_content, "周五下午三点开家长会");
+        click(create, R.id.tv_header_right);
+        waitForToast("成功发布");
+
+        ClassMsgActivity sent = next(ClassMsgActivity.class);
+        tap(sent, "通知");
+        assertShows(sent, "共2人，0人已读");
+        tap(sent, "家长会");
+        tap(next(NoticeMsgDetailActivity.class), "共2人，0人已读");
+        NoticeMsgLookStateActivity readers = next(NoticeMsgLookStateActivity.class);
+        assertShows(readers, "陈晓雨");
+        assertShows(readers, "周宁");
+    }
+
+    @Test
+    public void aNoticeIsReadWhenAParentOfItsStudentOpensIt() {
+        ClassMsgActivity notices = classNotices(PARENT, PASSWORD_PARENT);
+        tap(notices, "通知");
+        assertShows(notices, "共1人，0人已读");
+        tap(notices, "春游报名");
+        assertShows(next(NoticeMsgDetailActivity.class), "共1人，1人已读");
+        assertFalse(Operations.text(backend.store().find("notice_readers", "NoticeCommonId", "nt4").get("ReadTime")).isEmpty());
     }
 
     @Test
@@ -176,7 +223,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     public void aLettersAttachmentIsDownloadedAndListed() throws Exception {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
         tap(home, "消息");
-        home.findViewById(R.id.ll_msg_in_mail).performClick();
+        click(home, R.id.ll_msg_in_mail);
         InMailActivity mail = next(InMailActivity.class);
         WebView page = mail.findViewById(R.id.in_mail_webView);
         // the letter's page asks for its attachment

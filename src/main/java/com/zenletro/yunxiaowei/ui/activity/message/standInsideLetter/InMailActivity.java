@@ -230,7 +230,7 @@ public class InMailActivity extends BaseActivity {
                         } else {
                             choiceDownloadPopupWindows(replace);
                             mPopupWindowAll.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.anim_receiver_list_in));
-                            mDownloadPopupWindow.showAtLocation(mContentView, Gravity.BOTTOM, 0, 0);
+                            mDownloadPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                         }
                         return true;
                     } else {
