@@ -132,13 +132,9 @@ public class ContactsTest extends ChatSteps {
         TeacherGroupDetailActivity details = groupDetails();
         click(details, R.id.group_detail_add_teacher_linearLayout);
         TeacherAddTeacherActivity teachers = next(TeacherAddTeacherActivity.class);
-        // the class's teachers, those of the group ticked: the list laid out whole
+        // the class's teachers, those of the group ticked
         View rows = teachers.findViewById(R.id.add_other_teacher_list_recyclerView);
-        waitFor(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 480, 4000);
-            return find(rows, "孙老师") != null;
-        }, "the class's teachers");
+        waitForRow(rows, "孙老师");
         tap(rows, "孙老师");
         click(teachers, R.id.add_other_teacher_ok_textView);
         waitFor(teachers::isFinishing, "the teachers screen closed");
@@ -247,7 +243,7 @@ public class ContactsTest extends ChatSteps {
         assertShows(byName, "李小明");
         click(byName, R.id.tv_complete);
         returnResult(byName, students);
-        assertShows(students, "刘小刚");
+        waitForRow(students.findViewById(R.id.add_other_student_in_campus_list_recyclerView), "刘小刚");
         click(students, R.id.add_other_student_in_campus_ok_textView);
         waitFor(students::isFinishing, "the students screen closed");
         assertEquals("[\"s1\",\"s3\"]", Operations.text(backend.store().find("groups", "GroupId", "g2").get("StudentList")));
@@ -313,6 +309,15 @@ public class ContactsTest extends ChatSteps {
         Bundle picked = new Bundle();
         picked.putSerializable(ChooseTeachersActivity.REQUEST_LIST_KEY, chosen);
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtras(picked));
+    }
+
+    /** Waits until the list, laid out whole (as a person scrolls through it), shows the text in a row. */
+    private static void waitForRow(View rows, String text) {
+        waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 4000);
+            return find(rows, text) != null;
+        }, "\"" + text + "\" in the list");
     }
 
     /** Taps the row of a class in the list (not expanding it first, as tapping does that). */
