@@ -140,14 +140,17 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         click(popup.getContentView(), id);
     }
 
+    /** A new class message of the kind the header's popup offers (新建公告 or 新建通知), for the teacher's first class. */
+    private CreateClassNoticeMsgActivity newClassMessage(int kind) {
+        click(classNotices(), R.id.iv_header_right);
+        tapInPopup(kind);
+        tap(next(ChooseClassActivity.class), "初一(1)班");
+        return next(CreateClassNoticeMsgActivity.class);
+    }
+
     @Test
     public void anAnnouncementIsSentToAChosenClass() {
-        ClassMsgActivity notices = classNotices();
-        click(notices, R.id.iv_header_right);
-        tapInPopup(R.id.tv_notice);
-        ChooseClassActivity classes = next(ChooseClassActivity.class);
-        tap(classes, "初一(1)班");
-        CreateClassNoticeMsgActivity create = next(CreateClassNoticeMsgActivity.class);
+        CreateClassNoticeMsgActivity create = newClassMessage(R.id.tv_notice);
         type(create, R.id.et_content, "周四下午大扫除");
         click(create, R.id.tv_header_right);
         waitForToast("请填写标题");
@@ -165,12 +168,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
 
     @Test
     public void aNoticeToChosenStudentsKeepsThemAsItsUnreadReaders() {
-        ClassMsgActivity notices = classNotices();
-        click(notices, R.id.iv_header_right);
-        tapInPopup(R.id.tv_msg);
-        ChooseClassActivity classes = next(ChooseClassActivity.class);
-        tap(classes, "初一(1)班");
-        CreateClassNoticeMsgActivity create = next(CreateClassNoticeMsgActivity.class);
+        CreateClassNoticeMsgActivity create = newClassMessage(R.id.tv_msg);
         click(create, R.id.img_add_addressee);
         ChooseStudentsActivity students = next(ChooseStudentsActivity.class);
         tap(students, "陈晓雨");
