@@ -71,7 +71,7 @@ public class CanteenManageTest extends CanteenSteps {
         FoodListActivity list = click(canteen(), R.id.tv_stu_dishes, FoodListActivity.class);
         SerachFoodActivity search = click(list, R.id.ll_search, SerachFoodActivity.class);
         type(search, R.id.et_serach, "番茄");
-        search.findViewById(R.id.tv_right).performClick();
+        click(search, R.id.tv_right);
 
         assertShows(search, "番茄炒蛋");
         assertTrue(!Screens.texts(search).contains("红烧肉"));
@@ -85,7 +85,7 @@ public class CanteenManageTest extends CanteenSteps {
         tapInRow(list, "红烧肉", R.id.tv_edit);
         EditFoodActivity edit = next(EditFoodActivity.class);
         type(edit, R.id.et_food_name, "红烧排骨");
-        edit.onRightClick(null);
+        click(edit, R.id.tv_header_right);
 
         waitForToast("修改成功");
         assertShows(next(FoodListActivity.class), "红烧排骨");
@@ -95,11 +95,11 @@ public class CanteenManageTest extends CanteenSteps {
     @Test
     public void aPublishedDynamicShowsItsDetail() {
         CanteenDynamicListActivity list = click(canteen(), R.id.tv_canteen_dynamic, CanteenDynamicListActivity.class);
-        list.onRightClick(null);
+        click(list, R.id.iv_header_right);
         AddCanteenDynamicActivity add = next(AddCanteenDynamicActivity.class);
         type(add, R.id.et_dynamic_name, "十月新菜");
         type(add, R.id.et_dynamic_content, "新增三道家常菜");
-        add.onRightClick(null);
+        click(add, R.id.tv_header_right);
 
         waitForToast("添加成功");
         CanteenDynamicListActivity again = next(CanteenDynamicListActivity.class);
@@ -112,7 +112,7 @@ public class CanteenManageTest extends CanteenSteps {
         CanteenDynamicListActivity list = click(canteen(), R.id.tv_canteen_dynamic, CanteenDynamicListActivity.class);
         SerachCanteenDynamicActivity search = click(list, R.id.ll_search, SerachCanteenDynamicActivity.class);
         type(search, R.id.et_serach, "开放");
-        search.findViewById(R.id.tv_right).performClick();
+        click(search, R.id.tv_right);
         assertShows(search, "食堂开放日");
         assertTrue(!Screens.texts(search).contains("后厨消毒检查"));
 
@@ -120,7 +120,7 @@ public class CanteenManageTest extends CanteenSteps {
         EditCanteenDynamicActivity edit = next(EditCanteenDynamicActivity.class);
         waitFor(() -> Screens.texts(edit).contains("欢迎家长参观后厨"), "the dynamic's content");
         type(edit, R.id.et_dynamic_content, "欢迎家长周五参观后厨");
-        edit.onRightClick(null);
+        click(edit, R.id.tv_header_right);
 
         waitForToast("修改成功");
         next(CanteenDynamicListActivity.class);
@@ -141,26 +141,26 @@ public class CanteenManageTest extends CanteenSteps {
     @Test
     public void aNewRecipeKeepsTheDishesChosenForItsDays() {
         StuRecipesListActivity list = click(canteen(), R.id.tv_stu_recipe, StuRecipesListActivity.class);
-        list.onRightClick(null);
+        click(list, R.id.iv_header_right);
         AddStuRecipesActivity add = next(AddStuRecipesActivity.class);
         ChooseRecipesFoodActivity days = click(add, R.id.tv_choose_food, ChooseRecipesFoodActivity.class);
         assertListShows(days, "早餐");
         // today, then the picker's last day (a week on)
-        days.findViewById(R.id.tv_start_time).performClick();
+        click(days, R.id.tv_start_time);
         tapInDialog("完成");
-        days.findViewById(R.id.tv_end_time).performClick();
+        click(days, R.id.tv_end_time);
         tapInDialog("完成");
 
         ExpandableListView scenes = days.findViewById(R.id.expand_list_view);
         scenes.performItemClick(null, scenes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
         ChooseFoodActivity food = next(ChooseFoodActivity.class);
         tapInRow(food, "红烧肉", 0);
-        food.onRightClick(null);
+        click(food, R.id.tv_header_right);
         returnResult(food, days);
         assertListShows(days, "红烧肉");
-        days.onRightClick(null);
+        click(days, R.id.tv_header_right);
         returnResult(days, add);
-        add.onRightClick(null);
+        click(add, R.id.tv_header_right);
 
         waitForToast("添加成功");
         JsonObject menu = backend.store().table("menus").get(0).getAsJsonObject();
@@ -180,10 +180,10 @@ public class CanteenManageTest extends CanteenSteps {
         ChooseRecipesFoodActivity days = click(edit, R.id.tv_choose_food, ChooseRecipesFoodActivity.class);
         assertListShows(days, "红烧肉、清炒时蔬");
         tapInRow(days, "番茄炒蛋", R.id.tv_copy_food);
-        days.onRightClick(null);
+        click(days, R.id.tv_header_right);
         returnResult(days, edit);
         type(edit, R.id.et_recipes_name, "九月第一周午餐");
-        edit.onRightClick(null);
+        click(edit, R.id.tv_header_right);
 
         waitForToast("修改成功");
         next(StuRecipesListActivity.class);
@@ -199,7 +199,7 @@ public class CanteenManageTest extends CanteenSteps {
         CreateRegisterActivity register = click(canteen(), R.id.tv_outsiders_register, CreateRegisterActivity.class);
         type(register, R.id.et_visiting_name, "李师傅");
         type(register, R.id.et_cause, "送货");
-        register.findViewById(R.id.btn_done).performClick();
+        click(register, R.id.btn_done);
 
         waitForToast("登记成功");
         RegisterListActivity list = next(RegisterListActivity.class);
@@ -209,7 +209,7 @@ public class CanteenManageTest extends CanteenSteps {
 
         AlterRegisterActivity alter = click(detail, R.id.btn_edit, AlterRegisterActivity.class);
         type(alter, R.id.et_cause, "送菜");
-        alter.findViewById(R.id.btn_done).performClick();
+        click(alter, R.id.btn_done);
         waitForToast("修改成功");
         next(RegisterListActivity.class);
         assertEquals("送菜", backend.store().find("registers", "Visitor", "李师傅").get("VisitReason").getAsString());
@@ -218,7 +218,7 @@ public class CanteenManageTest extends CanteenSteps {
     @Test
     public void scanningAVisitorNeedsTheCamera() {
         CreateRegisterActivity register = click(canteen(), R.id.tv_outsiders_register, CreateRegisterActivity.class);
-        register.findViewById(R.id.img_scan).performClick();
+        click(register, R.id.img_scan);
 
         waitForToast("获取权限失败");
     }
@@ -234,7 +234,7 @@ public class CanteenManageTest extends CanteenSteps {
         assertEquals("LF-S1001", scan.getIntent().getStringExtra("code"));
 
         // The face engine is a device stand-in that finds nobody: 确定 closes the scan with no visitor.
-        scan.findViewById(R.id.btn_sure).performClick();
+        click(scan, R.id.btn_sure);
         Screens.settle();
         assertTrue(scan.isFinishing());
         assertNull(shadowOf(scan).getResultIntent());
@@ -243,7 +243,7 @@ public class CanteenManageTest extends CanteenSteps {
     @Test
     public void theIngredientCameraAsksForConsentFirst() {
         TodayIngredientsTActivity today = menu(home(TEACHER, "teach123"), "今日菜单", TodayIngredientsTActivity.class);
-        today.findViewById(R.id.commit_btn).performClick();
+        click(today, R.id.commit_btn);
         next(CameraActivity.class);
 
         tapInDialog("同意");

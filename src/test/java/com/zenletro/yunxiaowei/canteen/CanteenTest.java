@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -37,31 +38,22 @@ public class CanteenTest extends CanteenSteps {
         FoodListActivity list = click(teacherCanteen(), R.id.tv_stu_dishes, FoodListActivity.class);
         assertShows(list, "红烧肉");
 
-        list.onRightClick(null);
+        click(list, R.id.iv_header_right);
         AddFoodActivity add = next(AddFoodActivity.class);
+        // a dish without a name can't be added: 添加 waits for one
+        assertFalse(add.findViewById(R.id.tv_header_right).isEnabled());
         type(add, R.id.et_food_name, "糖醋排骨");
         type(add, R.id.et_food_intro, "酸甜");
-        add.onRightClick(null);
+        click(add, R.id.tv_header_right);
 
         assertShows(next(FoodListActivity.class), "糖醋排骨");
         assertEquals("酸甜", backend.store().find("dishes", "Name", "糖醋排骨").get("Desc").getAsString());
     }
 
     @Test
-    public void aDishWithoutANameIsRefused() {
-        FoodListActivity list = click(teacherCanteen(), R.id.tv_stu_dishes, FoodListActivity.class);
-        list.onRightClick(null);
-        AddFoodActivity add = next(AddFoodActivity.class);
-        add.onRightClick(null);
-
-        waitForToast("菜品名称不能为空");
-        assertEquals(3, backend.store().table("dishes").size());
-    }
-
-    @Test
     public void theRegisterOfOutsidersAsksForTheVisitor() {
         CreateRegisterActivity register = click(teacherCanteen(), R.id.tv_outsiders_register, CreateRegisterActivity.class);
-        register.findViewById(R.id.btn_done).performClick();
+        click(register, R.id.btn_done);
 
         waitForToast("请填写来访人");
         assertEquals(1, backend.store().table("registers").size());
@@ -91,7 +83,7 @@ public class CanteenTest extends CanteenSteps {
         PostImagesTActivity.startPostActivity(today, photos);
         PostImagesTActivity post = next(PostImagesTActivity.class);
         ((EditText) post.findViewById(R.id.et_content)).setText("今日午餐食材");
-        post.findViewById(R.id.publish).performClick();
+        click(post, R.id.publish);
 
         waitForToast("添加成功");
         assertShows(next(TodayIngredientsTActivity.class), "今日午餐食材");

@@ -55,7 +55,7 @@ public class MineTest extends CanteenSteps {
     public void renamesTheAccount() {
         AlterNameActivity rename = click(account(), R.id.ll_name, AlterNameActivity.class);
         type(rename, R.id.et_new_name, "王芳");
-        rename.onRightClick(null);
+        click(rename, R.id.tv_header_right);
 
         waitForToast("已修改");
         assertEquals("王芳", backend.store().find("accounts", "Id", "T1").get("Name").getAsString());
@@ -64,12 +64,12 @@ public class MineTest extends CanteenSteps {
     @Test
     public void thePasswordIsChangedWithTheCodeSentToThePhone() {
         AlterPasswordActivity password = click(account(), R.id.tv_alter_password, AlterPasswordActivity.class);
-        password.findViewById(R.id.tv_get_code).performClick();
+        click(password, R.id.tv_get_code);
         waitForToast("发送验证码成功");
         type(password, R.id.et_new_psd, "newpass1");
         type(password, R.id.et_new_psd_again, "newpass1");
         type(password, R.id.et_code, backend.store().find("smsCodes", "Phone", TEACHER).get("Code").getAsString());
-        password.findViewById(R.id.btn_commit).performClick();
+        click(password, R.id.btn_commit);
 
         waitForToast("已修改");
         assertEquals("newpass1", backend.store().find("accounts", "Id", "T1").get("Pwd").getAsString());
@@ -81,7 +81,7 @@ public class MineTest extends CanteenSteps {
         type(password, R.id.et_new_psd, "abc");
         type(password, R.id.et_new_psd_again, "abc");
         type(password, R.id.et_code, "123456");
-        password.findViewById(R.id.btn_commit).performClick();
+        click(password, R.id.btn_commit);
 
         waitForToast("请输入6至18位密码");
         assertEquals("teach123", backend.store().find("accounts", "Id", "T1").get("Pwd").getAsString());
@@ -95,10 +95,10 @@ public class MineTest extends CanteenSteps {
         tap(home, "我的");
         BindPhoneActivity bind = click(click(home, R.id.ll_account_setting, AccountSettingActivity.class), R.id.tv_phone_check, BindPhoneActivity.class);
         type(bind, R.id.et_phone, "13900000009");
-        bind.findViewById(R.id.tv_get_code).performClick();
+        click(bind, R.id.tv_get_code);
         waitForToast("发送成功");
         type(bind, R.id.et_code, backend.store().find("smsCodes", "Phone", "13900000009").get("Code").getAsString());
-        bind.findViewById(R.id.btn_login).performClick();
+        click(bind, R.id.btn_login);
 
         waitForToast("绑定成功,请重新登录");
         next(LoginActivity.class);
@@ -110,11 +110,10 @@ public class MineTest extends CanteenSteps {
         // The teacher allows the camera and the storage that the face photos ask for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        account().findViewById(R.id.tv_face).performClick();
-        PFaceRecognitionActivity faces = next(PFaceRecognitionActivity.class);
+        PFaceRecognitionActivity faces = click(account(), R.id.tv_face, PFaceRecognitionActivity.class);
         // a photo answers a tap once the registered photos have come
         waitFor(() -> faces.findViewById(R.id.iv_face_1).hasOnClickListeners(), "the registered photos");
-        faces.findViewById(R.id.iv_face_1).performClick();
+        click(faces, R.id.iv_face_1);
         tapInDialog("删除");
 
         waitFor(() -> backend.store().find("facePhotos", "FaceId", "FC1") == null, "the photo deleted");
@@ -125,7 +124,7 @@ public class MineTest extends CanteenSteps {
     public void aSwitchedOffNoticeIsSaved() {
         NoticePushSettingActivity push = click(mine(), R.id.ll_notice_push, NoticePushSettingActivity.class);
         tapInRow(push, "通知公告", R.id.switch_state);
-        push.onRightClick(null);
+        click(push, R.id.tv_header_right);
 
         waitForToast("设置成功");
         assertEquals(0, backend.store().find("pushSets", "PushMessageType", "1001").get("IsPush").getAsInt());
@@ -153,7 +152,7 @@ public class MineTest extends CanteenSteps {
         AdviceActivity advice = click(about, R.id.tv_advice, AdviceActivity.class);
         tapInRow(advice, "崩溃闪退", R.id.tv_content);
         type(advice, R.id.et_content, "打开消息页会闪退");
-        advice.findViewById(R.id.btn_commit).performClick();
+        click(advice, R.id.btn_commit);
 
         tapInDialog("返回");
         assertEquals(true, advice.isFinishing());
@@ -166,7 +165,7 @@ public class MineTest extends CanteenSteps {
     public void adviceNeedsAType() {
         AboutAppActivity about = click(mine(), R.id.ll_about, AboutAppActivity.class);
         AdviceActivity advice = click(about, R.id.tv_advice, AdviceActivity.class);
-        advice.findViewById(R.id.btn_commit).performClick();
+        click(advice, R.id.btn_commit);
 
         waitForToast("请选择问题类型");
         assertEquals(0, backend.store().table("feedbacks").size());
@@ -177,19 +176,19 @@ public class MineTest extends CanteenSteps {
         ChangePhoneActivity change = click(account(), R.id.tv_phone_check, ChangePhoneActivity.class);
         assertShows(change, "当前手机号：" + TEACHER);
         type(change, R.id.et_old_code, "000000");
-        change.findViewById(R.id.btn_login).performClick();
+        click(change, R.id.btn_login);
         waitForToast("验证码错误");
 
-        change.findViewById(R.id.tv_get_old_code).performClick();
+        click(change, R.id.tv_get_old_code);
         waitForToast("发送成功");
         type(change, R.id.et_old_code, backend.store().find("smsCodes", "Phone", TEACHER).get("Code").getAsString());
-        change.findViewById(R.id.btn_login).performClick();
+        click(change, R.id.btn_login);
         assertShows(change, "绑定");
         type(change, R.id.et_phone, "13900000009");
-        change.findViewById(R.id.tv_get_code).performClick();
+        click(change, R.id.tv_get_code);
         waitFor(() -> backend.store().find("smsCodes", "Phone", "13900000009") != null, "the code sent to the new phone");
         type(change, R.id.et_code, backend.store().find("smsCodes", "Phone", "13900000009").get("Code").getAsString());
-        change.findViewById(R.id.btn_login).performClick();
+        click(change, R.id.btn_login);
 
         waitForToast("绑定成功,请重新登录");
         next(LoginActivity.class);
@@ -212,8 +211,8 @@ public class MineTest extends CanteenSteps {
     public void aTeacherSwitchesToTheParentRole() {
         ChangeIdentityActivity identity = click(mine(), R.id.tv_change_identity, ChangeIdentityActivity.class);
         assertEquals(true, ((android.widget.RadioButton) identity.findViewById(R.id.rb_teacher)).isChecked());
-        identity.findViewById(R.id.rb_parent).performClick();
-        identity.onRightClick(null);
+        click(identity, R.id.rb_parent);
+        click(identity, R.id.tv_header_right);
 
         assertEquals(3, SpManager.getNetcoreUser().getSelectType());
         MainActivity home = next(MainActivity.class);
