@@ -121,6 +121,35 @@ public final class CanteenHandlers {
             s.table("ingredients").asList().add(0, row);
             return ok(Backend.array(row), 1);
         });
+        // A problem report keeps its time, its reporter and the name of its type among the school's report types.
+        b.register("action:AddReport", (req, s) -> {
+            JsonObject p = param(req);
+            String type = "";
+            for (JsonElement info : s.table("reportRegInfo")) {
+                for (JsonElement t : info.getAsJsonObject().getAsJsonArray("ReportTypeList")) {
+                    if (text(t.getAsJsonObject().get("KeyValue")).equals(text(p.get("ReportType")))) {
+                        type = text(t.getAsJsonObject().get("Name"));
+                    }
+                }
+            }
+            if (type.isEmpty() || text(p.get("Remark")).isEmpty()) {
+                return fail(type.isEmpty() ? "报修类型不存在" : "Remark不能为空");
+            }
+            JsonObject row = p.deepCopy();
+            row.remove("Files");
+            row.addProperty("UID", s.nextId());
+            row.addProperty("ReportNo", "BX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + text(row.get("UID")));
+            row.addProperty("UserId", userId(req));
+            row.addProperty("PerName", userName(req, s));
+            row.addProperty("reportType", type);
+            row.addProperty("ReportStatus", "待处理");
+            row.addProperty("Status", 1);
+            row.addProperty("PhotoUrls", "");
+            row.add("RecList", new JsonArray());
+            row.addProperty("CreateTime", now());
+            s.table("reports").asList().add(0, row);
+            return ok(Backend.array(row), 1);
+        });
         registerOrders(b);
         registerAccount(b);
         registerVideos(b);
@@ -134,6 +163,13 @@ public final class CanteenHandlers {
             for (JsonElement e : s.table("paipai")) {
                 JsonObject row = e.getAsJsonObject();
                 if (all ? "1".equals(text(row.get("IsPublic"))) : userId(req).equals(text(row.get("CreatorId")))) {
+                    row = row.deepCopy();
+                    // the comments on the video (ThirdType 3) as they stand
+                    int comments = 0;
+                    for (JsonElement c : s.table("comments")) {
+                        comments += "3".equals(text(c.getAsJsonObject().get("ThirdType"))) && text(c.getAsJsonObject().get("ThirdId")).equals(text(row.get("Id"))) ? 1 : 0;
+                    }
+                    row.addProperty("CommentCount", String.valueOf(comments));
                     rows.add(row);
                 }
             }
@@ -152,7 +188,6 @@ public final class CanteenHandlers {
             row.addProperty("VideoSourceId", userId(req));
             row.addProperty("VideoSourceName", userName(req, s));
             row.addProperty("CreatorAvatarUrl", "");
-            row.addProperty("CommentCount", "0");
             row.addProperty("CreateTime", now());
             s.table("paipai").asList().add(0, row);
             return ok(Backend.array(row), 1);
@@ -230,7 +265,8 @@ public final class CanteenHandlers {
             order.addProperty("UserId", userId(req));
             order.addProperty("BankType", Integer.parseInt(text(p.get("BankType"))));
             order.addProperty("BankTypeStr", "10".equals(text(p.get("BankType"))) ? "支付宝" : "微信");
-            order.addProperty("PayType", 1);
+            // paid through Alipay or WeChat: an online order (PayType 20; 10 is paid at the school)
+            order.addProperty("PayType", 20);
             order.addProperty("PayTypeStr", "在线支付");
             order.addProperty("CreateTime", now());
             order.addProperty("TradeNo", "");

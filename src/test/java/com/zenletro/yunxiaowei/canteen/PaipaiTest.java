@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaiPaiCommentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaipaiActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.VideoPreviewActivity;
@@ -33,17 +34,21 @@ public class PaipaiTest extends CanteenSteps {
 
     @Test
     public void aTeacherCommentsOnASchoolVideo() {
-        SchoolPaipaiActivity videos = menu(home(TEACHER, "teach123"), "校园拍拍", SchoolPaipaiActivity.class);
+        MainActivity home = home(TEACHER, "teach123");
+        SchoolPaipaiActivity videos = menu(home, "校园拍拍", SchoolPaipaiActivity.class);
+        assertShows(videos, "0 评论");
         tapInRow(videos, "运动会开幕", 0);
         SchoolPaiPaiCommentActivity comments = next(SchoolPaiPaiCommentActivity.class);
 
         type(comments, R.id.et_input_content, "精彩");
-        comments.findViewById(R.id.tv_send).performClick();
+        click(comments, R.id.tv_send);
 
         // the video's buffering may toast after it, so any toast shown counts
         waitFor(() -> ShadowToast.showedToast("评论成功"), "the toast \"评论成功\"");
         assertListShows(comments, "精彩");
         assertEquals("精彩", backend.store().find("comments", "ThirdType", "3").get("Content").getAsString());
+        // the video's count in the list follows its comments
+        assertShows(menu(home, "校园拍拍", SchoolPaipaiActivity.class), "1 评论");
     }
 
     /** The parent's upload screen for a recording of the recorder opened from the parents' 拍拍. */
@@ -71,7 +76,7 @@ public class PaipaiTest extends CanteenSteps {
         waitFor(() -> preview.findViewById(R.id.btn_play).getVisibility() == View.VISIBLE, "the recording played through");
         assertNotEquals("视频播放失败", ShadowToast.getTextOfLatestToast());
 
-        upload.findViewById(R.id.paipai_video_publish).performClick();
+        click(upload, R.id.paipai_video_publish);
 
         waitForToast("请给您的视频加个标题吧！");
     }
@@ -80,7 +85,7 @@ public class PaipaiTest extends CanteenSteps {
     public void aParentsTitledVideoIsUploadedAndPublished() throws Exception {
         VideoUploadParentActivity upload = upload();
         type(upload, R.id.paipai_video_title, "亲子运动会");
-        upload.findViewById(R.id.paipai_video_publish).performClick();
+        click(upload, R.id.paipai_video_publish);
 
         waitFor(upload::isFinishing, "the video published");
         JsonObject video = backend.store().find("paipai", "Title", "亲子运动会");

@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ExpandableListView;
 
@@ -17,6 +18,9 @@ import com.zenletro.yunxiaowei.ui.activity.pay.PayWaitActivity;
 import com.zenletro.yunxiaowei.ui.activity.reportproblem.RecordOfReportProblemActivity;
 import com.zenletro.yunxiaowei.ui.activity.reportproblem.ReportProblemActivity;
 import com.zenletro.yunxiaowei.ui.activity.reportproblem.ReportProblemDetailActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +47,7 @@ public class PayAndAccountTest extends CanteenSteps {
     public void buyingMealsAsksForAChoice() {
         OrderChoiceActivity choice = click(meals(parentHome()), R.id.tv_jump_buy, OrderChoiceActivity.class);
         assertShows(choice, "午餐套餐");
-        choice.findViewById(R.id.tv_buy).performClick();
+        click(choice, R.id.tv_buy);
 
         waitForToast("请选择要开通的套餐");
         assertEquals(0, backend.store().table("setMealOrders").size());
@@ -63,7 +67,10 @@ public class PayAndAccountTest extends CanteenSteps {
         PayWaitActivity wait = click(confirm, R.id.tv_commit, PayWaitActivity.class);
         assertShows(wait, "支付异常，下单后请尽快支付，此处可点击“查看订单”按钮查看订单详情...");
         String orderNo = backend.store().table("setMealOrders").get(0).getAsJsonObject().get("OrderNo").getAsString();
-        assertShows(click(wait, R.id.tv_look_order, OrderDetailActivity.class), orderNo);
+        OrderDetailActivity detail = click(wait, R.id.tv_look_order, OrderDetailActivity.class);
+        assertShows(detail, orderNo);
+        // an order paid through Alipay is an online one: its detail names the way it is paid
+        assertShows(detail, "支付宝");
 
         OrderListActivity orders = click(meals, R.id.tv_mine_order, OrderListActivity.class);
         assertShows(orders, "待支付");
@@ -74,18 +81,25 @@ public class PayAndAccountTest extends CanteenSteps {
         ReportProblemActivity report = menu(home(TEACHER, "teach123"), "报修", ReportProblemActivity.class);
         tapInRow(report, "网络", 0);
         type(report, R.id.et_problem_content, "投影仪不亮");
-        report.findViewById(R.id.btn_commit).performClick();
+        click(report, R.id.btn_commit);
         waitForToast("提交成功");
 
+        // the report keeps the time it was made and its type's name, in the record and in its detail
+        String time = backend.store().find("reports", "Remark", "投影仪不亮").get("CreateTime").getAsString();
+        assertTrue(time.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
         RecordOfReportProblemActivity record = click(report, R.id.tv_header_right, RecordOfReportProblemActivity.class);
+        assertListShows(record, time);
         tapInRow(record, "投影仪不亮", 0);
-        assertShows(next(ReportProblemDetailActivity.class), "投影仪不亮");
+        ReportProblemDetailActivity detail = next(ReportProblemDetailActivity.class);
+        assertShows(detail, "投影仪不亮");
+        assertShows(detail, "网络");
+        assertShows(detail, time);
     }
 
     @Test
     public void aReportNeedsAType() {
         ReportProblemActivity report = menu(home(TEACHER, "teach123"), "报修", ReportProblemActivity.class);
-        report.findViewById(R.id.btn_commit).performClick();
+        click(report, R.id.btn_commit);
 
         waitForToast("请选择报事的类型");
         assertEquals(1, backend.store().table("reports").size());
