@@ -272,9 +272,12 @@ public final class ChildrenHandlers {
                 return Operations.fail("请输入请假事由");
             }
             JsonObject info = s.find("studentInfos", "StudentId", Operations.text(p.get("StudentId")));
+            // the child's class in the school's rosters, whose class teacher lists the leave to decide it
+            JsonObject student = s.find("classStudents", "Id", Operations.text(p.get("StudentId")));
             JsonObject user = req.getAsJsonObject("User");
             JsonObject row = new JsonObject();
             row.addProperty("Id", s.nextId());
+            row.addProperty("ClassId", student == null ? "" : text(student, "ClassId"));
             row.addProperty("StudentId", Operations.text(p.get("StudentId")));
             row.addProperty("StudentName", info == null ? "" : text(info, "Name"));
             row.addProperty("AvatarUrl", info == null ? "" : text(info, "AvatarUrl"));

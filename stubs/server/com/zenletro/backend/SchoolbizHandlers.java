@@ -517,9 +517,6 @@ public final class SchoolbizHandlers {
         if (row.get("VacateApproveState").getAsInt() != 1) {
             return Operations.fail("请假已处理");
         }
-        if (state == 2 && Operations.text(param(req).get("RefuseReason")).isEmpty()) {
-            return Operations.fail("请填写拒绝理由");
-        }
         row.addProperty("VacateApproveState", state);
         row.addProperty("VacateApproveStateStr", stateText);
         row.addProperty("Remark", Operations.text(param(req).get("RefuseReason")));

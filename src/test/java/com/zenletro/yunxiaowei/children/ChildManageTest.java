@@ -70,6 +70,14 @@ public class ChildManageTest extends SchoolbizTest {
         return info;
     }
 
+    /** The search by name and ID card, chosen among the header's ways to bind a child. */
+    private static SearchChildByNameAndCardActivity searchByNameAndCard() {
+        ChildManageActivity children = children();
+        click(children, R.id.iv_header_right);
+        tapInPopup(children, R.id.tv_child_name_and_card);
+        return next(children, SearchChildByNameAndCardActivity.class);
+    }
+
     /** Taps the view with the id in the popup window that the screen shows. */
     private static void tapInPopup(Activity screen, int id) {
         ShadowWindowManagerImpl windows = Shadow.extract(screen.getWindowManager());
@@ -80,8 +88,7 @@ public class ChildManageTest extends SchoolbizTest {
             }
         }
         assertTrue("no popup shows " + screen.getResources().getResourceEntryName(id), found != null);
-        found.performClick();
-        Screens.settle();
+        Screens.click(found);
     }
 
     /** Taps the text in the popup window that the screen shows. */
@@ -94,8 +101,7 @@ public class ChildManageTest extends SchoolbizTest {
             }
         }
         assertTrue("no popup shows " + text, found != null);
-        found.performClick();
-        Screens.settle();
+        Screens.click(found);
     }
 
     private static View holdsText(View view, String text) {
@@ -115,8 +121,7 @@ public class ChildManageTest extends SchoolbizTest {
 
     /** Opens the operations of the parent's row in the child's information. */
     private static void parentOperations(ChildInfoActivity info, String parent) {
-        row(info.getWindow().getDecorView(), parent).findViewById(R.id.tv_name).performClick();
-        Screens.settle();
+        Screens.click(row(info.getWindow().getDecorView(), parent).findViewById(R.id.tv_name));
     }
 
     private JsonObject parentOf(String studentId, String name) {
@@ -141,7 +146,7 @@ public class ChildManageTest extends SchoolbizTest {
         parentOperations(info, "王阿姨");
         tapInPopup(info, R.id.cl_red_del_info);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+            Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         }
         waitForToast("删除成功");
         assertEquals(null, parentOf("st4", "王阿姨"));
@@ -154,10 +159,10 @@ public class ChildManageTest extends SchoolbizTest {
         tapInPopup(info, R.id.cl_edit_relationship);
         AlterParentRelationshipActivity alter = next(info, AlterParentRelationshipActivity.class);
         type(alter, R.id.et_new_name, " ");
-        alter.onRightClick(null);
+        click(alter, R.id.tv_header_right);
         waitForToast("请输入家长称谓");
         type(alter, R.id.et_new_name, "姑姑");
-        alter.onRightClick(null);
+        click(alter, R.id.tv_header_right);
         waitForToast("提交成功");
         assertEquals("姑姑", parentOf("st4", "王阿姨").get("Relationship").getAsString());
     }
@@ -183,9 +188,7 @@ public class ChildManageTest extends SchoolbizTest {
 
     @Test
     public void childFoundByNameAndCardIsBound() {
-        ChildManageActivity children = children();
-        children.onChildNameAndCardClick();
-        SearchChildByNameAndCardActivity search = next(children, SearchChildByNameAndCardActivity.class);
+        SearchChildByNameAndCardActivity search = searchByNameAndCard();
         type(search, R.id.et_phone, "李小红");
         type(search, R.id.et_card, "330101201103030044");
         click(search, R.id.btn_search);
@@ -204,11 +207,11 @@ public class ChildManageTest extends SchoolbizTest {
     @Test
     public void childIsBoundByItsQrCodeFromTheScanner() throws Exception {
         ChildManageActivity children = children();
-        children.onRightClick(children.findViewById(R.id.header_view));
+        click(children, R.id.iv_header_right);
         tapInPopup(children, R.id.tv_child_qr);
         Intent scan = shadowOf(children).getNextStartedActivityForResult().intent;
         ScanQrCodeActivity scanner = open(ScanQrCodeActivity.class, scan);
-        scanner.onRightClick(null);
+        click(scanner, R.id.tv_header_right);
         Intent album = shadowOf(scanner).getNextStartedActivityForResult().intent;
 
         BitMatrix code = new QRCodeWriter().encode("QR-st5", BarcodeFormat.QR_CODE, 300, 300);
@@ -238,9 +241,7 @@ public class ChildManageTest extends SchoolbizTest {
 
     @Test
     public void childNotFoundByNameAndCardIsRefused() {
-        ChildManageActivity children = children();
-        children.onChildNameAndCardClick();
-        SearchChildByNameAndCardActivity search = next(children, SearchChildByNameAndCardActivity.class);
+        SearchChildByNameAndCardActivity search = searchByNameAndCard();
         type(search, R.id.et_phone, "李小红");
         type(search, R.id.et_card, "330101201103030045");
         click(search, R.id.btn_search);
@@ -249,9 +250,7 @@ public class ChildManageTest extends SchoolbizTest {
 
     @Test
     public void bindingWithAnotherNameThanTheChildsIsRefused() {
-        ChildManageActivity children = children();
-        children.onChildNameAndCardClick();
-        SearchChildByNameAndCardActivity search = next(children, SearchChildByNameAndCardActivity.class);
+        SearchChildByNameAndCardActivity search = searchByNameAndCard();
         type(search, R.id.et_phone, "李小红");
         type(search, R.id.et_card, "330101201103030044");
         click(search, R.id.btn_search);
@@ -292,7 +291,7 @@ public class ChildManageTest extends SchoolbizTest {
         FaceRecognitionActivity faces = next(caller, FaceRecognitionActivity.class);
         clickUntil(faces, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> row("studentFaces", "FaceId", "f41") == null);
         click(faces, R.id.iv_face_3);
         Intent collect = shadowOf(faces).getNextStartedActivity();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.EnrollmentBusinessActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.AlterNewStudentActivity;
@@ -55,15 +56,15 @@ public class EnrollmentTest extends SchoolbizTest {
     @Test
     public void newStudentIsAddedAndAShortPhoneRefused() {
         NewStudentListActivity list = newStudents();
-        list.onRightClick(null);
+        click(list, R.id.iv_header_right);
         CreateNewStudentActivity create = next(list, CreateNewStudentActivity.class);
         type(create, R.id.et_stu_name, "钱多多");
         type(create, R.id.tv_student_sex, "女");
         type(create, R.id.et_parent_phone, "1391111000");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitForToast("请正确填写11位手机号码");
         type(create, R.id.et_parent_phone, "13911110009");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitForToast("添加成功");
         assertEquals("钱多多", row("newStudents", "ParentAccount", "13911110009").get("StudentName").getAsString());
     }
@@ -74,7 +75,7 @@ public class EnrollmentTest extends SchoolbizTest {
         clickRow(list, "周小雨");
         AlterNewStudentActivity alter = next(list, AlterNewStudentActivity.class);
         type(alter, R.id.et_parent_name, "周爸爸");
-        alter.onRightClick(null);
+        click(alter, R.id.tv_header_right);
         waitForToast("修改成功");
         assertEquals("周爸爸", row("newStudents", "Id", "ns1").get("ParentName").getAsString());
 
@@ -82,7 +83,7 @@ public class EnrollmentTest extends SchoolbizTest {
         AlterNewStudentActivity again = next(list, AlterNewStudentActivity.class);
         click(again, R.id.btn_del);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitForToast("删除成功");
         assertEquals(null, row("newStudents", "Id", "ns1"));
     }
@@ -90,14 +91,14 @@ public class EnrollmentTest extends SchoolbizTest {
     @Test
     public void classAndFeeAreEnteredAndAMissingNameRefused() {
         NewStudentListActivity list = newStudents();
-        row(list.getWindow().getDecorView(), "周小雨").findViewById(R.id.tv_jump_pay).performClick();
+        Screens.click(row(list.getWindow().getDecorView(), "周小雨").findViewById(R.id.tv_jump_pay));
         NewStuClassPayInfoActivity pay = next(list, NewStuClassPayInfoActivity.class);
         type(pay, R.id.et_stu_name, "");
-        pay.onRightClick(null);
+        click(pay, R.id.tv_header_right);
         waitForToast("请填写学生姓名");
         type(pay, R.id.et_stu_name, "周小雨");
         type(pay, R.id.et_stu_id, "2025009");
-        pay.onRightClick(null);
+        click(pay, R.id.tv_header_right);
         waitForToast("提交完成");
         assertEquals("2025009", row("newStudents", "Id", "ns1").get("StudentNo").getAsString());
     }
@@ -121,10 +122,10 @@ public class EnrollmentTest extends SchoolbizTest {
         waitForText(detail, "周小雨");
 
         // a new message goes to this year's new students, as the screen chooses them at first
-        messages.onRightClick(null);
+        click(messages, R.id.iv_header_right);
         CreateEnrollmentMsgActivity create = next(messages, CreateEnrollmentMsgActivity.class);
         type(create, R.id.et_content, "新生家长会周六上午九点召开。");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitForToast("发送成功");
         com.google.gson.JsonObject sent = backend.store().table("newStudentSms").get(0).getAsJsonObject();
         assertEquals("新生家长会周六上午九点召开。", sent.get("SmsContent").getAsString());
@@ -136,17 +137,17 @@ public class EnrollmentTest extends SchoolbizTest {
         EnrollmentBusinessActivity business = business();
         click(business, R.id.tv_enrollment_msg);
         EnrollmentMsgListActivity messages = next(business, EnrollmentMsgListActivity.class);
-        messages.onRightClick(null);
+        click(messages, R.id.iv_header_right);
         CreateEnrollmentMsgActivity create = next(messages, CreateEnrollmentMsgActivity.class);
         click(create, R.id.tv_students);
         Intent choosing = shadowOf(create).getNextStartedActivityForResult().intent;
         ChooseNewStudentActivity choose = open(ChooseNewStudentActivity.class, choosing);
         waitForText(choose, "全部取消");
         click(choose, R.id.tv_choose_all);
-        choose.onRightClick(null);
+        click(choose, R.id.tv_header_right);
         shadowOf(create).receiveResult(choosing, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         type(create, R.id.et_content, "新生家长会周六上午九点召开。");
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitForToast("请选择接收人");
         assertEquals(1, backend.store().table("newStudentSms").size());
     }

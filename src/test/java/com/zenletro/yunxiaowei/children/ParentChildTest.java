@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChildInfo;
 import com.zenletro.yunxiaowei.model.coursesTutoring.ChildBean;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.articlesPlaced.ArticlesPlacedActivity;
 import com.zenletro.yunxiaowei.ui.activity.articlesPlaced.GetChildListActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.AddChildLeaveActivity;
@@ -20,6 +22,10 @@ import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SelectDormActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SelectedDormStateActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessAcitvity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.temperature.parent.ChildTempActivity;
 
 import org.junit.Test;
@@ -43,7 +49,21 @@ public class ParentChildTest extends SchoolbizTest {
 
     private static void confirmDialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+    }
+
+    /** Asks a leave from 08:00 to 12:00 of the day with the leave list's add, as the screens confirm it. */
+    private static AddChildLeaveActivity askLeave(ChildLeaveActivity leaves, String cause, String day) {
+        click(leaves, R.id.iv_header_right);
+        AddChildLeaveActivity add = next(leaves, AddChildLeaveActivity.class);
+        type(add, R.id.et_cause, cause);
+        click(add, R.id.checkbox_show_specific_time);
+        type(add, R.id.tv_start_time, day + " 08:00");
+        type(add, R.id.tv_end_time, day + " 12:00");
+        click(add, R.id.btn_commit);
+        confirmDialog();
+        waitForToast("添加成功");
+        return add;
     }
 
     @Test
@@ -70,7 +90,7 @@ public class ParentChildTest extends SchoolbizTest {
         ArticlesPlacedActivity articles = parentMenu("YUN_PA_LuggageConsign", ArticlesPlacedActivity.class);
         // page 1 lists every article, received ones too
         waitForText(articles, "已领取");
-        row(articles.getWindow().getDecorView(), "放在门卫室").findViewById(R.id.remind_child_btn).performClick();
+        Screens.click(row(articles.getWindow().getDecorView(), "放在门卫室").findViewById(R.id.remind_child_btn));
         waitForToast("提醒成功");
         assertTrue(backend.store().find("leave_msgs", "Content", "雨伞") != null);
     }
@@ -79,7 +99,7 @@ public class ParentChildTest extends SchoolbizTest {
     public void bookedArticleIsDeleted() {
         ArticlesPlacedActivity articles = parentMenu("YUN_PA_LuggageConsign", ArticlesPlacedActivity.class);
         waitForText(articles, "已预约");
-        row(articles.getWindow().getDecorView(), "已预约").findViewById(R.id.tv_delete).performClick();
+        Screens.click(row(articles.getWindow().getDecorView(), "已预约").findViewById(R.id.tv_delete));
         waitFor(() -> "3".equals(row("placedArticles", "Id", "ap2").get("PersonalEffectsStatus").getAsString()));
         waitFor(() -> !shows(articles, "已预约"));
     }
@@ -99,18 +119,7 @@ public class ParentChildTest extends SchoolbizTest {
     public void leaveIsAskedThenDeleted() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ChildLeaveActivity.launch(caller, liXiaoming());
-        ChildLeaveActivity leaves = next(caller, ChildLeaveActivity.class);
-        leaves.onRightClick(null);
-        AddChildLeaveActivity add = next(leaves, AddChildLeaveActivity.class);
-        click(add, R.id.btn_commit);
-        waitForToast("请输入请假事由");
-        type(add, R.id.et_cause, "发烧看病");
-        click(add, R.id.checkbox_show_specific_time);
-        type(add, R.id.tv_start_time, "2020-09-02 08:00");
-        type(add, R.id.tv_end_time, "2020-09-02 12:00");
-        click(add, R.id.btn_commit);
-        confirmDialog();
-        waitForToast("添加成功");
+        AddChildLeaveActivity add = askLeave(next(caller, ChildLeaveActivity.class), "发烧看病", "2020-09-02");
 
         ChildLeaveActivity list = next(add, ChildLeaveActivity.class);
         clickRow(list, "李小明");
@@ -122,11 +131,35 @@ public class ParentChildTest extends SchoolbizTest {
         assertEquals(0, rowsOf("st4"));
     }
 
+    /** A leave asked from the class business reaches the child's class teacher, who may refuse it without a reason. */
+    @Test
+    public void leaveIsRefusedByTheClassTeacher() throws Exception {
+        ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
+        click(business, R.id.tv_leave_manage);
+        askLeave(next(business, ChildLeaveActivity.class), "牙疼看牙医", "2020-09-03");
+
+        signInAs("13800000001", "teach123");
+        ClassBusinessListActivity classes = teacherMenu("YUN_CT_BUSINESS", ClassBusinessListActivity.class);
+        clickRow(classes, "初一(1)班");
+        ClassBusinessAcitvity classOne = next(classes, ClassBusinessAcitvity.class);
+        click(classOne, R.id.tv_stu_todo_record);
+        StudentLeaveActivity waiting = next(classOne, StudentLeaveActivity.class);
+        clickRow(waiting, "2020-09-03 08:00");
+        StudentLeaveDetailActivity detail = next(waiting, StudentLeaveDetailActivity.class);
+        waitForText(detail, "牙疼看牙医");
+        click(detail, R.id.btn_reject);
+        confirmDialog();
+        waitForToast("已拒绝");
+        assertEquals(2, backend.store().find("studentLeaves", "Reason", "牙疼看牙医").get("VacateApproveState").getAsInt());
+    }
+
     @Test
     public void leaveWithItsEndBeforeItsStartIsRefused() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         AddChildLeaveActivity.launch(caller, liXiaoming());
         AddChildLeaveActivity add = next(caller, AddChildLeaveActivity.class);
+        click(add, R.id.btn_commit);
+        waitForToast("请输入请假事由");
         type(add, R.id.et_cause, "发烧看病");
         click(add, R.id.checkbox_show_specific_time);
         type(add, R.id.tv_start_time, "2020-09-02 12:00");
@@ -143,7 +176,7 @@ public class ParentChildTest extends SchoolbizTest {
         SelectedDormStateActivity state = next(info, SelectedDormStateActivity.class);
         click(state, R.id.btn_cancle_apply);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         waitFor(state::isFinishing);
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.google.gson.JsonElement;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.PersonTempListActivity;
 import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.ScanIdentifyActivity;
@@ -91,7 +92,7 @@ public class TemperatureTest extends SchoolbizTest {
         clickUntil(regist, R.id.tv_class_name, () -> regist.findViewById(R.id.tv_finish) != null);
         confirmPicker(regist);
         waitForText(regist, "李老师");
-        row(regist.getWindow().getDecorView(), "李老师").findViewById(R.id.tv_input_temp).performClick();
+        Screens.click(row(regist.getWindow().getDecorView(), "李老师").findViewById(R.id.tv_input_temp));
         confirmPicker(regist);
         waitForToast("提交成功");
         assertEquals(36.0f, measured("T6"), 0.01f);
@@ -109,10 +110,16 @@ public class TemperatureTest extends SchoolbizTest {
         ((com.bigkoo.pickerview.lib.WheelView) regist.findViewById(R.id.options1)).setCurrentItem(1);
         confirmPicker(regist);
         waitForText(regist, "赵安");
-        row(regist.getWindow().getDecorView(), "赵安").findViewById(R.id.tv_input_temp).performClick();
+        Screens.click(row(regist.getWindow().getDecorView(), "赵安").findViewById(R.id.tv_input_temp));
         confirmPicker(regist);
         waitForToast("提交成功");
         assertNotNull(measured("st3"));
+
+        // then 初一(1)班 in the same visit: the class chooser opens again
+        click(regist, R.id.tv_class_name);
+        confirmPicker(regist);
+        waitForText(regist, "周宁");
+        assertFalse(shows(regist, "赵安"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ParentVisiteActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ScanParentVisitorActivity;
@@ -43,7 +44,7 @@ public class ApartmentManagerTest extends DormsTest {
         waitForRow(building, "102");
         waitForRow(building, "2F");
 
-        building.onRightClick(null);
+        click(building, R.id.iv_header_right);
         BuildingMessageActivity message = next(building, BuildingMessageActivity.class);
         assertTrue(shows(message, "刘阿姨"));
         assertTrue(shows(message, "2层"));
@@ -55,7 +56,7 @@ public class ApartmentManagerTest extends DormsTest {
         clickInRow(building, "101", R.id.img_manage);
         EditDormitoryStudentActivity edit = next(building, EditDormitoryStudentActivity.class);
         clickInRow(edit, "赵安", R.id.add_or_delete);
-        edit.onRightClick(null);
+        click(edit, R.id.tv_header_right);
         confirm();
 
         waitForToast("保存成功");
@@ -73,14 +74,14 @@ public class ApartmentManagerTest extends DormsTest {
         waitForRow(byClass, "101");
 
         TabLayout tabs = byClass.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
+        Screens.click(tabs.getTabAt(1).view);
         waitForRow(byClass, "陈晓雨");
     }
 
     @Test
     public void studentSearchShowsTheDormOfEachStudentFound() {
         ApartmentManagerActivity manager = manager();
-        manager.onRightClick(null);
+        click(manager, R.id.iv_header_right);
         SearchStudentInSchoolActivity search = next(manager, SearchStudentInSchoolActivity.class);
         type(search, R.id.et_search, "周");
         click(search, R.id.tv_search_button);

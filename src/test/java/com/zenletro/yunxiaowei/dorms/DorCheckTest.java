@@ -41,7 +41,7 @@ public class DorCheckTest extends DormsTest {
 
         DorCheckResultRemarkActivity remark = next(students, DorCheckResultRemarkActivity.class);
         assertTrue(shows(remark, "学生1"));
-        remark.onRightClick(null);
+        click(remark, R.id.tv_header_right);
         confirm();
         assertTrue(remark.isFinishing());
     }

@@ -2,6 +2,8 @@ package com.zenletro.yunxiaowei.dorms;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.material.tabs.TabLayout;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.doreye.AddNewDorManagerActivity;
 import com.zenletro.yunxiaowei.ui.activity.doreye.ChooseDorTreeActivity;
@@ -27,7 +29,7 @@ public class DorEyeTest extends DormsTest {
     private static void chooseFirstFloor(ChooseDorTreeActivity tree) {
         clickInRow(tree, "1层", R.id.checkbox);
         assertTrue(shows(tree, "完成(8)"));
-        tree.onRightClick(null);
+        click(tree, R.id.tv_header_right);
     }
 
     @Test
@@ -49,7 +51,8 @@ public class DorEyeTest extends DormsTest {
     @Test
     public void aCheckPlanChoosesItsGroup() {
         DorCheckPlanActivity plan = launched(DorCheckPlanActivity::launch, DorCheckPlanActivity.class);
-        plan.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_add).performClick();
+        Screens.click(((TabLayout) plan.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        Screens.click(plan.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_add));
         EditDorCheckPlanActivity edit = next(plan, EditDorCheckPlanActivity.class);
         click(edit, R.id.tv_dor_group_name);
         next(edit, DorCheckGroupSelectorActivity.class);
@@ -77,7 +80,7 @@ public class DorEyeTest extends DormsTest {
         returnResult(tree, managers);
         waitForRow(managers, "老师0", "1-1");
 
-        managers.onRightClick(null);
+        click(managers, R.id.tv_header_right);
         next(managers, AddNewDorManagerActivity.class);
     }
 }

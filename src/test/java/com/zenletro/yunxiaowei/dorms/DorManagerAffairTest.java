@@ -46,9 +46,9 @@ public class DorManagerAffairTest extends DormsTest {
     @Test
     public void myApartmentLeadsToAppointmentsAndTheirRecord() {
         MyApartActivity apart = launched(MyApartActivity::launch, MyApartActivity.class);
-        apart.onRightClick(null);
+        click(apart, R.id.tv_header_right);
         VisitorAppointActivity appoint = next(apart, VisitorAppointActivity.class);
-        appoint.onRightClick(null);
+        click(appoint, R.id.tv_header_right);
         next(appoint, DorStuInviteRecordActivity.class);
     }
 }

@@ -33,23 +33,21 @@ public abstract class DormsTest extends SchoolbizTest {
         return next(caller, screen);
     }
 
-    /** Clicks the view with the id (or, with 0, the row itself) in the list row that shows the text. */
+    /** Taps the view with the id (or, with 0, the row itself) in the list row that shows the text. */
     protected static void clickInRow(Activity activity, String text, int id) {
         View[] row = new View[1];
         waitFor(() -> (row[0] = row(activity.getWindow().getDecorView(), text)) != null);
-        (id == 0 ? row[0] : row[0].findViewById(id)).performClick();
-        Screens.settle();
+        Screens.click(id == 0 ? row[0] : row[0].findViewById(id));
     }
 
-    /** Clicks the view with the id (or, with 0, the row itself) in the row at the position of the list. */
+    /** Taps the view with the id (or, with 0, the row itself) in the row at the position of the list. */
     protected static void clickInList(Activity activity, int list, int position, int id) {
         RecyclerView view = activity.findViewById(list);
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 1600);
         View row = view.getLayoutManager().findViewByPosition(position);
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        Screens.settle();
+        Screens.click(id == 0 ? row : row.findViewById(id));
     }
 
     /** Waits until a list row shows all the texts (lists laid out first, as the screen would be). */
@@ -63,8 +61,7 @@ public abstract class DormsTest extends SchoolbizTest {
 
     /** Taps the positive button of the dialog that is showing. */
     protected static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        Screens.settle();
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
     }
 
     /** Hands the result that the screen set back to the screen that opened it. */

@@ -28,7 +28,7 @@ public class StudentApartmentTest extends DormsTest {
         waitForRow(apartment, "101", "在位");
         assertTrue(shows(apartment, "1人"));
 
-        apartment.onRightClick(null);
+        click(apartment, R.id.iv_header_right);
         SearchStudentInTeacherActivity search = next(apartment, SearchStudentInTeacherActivity.class);
         click(search, R.id.rl_search);
         type(search, R.id.et_serach, "赵");
