@@ -2,8 +2,6 @@ package com.zenletro.yunxiaowei.dorms;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChildInfo;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
@@ -40,7 +38,7 @@ public class StudentApartmentTest extends DormsTest {
         ApartStuStageActivity stage = launched(ApartStuStageActivity::launch, ApartStuStageActivity.class);
         waitForRow(stage, "周宁", "在寝");
 
-        ((CheckBox) stage.findViewById(R.id.checkbox_not_at)).setChecked(true);
+        click(stage, R.id.checkbox_not_at);
         waitFor(() -> !shows(stage, "周宁"));
     }
 
