@@ -78,6 +78,12 @@ public class ChildManageTest extends SchoolbizTest {
         return next(children, SearchChildByNameAndCardActivity.class);
     }
 
+    /** Taps the view of a popup or dialog once its window is laid out, as a person taps what has appeared. */
+    private static void tapShown(View view) {
+        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        Screens.click(view);
+    }
+
     /** Taps the view with the id in the popup window that the screen shows. */
     private static void tapInPopup(Activity screen, int id) {
         ShadowWindowManagerImpl windows = Shadow.extract(screen.getWindowManager());
@@ -88,7 +94,7 @@ public class ChildManageTest extends SchoolbizTest {
             }
         }
         assertTrue("no popup shows " + screen.getResources().getResourceEntryName(id), found != null);
-        Screens.click(found);
+        tapShown(found);
     }
 
     /** Taps the text in the popup window that the screen shows. */
@@ -101,7 +107,7 @@ public class ChildManageTest extends SchoolbizTest {
             }
         }
         assertTrue("no popup shows " + text, found != null);
-        Screens.click(found);
+        tapShown(found);
     }
 
     private static View holdsText(View view, String text) {
@@ -146,7 +152,7 @@ public class ChildManageTest extends SchoolbizTest {
         parentOperations(info, "王阿姨");
         tapInPopup(info, R.id.cl_red_del_info);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+            tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         }
         waitForToast("删除成功");
         assertEquals(null, parentOf("st4", "王阿姨"));
@@ -291,7 +297,7 @@ public class ChildManageTest extends SchoolbizTest {
         FaceRecognitionActivity faces = next(caller, FaceRecognitionActivity.class);
         clickUntil(faces, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> row("studentFaces", "FaceId", "f41") == null);
         click(faces, R.id.iv_face_3);
         Intent collect = shadowOf(faces).getNextStartedActivity();
