@@ -30,6 +30,11 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether a person sees the view: shown and laid out with a size. */
+    public static boolean drawn(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     /** Taps the view as a person can: only when it is shown and has a size. */
     public static void click(View view) {
         assertTrue("no view to tap", view != null);

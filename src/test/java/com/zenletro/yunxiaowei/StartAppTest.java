@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.testing.Screens;
@@ -19,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start, as Android does it: the manifest's Application, then its launcher activity, whose
- * splash leads to the choice of city and school; a city chosen shows its schools. Also the README's start command: it prints the text
+ * The start, as Android does it: the manifest's Application, then its launcher activity, which shows the
+ * launch advert's splash and leads to the choice of city and school; a city chosen shows its schools. Also the README's start command: it prints the text
  * of each screen and saves its picture under target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +35,14 @@ public class StartAppTest extends SignInSteps {
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         assertEquals(LaunchActivity.class.getName(), launcher.getComponent().getClassName());
 
-        show(launch(), "launch");
+        Activity launch = launch();
+        // the launch advert's splash (240 x 400), served by the platform, in place of the square default
+        ImageView splash = launch.findViewById(R.id.img_launch);
+        waitFor(() -> splash.getDrawable() != null && splash.getDrawable().getIntrinsicHeight() * 3 == splash.getDrawable().getIntrinsicWidth() * 5,
+                "the advert's splash");
+        show(launch, "launch");
         Activity platform = next(PlatMainActivity.class);
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        click(platform, com.zenletro.login.R.id.rl_choose_city);
         tapInDialog("杭州市");
         waitFor(() -> Screens.texts(platform).contains("杭州实验学校"), "the city's schools");
         show(platform, "platform");

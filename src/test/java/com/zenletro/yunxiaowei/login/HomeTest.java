@@ -92,8 +92,8 @@ public class HomeTest extends SignInSteps {
         Intent opened = shadowOf(home).peekNextStartedActivity();
         HomeMenuEditActivity editor = next(HomeMenuEditActivity.class);
         itemShowing(editor, "出入管理").performLongClick();
-        itemShowing(editor, "出入管理").findViewById(R.id.add_or_delete).performClick();
-        editor.findViewById(R.id.tv_header_right).performClick();
+        click(itemShowing(editor, "出入管理"), R.id.add_or_delete);
+        click(editor, R.id.tv_header_right);
         waitFor(() -> "11_0,12_1".equals(custom.get("ModInfos").getAsString()), "the own menus saved");
         editor.onBackPressed();
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(editor).getResultIntent());

@@ -196,10 +196,13 @@ public abstract class SignInSteps {
         click(activity.getWindow().getDecorView(), id);
     }
 
-    /** Taps the view of the id under the root (a fragment's, a dialog's or a header's view). */
+    /** Taps the view of the id under the root (a fragment's, a dialog's or a header's view), once it is drawn. */
     protected static void click(View root, int id) {
         View view = root.findViewById(id);
         assertTrue("no view " + root.getResources().getResourceEntryName(id), view != null);
+        if (!Screens.drawn(view)) {
+            waitFor(() -> Screens.drawn(view), root.getResources().getResourceEntryName(id) + " drawn");
+        }
         Screens.click(view);
     }
 

@@ -33,7 +33,7 @@ public class SignInTest extends SignInSteps {
     }
 
     private LoginActivity chooseOn(PlatMainActivity platform, String city, String school) {
-        platform.findViewById(com.zenletro.login.R.id.rl_choose_city).performClick();
+        click(platform, com.zenletro.login.R.id.rl_choose_city);
         tapInDialog(city);
         tap(platform, school);
         return next(LoginActivity.class);
@@ -42,7 +42,7 @@ public class SignInTest extends SignInSteps {
     private MainActivity signInByPassword(LoginActivity login, String phone, String password) {
         type(login, R.id.et_phone, phone);
         type(login, R.id.et_psd, password);
-        login.findViewById(R.id.btn_login).performClick();
+        click(login, R.id.btn_login);
         return next(MainActivity.class);
     }
 
@@ -52,6 +52,7 @@ public class SignInTest extends SignInSteps {
 
         assertEquals("S1001", SpUtils.getServerInfo(login).getSysID());
         assertShows(login, "重新选择学校（杭州实验学校)");
+        assertShows(login, "当前版本：2.0.1");
     }
 
     @Test
@@ -66,12 +67,12 @@ public class SignInTest extends SignInSteps {
     @Test
     public void signsInByPhoneCode() {
         LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
-        login.findViewById(R.id.tv_code_login).performClick();
+        click(login, R.id.tv_code_login);
         type(login, R.id.et_phone, "13800000002");
-        login.findViewById(R.id.tv_get_code).performClick();
+        click(login, R.id.tv_get_code);
         waitFor(() -> backend.store().find("smsCodes", "Phone", "13800000002") != null, "the code sent");
         type(login, R.id.et_code, backend.store().find("smsCodes", "Phone", "13800000002").get("Code").getAsString());
-        login.findViewById(R.id.btn_login).performClick();
+        click(login, R.id.btn_login);
 
         next(MainActivity.class);
         assertEquals("李家长", SpManager.getNetcoreUser().getName());
@@ -82,7 +83,7 @@ public class SignInTest extends SignInSteps {
         LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_psd, "guess");
-        login.findViewById(R.id.btn_login).performClick();
+        click(login, R.id.btn_login);
 
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertNull(SpManager.getNetcoreUser());
@@ -92,7 +93,7 @@ public class SignInTest extends SignInSteps {
     @Test
     public void changesSchool() {
         LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
-        login.findViewById(R.id.btn_change_school).performClick();
+        click(login, R.id.btn_change_school);
         LoginActivity other = chooseOn(next(PlatMainActivity.class), "杭州市", "杭州第二中学");
 
         assertShows(other, "重新选择学校（杭州第二中学)");
@@ -113,8 +114,8 @@ public class SignInTest extends SignInSteps {
     public void signingOutReturnsToSignIn() {
         MainActivity home = signInByPassword(chooseSchool("杭州市", "杭州实验学校"), "13800000001", "teach123");
         assertShows(home, "班级事务");
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(2);
-        home.findViewById(R.id.ll_change_user).performClick();
+        com.zenletro.testing.Screens.click(((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).view);
+        click(home, R.id.ll_change_user);
         tapInDialog("退出");
 
         Activity login = next(LoginActivity.class);

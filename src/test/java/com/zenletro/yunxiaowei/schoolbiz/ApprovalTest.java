@@ -97,7 +97,7 @@ public class ApprovalTest extends SchoolbizTest {
         TeacherBusinessActivity home = teacherBusiness();
         click(home, R.id.tv_approval_apply);
         AddApprovalApplyActivity apply = next(home, AddApprovalApplyActivity.class);
-        apply.onRightClick(null);
+        click(apply, R.id.tv_header_right);
         ApprovalApplyRecordActivity list = next(apply, ApprovalApplyRecordActivity.class);
         clickRow(list, "病假");
         ApprovalApplyDetailActivity detail = next(list, ApprovalApplyDetailActivity.class);
@@ -158,9 +158,8 @@ public class ApprovalTest extends SchoolbizTest {
         ChooseTeachersChaoSongActivity copy = next(detail, ChooseTeachersChaoSongActivity.class);
         waitForText(copy, "数学组");
         click(copy, R.id.tv_choose_all);
-        copy.onRightClick(null);
-        android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sure.findViewById(R.id.sure).performClick();
+        click(copy, R.id.tv_header_right);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.sure);
         waitForToast("抄送成功");
         assertEquals(4, row("teacherApplies", "Id", "ap1").getAsJsonArray("CtList").size());
     }
@@ -184,7 +183,7 @@ public class ApprovalTest extends SchoolbizTest {
         TeacherBusinessActivity home = teacherBusiness();
         click(home, R.id.tv_approval_plan);
         ApprovalPlanActivity plans = next(home, ApprovalPlanActivity.class);
-        plans.onRightClick(null);
+        click(plans, R.id.tv_header_right);
         AddApprovalPlanActivity add = next(plans, AddApprovalPlanActivity.class);
         click(add, R.id.tv_plan_people);
         Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
@@ -208,7 +207,6 @@ public class ApprovalTest extends SchoolbizTest {
     private static void confirmDialog() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        dialog.findViewById(R.id.tv_right).performClick();
-        com.zenletro.testing.Screens.settle();
+        click(dialog.getWindow().getDecorView(), R.id.tv_right);
     }
 }

@@ -54,7 +54,7 @@ public class ChoosersTest extends SchoolbizTest {
     private static void chooseAll(Activity chooser) {
         TextView all = chooser.findViewById(R.id.tv_choose_all);
         for (int i = 0; i < 2 && !"全部取消".contentEquals(all.getText()); i++) {
-            all.performClick();
+            com.zenletro.testing.Screens.click(all);
         }
         com.zenletro.testing.Screens.settle();
     }
@@ -83,8 +83,8 @@ public class ChoosersTest extends SchoolbizTest {
         click(notice, R.id.img_add_parent);
         ChooseClassThreeviewActivity chooser = next(notice, ChooseClassThreeviewActivity.class);
         clickRow(chooser, "初一");
-        rowView(chooser, "初一(2)班").findViewById(R.id.checkbox).performClick();
-        chooser.onRightClick(null);
+        click(rowView(chooser, "初一(2)班"), R.id.checkbox);
+        click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("初一(2)班", text(notice, R.id.tv_add_parent));
     }
@@ -103,10 +103,10 @@ public class ChoosersTest extends SchoolbizTest {
         for (int i = 0; i < departments.getChildCount(); i++) {
             TextView name = departments.getChildAt(i).findViewById(R.id.tv_name);
             if (name != null && "李老师".contentEquals(name.getText())) {
-                departments.getChildAt(i).performClick();
+                com.zenletro.testing.Screens.click(departments.getChildAt(i));
             }
         }
-        chooser.onRightClick(null);
+        click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("李老师", text(notice, R.id.tv_addressee));
     }
@@ -118,7 +118,7 @@ public class ChoosersTest extends SchoolbizTest {
         CreateSchoolNoticeMsgActivity notice = schoolNotice();
         click(notice, R.id.tv_attachment);
         FileChooseActivity choose = next(notice, FileChooseActivity.class);
-        choose.findViewById(R.id.header_home).findViewById(R.id.iv_header_right).performClick();
+        click(choose.findViewById(R.id.header_home), R.id.iv_header_right);
         AllFileActivity all = next(choose, AllFileActivity.class);
         clickRow(all, "plan.doc");
         all.onBackPressed();
@@ -141,7 +141,7 @@ public class ChoosersTest extends SchoolbizTest {
         waitForText(chooser, "陈晓雨");
         assertFalse(shows(chooser, "赵安"));
         chooseAll(chooser);
-        chooser.onRightClick(null);
+        click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("(共2人)陈晓雨,周宁", text(notice, R.id.tv_addressee));
     }
@@ -152,7 +152,7 @@ public class ChoosersTest extends SchoolbizTest {
         ChooseClassThreeviewActivity.launch(caller, null, false, 9);
         ChooseClassThreeviewActivity chooser = chooser(caller, ChooseClassThreeviewActivity.class);
         waitForText(chooser, "初一");
-        chooser.onRightClick(null);
+        click(chooser, R.id.tv_header_right);
         waitForToast("请选择班级");
         assertFalse(chooser.isFinishing());
     }
@@ -169,7 +169,7 @@ public class ChoosersTest extends SchoolbizTest {
         ChooseTeacherByStuActivity chooser = next(appointment, ChooseTeacherByStuActivity.class);
         waitForText(chooser, "数学");
         clickRow(chooser, "张老师");
-        chooser.onRightClick(null);
+        click(chooser, R.id.tv_header_right);
         answer(appointment, chooser);
         assertEquals("张老师", text(appointment, R.id.tv_teacher_name));
     }
@@ -181,7 +181,7 @@ public class ChoosersTest extends SchoolbizTest {
                 new Intent(RuntimeEnvironment.getApplication(), EnrollmentBusinessActivity.class));
         click(business, R.id.tv_new_stu_info);
         NewStudentListActivity list = next(business, NewStudentListActivity.class);
-        list.onRightClick(null);
+        click(list, R.id.iv_header_right);
         CreateNewStudentActivity create = next(list, CreateNewStudentActivity.class);
         click(create, R.id.tv_student_address);
         ChooseAddressMapActivity map = next(create, ChooseAddressMapActivity.class);
@@ -189,7 +189,7 @@ public class ChoosersTest extends SchoolbizTest {
         click(map, R.id.rl_search);
         type(map, R.id.et_serach, "湿地");
         clickRow(map, "西溪湿地");
-        map.onRightClick(null);
+        click(map, R.id.tv_header_right);
         waitFor(map::isFinishing);
         shadowOf(create).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("天目山路518号", ((TextView) create.findViewById(R.id.tv_student_address)).getText().toString());

@@ -36,14 +36,12 @@ public class ClassBusinessTest extends SchoolbizTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.tv_stu_roster);
         StudentListActivity roster = next(business, StudentListActivity.class);
-        rowView(roster, name).findViewById(R.id.tv_add_id).performClick();
-        com.zenletro.testing.Screens.settle();
+        click(rowView(roster, name), R.id.tv_add_id);
         return next(roster, AddStudentIdActivity.class);
     }
 
     private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-        Screens.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
     }
 
     @Test
@@ -75,7 +73,7 @@ public class ClassBusinessTest extends SchoolbizTest {
     public void studentNumberIsSaved() {
         AddStudentIdActivity screen = studentNumberOf("陈晓雨");
         type(screen, R.id.et_id, "330101201001010022");
-        screen.onRightClick(null);
+        click(screen, R.id.tv_header_right);
         confirmDialog();
         waitForToast("成功保存");
         assertEquals("330101201001010022", row("classStudents", "Id", "st1").get("IdentityNo").getAsString());
@@ -84,7 +82,7 @@ public class ClassBusinessTest extends SchoolbizTest {
     @Test
     public void emptyStudentNumberIsRefused() {
         AddStudentIdActivity screen = studentNumberOf("陈晓雨");
-        screen.onRightClick(null);
+        click(screen, R.id.tv_header_right);
         waitForToast("请输入学籍号");
         assertEquals("", row("classStudents", "Id", "st1").get("IdentityNo").getAsString());
     }

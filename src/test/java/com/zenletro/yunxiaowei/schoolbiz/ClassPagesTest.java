@@ -63,8 +63,7 @@ public class ClassPagesTest extends SchoolbizTest {
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         View found = find(content, text);
         assertTrue("no \"" + text + "\" in the popup", found != null);
-        found.performClick();
-        Screens.settle();
+        Screens.click(found);
     }
 
     private static View find(View view, String text) {
@@ -85,7 +84,7 @@ public class ClassPagesTest extends SchoolbizTest {
     @Test
     public void classEvaluationTakesAPictureFromTheAlbum() {
         ClassBusinessAcitvity business = classOne();
-        business.onRightClick(null);
+        click(business, R.id.tv_header_right);
         ClassEvaActivity eva = next(business, ClassEvaActivity.class);
         waitFor(() -> listShows(eva, "学习氛围良好"));
         RecyclerView pictures = eva.findViewById(R.id.recyclerview_image);
@@ -93,7 +92,7 @@ public class ClassPagesTest extends SchoolbizTest {
         pictures.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         pictures.layout(0, 0, 480, 800);
-        pictures.getChildAt(0).findViewById(R.id.img_add).performClick();
+        click(pictures.getChildAt(0), R.id.img_add);
         tapInPopup("相册");
         Intent album = shadowOf(eva).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
@@ -124,8 +123,8 @@ public class ClassPagesTest extends SchoolbizTest {
         ((com.bigkoo.pickerview.lib.WheelView) way.findViewById(R.id.options1)).setCurrentItem(1);
         click(way, R.id.tv_finish);
         waitForText(way, "上学方式：走读");
-        way.onRightClick(null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(way, R.id.tv_header_right);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         waitForToast("成功设置");
         assertEquals(2, row("studentInfos", "StudentId", "st2").get("GoSchoolWay").getAsInt());
     }
@@ -143,7 +142,7 @@ public class ClassPagesTest extends SchoolbizTest {
         StudentDetailActivity detail = detailOf("陈晓雨");
         click(detail, R.id.ll_address);
         ChildAddressSettingActivity address = next(detail, ChildAddressSettingActivity.class);
-        address.onRightClick(null);
+        click(address, R.id.tv_header_right);
         waitForToast("请选择家庭地址");
         assertEquals("文一路1号", row("studentInfos", "StudentId", "st1").get("Address").getAsString());
     }
@@ -156,7 +155,7 @@ public class ClassPagesTest extends SchoolbizTest {
         ChildAddressSettingActivity address = next(detail, ChildAddressSettingActivity.class);
         clickRow(address, "文三新村");
         assertFalse(listShows(address, "西溪湿地"));
-        address.onRightClick(null);
+        click(address, R.id.tv_header_right);
         waitForToast("成功设置");
         assertEquals("文三路88号", row("studentInfos", "StudentId", "st1").get("Address").getAsString());
         shadowOf(detail).receiveResult(address.getIntent(), shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
@@ -170,7 +169,7 @@ public class ClassPagesTest extends SchoolbizTest {
         click(detail, R.id.ll_allot_building);
         AllotBuildingActivity allot = next(detail, AllotBuildingActivity.class);
         ((android.widget.CompoundButton) allot.findViewById(R.id.switch_compat)).setChecked(true);
-        allot.onRightClick(null);
+        click(allot, R.id.tv_header_right);
         waitForToast("成功设置");
         assertEquals(1, row("studentInfos", "StudentId", "st1").get("IsDistributionDorm").getAsInt());
         shadowOf(detail).receiveResult(allot.getIntent(), shadowOf(allot).getResultCode(), shadowOf(allot).getResultIntent());
@@ -194,11 +193,10 @@ public class ClassPagesTest extends SchoolbizTest {
         SelfBuiltGroupActivity groups = next(home, SelfBuiltGroupActivity.class);
         waitForText(groups, "教研小组");
         View name = find(groups.getWindow().getDecorView(), "教研小组(1)");
-        ((View) name.getParent()).findViewById(R.id.tv_edit).performClick();
-        Screens.settle();
+        click((View) name.getParent(), R.id.tv_edit);
         AlterGroupActivity alter = open(AlterGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent);
         type(alter, R.id.et_group_name, "语文教研组");
-        alter.onRightClick(null);
+        click(alter, R.id.tv_header_right);
         waitFor(() -> "语文教研组".equals(row("selfGroups", "Id", "g1").get("Name").getAsString()));
         assertEquals("T6", row("selfGroups", "Id", "g1").getAsJsonArray("MemberList").get(0).getAsJsonObject().get("TeacherId").getAsString());
     }

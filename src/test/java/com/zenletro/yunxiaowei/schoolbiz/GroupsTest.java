@@ -46,7 +46,7 @@ public class GroupsTest extends SchoolbizTest {
         click(home, R.id.tv_custom_address_book);
         SelfBuiltGroupActivity groups = next(home, SelfBuiltGroupActivity.class);
         waitForText(groups, "教研小组");
-        groups.onRightClick(null);
+        click(groups, R.id.iv_header_right);
         return open(CreateGroupActivity.class, shadowOf(groups).getNextStartedActivityForResult().intent);
     }
 
@@ -63,12 +63,12 @@ public class GroupsTest extends SchoolbizTest {
         departments.performItemClick(maths, departments.getPositionForView(maths), 1);
         Screens.settle();
         waitFor(() -> shownIn(departments, "钱老师") != null);
-        shownIn(departments, "钱老师").performClick();
+        Screens.click(shownIn(departments, "钱老师"));
         waitForText(chooser, "完成(1)");
-        chooser.onRightClick(null);
+        click(chooser, R.id.tv_header_right);
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         shadowOf(create).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitFor(() -> row("selfGroups", "Name", "毕业班") != null);
         assertEquals("钱老师", row("selfGroups", "Name", "毕业班").getAsJsonArray("MemberList")
                 .get(0).getAsJsonObject().get("TeacherName").getAsString());
@@ -93,7 +93,7 @@ public class GroupsTest extends SchoolbizTest {
     @Test
     public void groupWithoutANameIsRefused() {
         CreateGroupActivity create = newGroup();
-        create.onRightClick(null);
+        click(create, R.id.tv_header_right);
         waitForToast("请填写组名称");
     }
 }

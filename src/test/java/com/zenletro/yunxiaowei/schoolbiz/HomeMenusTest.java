@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.schoolbiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.zenletro.yunxiaowei.login.SignInSteps;
@@ -8,6 +9,7 @@ import com.zenletro.yunxiaowei.model.child.ChooseChildBean;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseChildActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.PFaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.CurrentEffectiveMealActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
@@ -15,10 +17,11 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusines
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The school business menus of a teacher's home, and the child chooser that a parent's menus open, from the
- * app's start: each opens its screen.
+ * The school business menus of a teacher's home, and the child chooser and face register that a parent's menus
+ * open, from the app's start: each opens its screen (or tells that it is coming).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenusTest extends SignInSteps {
@@ -42,6 +45,19 @@ public class HomeMenusTest extends SignInSteps {
         next(TeacherBusinessActivity.class);
         tap(home, "班级业务");
         assertShows(next(ClassBusinessListActivity.class), "初一(1)班");
+        tap(home, "教育教学");
+        waitForToast("功能即将上线，敬请期待");
+        assertShows(home, "健康就餐数据");
+        assertShows(home, "健康食谱数据");
+    }
+
+    @Test
+    public void parentsHomeOpensTheFaceRegister() {
+        MainActivity home = home("13800000002", "parent123");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(home, "人脸注册");
+        assertEquals(PFaceRecognitionActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -194,18 +194,30 @@ public abstract class SchoolbizTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Taps the view of the id on the screen, as a person can: shown and with a size. */
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
-        view.performClick();
-        Screens.settle();
+        click(activity.getWindow().getDecorView(), id);
     }
 
-    /** Clicks the view until the condition holds (a screen that answers a click only once its data came). */
+    /** Taps the view of the id under the root (a list row's, a dialog's, a popup's or a header's view). */
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertTrue("no view " + root.getResources().getResourceEntryName(id), view != null);
+        try {
+            if (!Screens.drawn(view)) {
+                waitFor(() -> Screens.drawn(view));
+            }
+        } catch (AssertionError notDrawn) {
+            // Screens.click tells what a person would miss
+        }
+        Screens.click(view);
+    }
+
+    /** Taps the view until the condition holds (a screen that answers a tap only once its data came). */
     protected static void clickUntil(Activity activity, int id, BooleanSupplier condition) {
         waitFor(() -> {
             if (!condition.getAsBoolean()) {
-                activity.findViewById(id).performClick();
+                click(activity, id);
             }
             return condition.getAsBoolean();
         });
@@ -219,8 +231,7 @@ public abstract class SchoolbizTest {
     /** Clicks the list row that shows the text (lists laid out first, as the screen would be). */
     protected static void clickRow(Activity activity, String text) {
         waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
-        row(activity.getWindow().getDecorView(), text).performClick();
-        Screens.settle();
+        Screens.click(row(activity.getWindow().getDecorView(), text));
     }
 
     /** Whether a row of the screen's lists shows the text (lists laid out in full, as if scrolled). */

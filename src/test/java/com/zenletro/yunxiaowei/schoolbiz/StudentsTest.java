@@ -52,7 +52,7 @@ public class StudentsTest extends SchoolbizTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.tv_stu_setting_leave);
         StudentLeaveActivity leaves = next(business, StudentLeaveActivity.class);
-        leaves.onRightClick(null);
+        click(leaves, R.id.iv_header_right);
         StudentListActivity students = next(leaves, StudentListActivity.class);
         clickRow(students, "周宁");
         AddLeaveActivity form = next(students, AddLeaveActivity.class);
@@ -61,8 +61,7 @@ public class StudentsTest extends SchoolbizTest {
     }
 
     private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-        Screens.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
     }
 
     @Test
@@ -137,8 +136,7 @@ public class StudentsTest extends SchoolbizTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.tv_stu_roster);
         StudentListActivity roster = next(business, StudentListActivity.class);
-        rowView(roster, name).findViewById(R.id.tv_face_manager).performClick();
-        Screens.settle();
+        click(rowView(roster, name), R.id.tv_face_manager);
         return next(roster, TeacherFaceRecognitionActivity.class);
     }
 
