@@ -169,7 +169,7 @@ public class ApprovalTest extends SchoolbizTest {
         TeacherBusinessActivity home = teacherBusiness();
         click(home, R.id.tv_approval_plan);
         ApprovalPlanActivity plans = next(home, ApprovalPlanActivity.class);
-        ((TabLayout) plans.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        com.zenletro.testing.Screens.click(((TabLayout) plans.findViewById(R.id.tab_layout)).getTabAt(1).view);
         clickRow(plans, "市教研会");
         ApprovalPlanDetailActivity detail = next(plans, ApprovalPlanDetailActivity.class);
         waitForText(detail, "确认已知");

@@ -168,7 +168,7 @@ public class ClassPagesTest extends SchoolbizTest {
         assertTrue(shows(detail, "是否分配寝室：否"));
         click(detail, R.id.ll_allot_building);
         AllotBuildingActivity allot = next(detail, AllotBuildingActivity.class);
-        ((android.widget.CompoundButton) allot.findViewById(R.id.switch_compat)).setChecked(true);
+        click(allot, R.id.switch_compat);
         click(allot, R.id.tv_header_right);
         waitForToast("成功设置");
         assertEquals(1, row("studentInfos", "StudentId", "st1").get("IsDistributionDorm").getAsInt());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -94,7 +93,7 @@ public class StudentsTest extends SchoolbizTest {
         click(business, R.id.tv_stu_register);
         StudentRegisterActivity form = next(business, StudentRegisterActivity.class);
         type(form, R.id.et_name, "吴桐");
-        ((CompoundButton) form.findViewById(R.id.radio_women)).setChecked(true);
+        click(form, R.id.radio_women);
         type(form, R.id.et_card, "330101201105050055");
         click(form, R.id.frame_face_photo);
         Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -126,7 +125,7 @@ public class StudentsTest extends SchoolbizTest {
         click(business, R.id.ll_student_temp);
         StudentTempActivity temps = next(business, StudentTempActivity.class);
         waitFor(() -> listShows(temps, "陈晓雨") && listShows(temps, "周宁"));
-        ((CompoundButton) temps.findViewById(R.id.box_only_show_temp_warn)).setChecked(true);
+        click(temps, R.id.box_only_show_temp_warn);
         waitFor(() -> !listShows(temps, "陈晓雨"));
         assertTrue(listShows(temps, "周宁"));
     }
