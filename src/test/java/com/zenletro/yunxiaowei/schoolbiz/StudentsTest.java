@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -52,7 +51,7 @@ public class StudentsTest extends SchoolbizTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.tv_stu_setting_leave);
         StudentLeaveActivity leaves = next(business, StudentLeaveActivity.class);
-        leaves.onRightClick(null);
+        click(leaves, R.id.iv_header_right);
         StudentListActivity students = next(leaves, StudentListActivity.class);
         clickRow(students, "周宁");
         AddLeaveActivity form = next(students, AddLeaveActivity.class);
@@ -61,8 +60,7 @@ public class StudentsTest extends SchoolbizTest {
     }
 
     private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-        Screens.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
     }
 
     @Test
@@ -95,7 +93,7 @@ public class StudentsTest extends SchoolbizTest {
         click(business, R.id.tv_stu_register);
         StudentRegisterActivity form = next(business, StudentRegisterActivity.class);
         type(form, R.id.et_name, "吴桐");
-        ((CompoundButton) form.findViewById(R.id.radio_women)).setChecked(true);
+        click(form, R.id.radio_women);
         type(form, R.id.et_card, "330101201105050055");
         click(form, R.id.frame_face_photo);
         Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -127,7 +125,7 @@ public class StudentsTest extends SchoolbizTest {
         click(business, R.id.ll_student_temp);
         StudentTempActivity temps = next(business, StudentTempActivity.class);
         waitFor(() -> listShows(temps, "陈晓雨") && listShows(temps, "周宁"));
-        ((CompoundButton) temps.findViewById(R.id.box_only_show_temp_warn)).setChecked(true);
+        click(temps, R.id.box_only_show_temp_warn);
         waitFor(() -> !listShows(temps, "陈晓雨"));
         assertTrue(listShows(temps, "周宁"));
     }
@@ -137,8 +135,7 @@ public class StudentsTest extends SchoolbizTest {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.tv_stu_roster);
         StudentListActivity roster = next(business, StudentListActivity.class);
-        rowView(roster, name).findViewById(R.id.tv_face_manager).performClick();
-        Screens.settle();
+        click(rowView(roster, name), R.id.tv_face_manager);
         return next(roster, TeacherFaceRecognitionActivity.class);
     }
 
