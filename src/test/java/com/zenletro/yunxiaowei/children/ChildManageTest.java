@@ -54,13 +54,13 @@ public class ChildManageTest extends SchoolbizTest {
         return new String[]{"13800000002", "parent123"};
     }
 
-    private static ChildManageActivity children() {
+    private ChildManageActivity children() {
         ChildManageActivity children = parentMenu("YUN_PA_CHILD_MANAGER", ChildManageActivity.class);
         waitForText(children, "李小明");
         return children;
     }
 
-    private static ChildInfoActivity childInfo() {
+    private ChildInfoActivity childInfo() {
         ChildManageActivity children = children();
         clickRow(children, "李小明");
         ChildBusinessActivity business = next(children, ChildBusinessActivity.class);
@@ -71,7 +71,7 @@ public class ChildManageTest extends SchoolbizTest {
     }
 
     /** The search by name and ID card, chosen among the header's ways to bind a child. */
-    private static SearchChildByNameAndCardActivity searchByNameAndCard() {
+    private SearchChildByNameAndCardActivity searchByNameAndCard() {
         ChildManageActivity children = children();
         click(children, R.id.iv_header_right);
         tapInPopup(children, R.id.tv_child_name_and_card);

@@ -33,11 +33,11 @@ public class EnrollmentTest extends SchoolbizTest {
         return new String[]{"13800000001", "teach123"};
     }
 
-    private static EnrollmentBusinessActivity business() {
+    private EnrollmentBusinessActivity business() {
         return teacherMenu("YUN_CT_RECRUIT_MANAGER", EnrollmentBusinessActivity.class);
     }
 
-    private static NewStudentListActivity newStudents() {
+    private NewStudentListActivity newStudents() {
         EnrollmentBusinessActivity business = business();
         click(business, R.id.tv_new_stu_info);
         NewStudentListActivity list = next(business, NewStudentListActivity.class);

@@ -38,7 +38,7 @@ public class TemperatureTest extends SchoolbizTest {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
-    private static StuTeacherTempManageActivity menu() {
+    private StuTeacherTempManageActivity menu() {
         return teacherMenu("YUN_CT_TEMPERATURE", StuTeacherTempManageActivity.class);
     }
 

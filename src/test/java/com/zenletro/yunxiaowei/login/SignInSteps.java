@@ -100,6 +100,18 @@ public abstract class SignInSteps {
         return next(MainActivity.class);
     }
 
+    /** Leaves the account from 我的's 切换账号 and signs in another one with its password; answers its home. */
+    protected MainActivity switchUser(MainActivity home, String phone, String password) {
+        tap(home, "我的");
+        click(home, R.id.ll_change_user);
+        tapInDialog("退出");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psd, password);
+        click(login, R.id.btn_login);
+        return next(MainActivity.class);
+    }
+
     /** Scrolls home's menus to the item (the list laid out whole), taps it and shows the screen it opens. */
     protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
         RecyclerView menus = home.findViewById(R.id.rcv_home_menu);

@@ -33,7 +33,7 @@ public class InvitationTest extends SafetyTest {
     }
 
     /** 初一(1)班's class business, from the menu YUN_CT_BUSINESS. */
-    private static ClassBusinessAcitvity classOne() {
+    private ClassBusinessAcitvity classOne() {
         ClassBusinessListActivity classes = teacherMenu("YUN_CT_BUSINESS", ClassBusinessListActivity.class);
         clickRow(classes, "初一(1)班");
         return next(classes, ClassBusinessAcitvity.class);

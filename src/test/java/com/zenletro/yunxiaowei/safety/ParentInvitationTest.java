@@ -29,7 +29,7 @@ public class ParentInvitationTest extends SafetyTest {
         return PARENT;
     }
 
-    private static OutInSchoolParentsActivity appointments() {
+    private OutInSchoolParentsActivity appointments() {
         ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
         click(business, R.id.tv_out_in_school);
         return next(business, OutInSchoolParentsActivity.class);

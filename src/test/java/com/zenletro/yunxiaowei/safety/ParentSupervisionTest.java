@@ -34,7 +34,7 @@ public class ParentSupervisionTest extends SafetyTest {
         return PARENT;
     }
 
-    private static SafetySuperviseActivity supervision() {
+    private SafetySuperviseActivity supervision() {
         return parentMenu("YUN_SAFETY_SUPERVISION", SafetySuperviseActivity.class);
     }
 

@@ -15,19 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.zenletro.backend.Backend;
-import com.zenletro.login.SpUtils;
-import com.zenletro.login.model.api.ServerInfo;
-import com.zenletro.netcore.model.request.User;
-import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.testing.Screens;
-import com.zenletro.yunxiaowei.model.home.menuParent.ParentMenuResult;
-import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenu;
-import com.zenletro.yunxiaowei.model.login.LoginResult;
-import com.zenletro.yunxiaowei.utils.JumpActivityUtil;
-import com.zenletro.yunxiaowei.utils.SpManager;
+import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * School business screens (and the children, dormitory and safety parts' screens) against the backend stand-in,
@@ -52,9 +38,10 @@ import okhttp3.RequestBody;
  * opened from the home menus (JumpActivityUtil, with the menu's code) or with the intent their caller builds.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class SchoolbizTest {
+public abstract class SchoolbizTest extends SignInSteps {
 
-    protected Backend backend;
+    /** Home, as the app's sign-in screens opened it for the account of the class. */
+    protected MainActivity home;
 
     /** The account signed in for the tests of the class: {phone, password}. */
     protected String[] account() {
@@ -62,38 +49,21 @@ public abstract class SchoolbizTest {
     }
 
     @Before
-    public void signIn() throws Exception {
-        Screens.enableClicks();
-        backend = Backend.start();
-        ServerInfo server = new ServerInfo();
-        server.setSysID("S1001");
-        server.setName("杭州实验学校");
-        server.setLoginIPAddr("school1.example/apiv1");
-        SpUtils.saveServerInfo(RuntimeEnvironment.getApplication(), server);
-
-        signInAs(account()[0], account()[1]);
+    public void signIn() {
         // the person has allowed the app the camera, files and location that these screens ask for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        home = home(account()[0], account()[1]);
     }
 
-    /** Signs in as an account of the school, as the sign-in screen keeps a signed-in user. */
-    protected static void signInAs(String phone, String password) throws Exception {
-        String body = "{\"Param\":{\"Phone\":\"" + phone + "\",\"Pwd\":\"" + password + "\"}}";
-        Request request = new Request.Builder().url("http://school1.example/apiv1/login/LoginByPwd/")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        String answer = new OkHttpClient.Builder().build().newCall(request).execute().body().string();
-        BaseResponse<LoginResult> response = new Gson().fromJson(answer, new TypeToken<BaseResponse<LoginResult>>() {
-        }.getType());
-        assertTrue(answer, response.isSuccess());
-        User user = response.getSimpleData().copyUserByLoginResult();
-        user.setSelectType(user.getType());
-        user.setSchoolId("S1001");
-        SpManager.login(response.getSimpleData(), user);
+    /** Signs in as another account of the school, from home's 切换账号. */
+    protected void signInAs(String phone, String password) {
+        home = switchUser(home, phone, password);
     }
 
     @After
+    @Override
     public void stopBackend() throws Exception {
         // a call still under way would answer into the next test's application
         com.zenletro.yunxiaowei.api.NetCore.getInstance().cancelAll();
@@ -122,19 +92,14 @@ public abstract class SchoolbizTest {
         return new com.amap.api.services.core.PoiItem(new com.amap.api.services.core.LatLonPoint(lat, lon), name, address);
     }
 
-    /** The screen that a teacher's home menu with the code opens. */
-    protected static <T extends Activity> T teacherMenu(String sn, Class<T> expected) {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpActivityUtil.gotoTeacherModuleBySn(home, new Gson().fromJson("{\"ID\":\"1\",\"SN\":\"" + sn + "\"}", TeacherMenu.class));
-        return next(home, expected);
+    /** The screen that a teacher's home menu with the code opens, tapped by its name. */
+    protected <T extends Activity> T teacherMenu(String sn, Class<T> expected) {
+        return menu(home, backend.store().find("teacherMenus", "SN", sn).get("Name").getAsString(), expected);
     }
 
     /** The screen that a parent's home menu with the code opens (after the child is chosen, where it asks). */
-    protected static <T extends Activity> T parentMenu(String sn, Class<T> expected) {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpActivityUtil.gotoParentModuleBySn(home, new Gson().fromJson("{\"Id\":\"1\",\"Sn\":\"" + sn + "\"}", ParentMenuResult.class));
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        return next(home, expected);
+    protected <T extends Activity> T parentMenu(String sn, Class<T> expected) {
+        return menu(home, backend.store().find("parentMenus", "Sn", sn).get("Name").getAsString(), expected);
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
