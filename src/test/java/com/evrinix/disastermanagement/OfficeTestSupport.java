@@ -74,7 +74,7 @@ public abstract class OfficeTestSupport extends SignInSteps {
         if (picker == null) {
             throw new AssertionError("no picker shows " + entry);
         }
-        click((View) picker.getParent(), R.id.tv_finish);
+        click(picker.getRootView(), R.id.tv_finish);
     }
 
     private static View picker(View view, String entry) {

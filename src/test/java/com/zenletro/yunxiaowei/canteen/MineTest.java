@@ -43,7 +43,7 @@ public class MineTest extends CanteenSteps {
 
     private MainActivity mine() {
         MainActivity home = home(TEACHER, "teach123");
-        tap(home, "我的");
+        tab(home, "我的");
         return home;
     }
 
@@ -92,7 +92,7 @@ public class MineTest extends CanteenSteps {
         // a teacher who signs in with an account name: no mobile number is bound yet
         backend.store().find("accounts", "Id", "T1").addProperty("Account", "wangfang");
         MainActivity home = home("wangfang", "teach123");
-        tap(home, "我的");
+        tab(home, "我的");
         BindPhoneActivity bind = click(click(home, R.id.ll_account_setting, AccountSettingActivity.class), R.id.tv_phone_check, BindPhoneActivity.class);
         type(bind, R.id.et_phone, "13900000009");
         click(bind, R.id.tv_get_code);
@@ -216,7 +216,7 @@ public class MineTest extends CanteenSteps {
 
         assertEquals(3, SpManager.getNetcoreUser().getSelectType());
         MainActivity home = next(MainActivity.class);
-        tap(home, "我的");
+        tab(home, "我的");
         assertShows(home, "家长");
     }
 }

@@ -69,7 +69,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     @Test
     public void unreadRemindersAreListed() {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
-        tap(home, "消息");
+        tab(home, "消息");
         click(home, R.id.ll_msg_affair_remind);
         AffairAlertActivity alerts = next(AffairAlertActivity.class);
         ViewPager pages = alerts.findViewById(R.id.view_pager);
@@ -102,7 +102,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     @Test
     public void schoolNoticesAreListedAndOneIsRead() {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
-        tap(home, "消息");
+        tab(home, "消息");
         click(home, R.id.ll_msg_school);
         SchoolMsgActivity notices = next(SchoolMsgActivity.class);
         tap(notices, "寒假放假安排");
@@ -112,7 +112,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     @Test
     public void theSchoolMailOpensSignedInAsTheUser() {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
-        tap(home, "消息");
+        tab(home, "消息");
         click(home, R.id.ll_msg_in_mail);
         WebView mail = next(InMailActivity.class).findViewById(R.id.in_mail_webView);
         String opened = shadowOf(mail).getLastLoadedUrl();
@@ -126,7 +126,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
 
     private ClassMsgActivity classNotices(String phone, String password) {
         MainActivity home = home(phone, password);
-        tap(home, "消息");
+        tab(home, "消息");
         click(home, R.id.ll_msg_class);
         return next(ClassMsgActivity.class);
     }
@@ -220,7 +220,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     @Test
     public void aLettersAttachmentIsDownloadedAndListed() throws Exception {
         MainActivity home = home(TEACHER, PASSWORD_TEACHER);
-        tap(home, "消息");
+        tab(home, "消息");
         click(home, R.id.ll_msg_in_mail);
         InMailActivity mail = next(InMailActivity.class);
         WebView page = mail.findViewById(R.id.in_mail_webView);

@@ -100,6 +100,11 @@ public abstract class SignInSteps {
         return next(MainActivity.class);
     }
 
+    /** Taps home's tab of the name (首页, 消息, 我的) in its tab bar. */
+    protected static void tab(MainActivity home, String name) {
+        tap(home.findViewById(R.id.tabLayout), name);
+    }
+
     /** Scrolls home's menus to the item (the list laid out whole), taps it and shows the screen it opens. */
     protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
         RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
