@@ -102,7 +102,7 @@ public abstract class SignInSteps {
 
     /** Leaves the account from 我的's 切换账号 and signs in another one with its password; answers its home. */
     protected MainActivity switchUser(MainActivity home, String phone, String password) {
-        tap(home, "我的");
+        tab(home, "我的");
         click(home, R.id.ll_change_user);
         tapInDialog("退出");
         LoginActivity login = next(LoginActivity.class);
@@ -110,6 +110,11 @@ public abstract class SignInSteps {
         type(login, R.id.et_psd, password);
         click(login, R.id.btn_login);
         return next(MainActivity.class);
+    }
+
+    /** Taps home's tab of the name (首页, 消息, 我的) in its tab bar. */
+    protected static void tab(MainActivity home, String name) {
+        tap(home.findViewById(R.id.tabLayout), name);
     }
 
     /** Scrolls home's menus to the item (the list laid out whole), taps it and shows the screen it opens. */
