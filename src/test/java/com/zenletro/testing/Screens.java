@@ -35,12 +35,13 @@ public final class Screens {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
-    /** Taps the view as a person can: only when it is shown and has a size. */
+    /** Taps the view as a person can: only when it is shown, has a size and is enabled. */
     public static void click(View view) {
         assertTrue("no view to tap", view != null);
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is not enabled", view.isEnabled());
         view.performClick();
         settle();
     }
