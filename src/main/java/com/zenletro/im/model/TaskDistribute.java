@@ -278,8 +278,12 @@ public class TaskDistribute implements ITaskDistribute {
         return mRecentMessages;
     }
 
+    /**
+     * Each task comes on a thread of its own (MasterControlerServiceBinderHelper): a message's check against the kept
+     * offset and its keeping are done one task at a time, or one that arrives live and in a pull is kept twice.
+     */
     @Override
-    public void receiveTask(Task task) {
+    public synchronized void receiveTask(Task task) {
         Log.d(TAG, "receiveTask:" + task.getType());
         switch (task.getType()) {
             case 33: {

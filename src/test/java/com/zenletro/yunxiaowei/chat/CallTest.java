@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +19,7 @@ import com.zenletro.yunxiaowei.ui.activity.parentChildTalk.VideohistoryDetailAvt
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,10 +58,10 @@ public class CallTest extends ChatSteps {
 
     @Test
     public void aTeacherCallsAParentsPhone() {
-        home(TEACHER, PASSWORD_TEACHER);
-        // no screen of the app opens the parents of a student to call yet: opened as its launch would
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("intent_key_id", "s1");
-        VideoActivity parents = Robolectric.buildActivity(VideoActivity.class, open).setup().get();
+        MainActivity home = home(TEACHER, PASSWORD_TEACHER);
+        // no screen of the first commit opens the parents of a student to call: opened from home as its launch would
+        VideoActivity.launch(home, "s1");
+        VideoActivity parents = next(VideoActivity.class);
         assertShows(parents, "李妈妈");
 
         RecyclerView list = parents.findViewById(R.id.rcy_stu_roster);

@@ -180,7 +180,12 @@ public abstract class ChatSteps extends SignInSteps {
 
     /** Taps the row of an expandable list that shows the text. */
     protected static void tapListRow(ExpandableListView list, String text) {
-        View row = listRow(list, text);
+        tapRow(list, listRow(list, text));
+    }
+
+    /** Taps the row of an expandable list as a person can: shown and with a size (the list handles the tap). */
+    protected static void tapRow(ExpandableListView list, View row) {
+        org.junit.Assert.assertTrue("the row is not shown", row != null && Screens.drawn(row));
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }

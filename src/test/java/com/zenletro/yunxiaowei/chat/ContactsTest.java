@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MeetingsTextChatActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.MemberListActivity;
@@ -38,12 +36,10 @@ import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 /**
  * Contacts of class interaction: a parent's class groups (the user's chat id checked), a teacher creating a group with
  * a student added, and the school-wide (campus) groups: made with teachers and students found by class, their details
@@ -71,8 +67,7 @@ public class ContactsTest extends ChatSteps {
         // the class's first row, for its manager, creates a group
         ExpandableListView classes = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
         listRow(classes, "一年级一班家长群");
-        int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
-        classes.performItemClick(classes.getChildAt(create0 - classes.getFirstVisiblePosition()), create0, 0);
+        tapCreateRow(classes, 0);
         TeacherAddGroupActivity create = next(TeacherAddGroupActivity.class);
         type(create, R.id.add_group_group_name_editText, "兴趣小组");
 
@@ -173,20 +168,14 @@ public class ContactsTest extends ChatSteps {
 
     @Test
     public void aTeacherCreatesACampusGroupWithATeacherAndAStudentFoundByClass() {
-        TeacherHomeActivity interaction = classInteraction();
-        tap(interaction, "互动群");
-        // the campus groups' first row, for their manager, makes one
-        ExpandableListView classes = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
-        listRow(classes, "全校师生群");
-        int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
-        classes.performItemClick(classes.getChildAt(create0 - classes.getFirstVisiblePosition()), create0, 0);
-        TeacherCreateCampusGroupActivity create = next(TeacherCreateCampusGroupActivity.class);
+        ExpandableListView classes = campusGroups();
+        TeacherCreateCampusGroupActivity create = newCampusGroup(classes);
         click(create, R.id.tv_header_right);
         waitForToast("群名字为空");
         type(create, R.id.create_campus_group_group_name_editText, "科技节群");
 
-        // the school's teacher picker (another part's screen) answers two teachers
-        pickTeachers(create, "t303", "赵老师", "t505", "孙老师");
+        // two teachers of the school's address book, from its teacher chooser
+        chooseTeachers(create, R.id.create_campus_group_add_teacher_linearLayout, "钱老师", "张老师");
         TextView teacherCount = create.findViewById(R.id.create_campus_group_add_teacher_num_textView);
         assertEquals("2人", teacherCount.getText().toString());
 
@@ -206,13 +195,13 @@ public class ContactsTest extends ChatSteps {
         // three members, where the campus groups take two at most
         click(create, R.id.tv_header_right);
         waitForToast("群成员不能超过：2人");
-        pickTeachers(create, "t303", "赵老师");
+        chooseTeachers(create, R.id.create_campus_group_add_teacher_linearLayout, "张老师");
         assertEquals("1人", teacherCount.getText().toString());
         click(create, R.id.tv_header_right);
         waitFor(() -> backend.store().find("groups", "GroupName", "科技节群") != null, "the group created");
         JsonObject group = backend.store().find("groups", "GroupName", "科技节群");
         assertEquals("30", Operations.text(group.get("ClassType")));
-        assertEquals("[\"t303\"]", Operations.text(group.get("TeacherList")));
+        assertEquals("[\"T5\"]", Operations.text(group.get("TeacherList")));
         assertEquals("[\"s3\"]", Operations.text(group.get("StudentList")));
         waitFor(create::isFinishing, "the create screen closed");
     }
@@ -253,18 +242,15 @@ public class ContactsTest extends ChatSteps {
 
     @Test
     public void noCampusGroupIsMadeWhenTheSchoolHasAllItMay() {
-        TeacherHomeActivity interaction = classInteraction();
-        tap(interaction, "互动群");
-        ExpandableListView classes = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
-        listRow(classes, "全校师生群");
-        // four more campus groups: five, all the school may have
-        for (int i = 0; i < 4; i++) {
-            JsonObject more = backend.store().find("groups", "GroupId", "g2").deepCopy();
-            more.addProperty("GroupId", "full" + i);
-            backend.store().table("groups").add(more);
+        ExpandableListView classes = campusGroups();
+        // four more campus groups besides 全校师生群: five, all the school may have
+        for (int i = 1; i <= 4; i++) {
+            TeacherCreateCampusGroupActivity create = newCampusGroup(classes);
+            type(create, R.id.create_campus_group_group_name_editText, "兴趣群" + i);
+            click(create, R.id.tv_header_right);
+            waitFor(create::isFinishing, "the group made");
         }
-        int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
-        classes.performItemClick(classes.getChildAt(create0 - classes.getFirstVisiblePosition()), create0, 0);
+        tapCreateRow(classes, 1);
         waitForToast("校园群已满5个");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (started != null && (started.getComponent() == null
@@ -272,6 +258,26 @@ public class ContactsTest extends ChatSteps {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNull(started);
+    }
+
+    /** The teacher's groups (互动群) of class interaction, the campus groups among them. */
+    private ExpandableListView campusGroups() {
+        TeacherHomeActivity interaction = classInteraction();
+        tap(interaction, "互动群");
+        ExpandableListView classes = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
+        listRow(classes, "全校师生群");
+        return classes;
+    }
+
+    /** The first row of a class's (0) or the campus (1) groups, for their manager, makes one. */
+    private static void tapCreateRow(ExpandableListView classes, int kind) {
+        int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(kind, 0));
+        tapRow(classes, classes.getChildAt(create0 - classes.getFirstVisiblePosition()));
+    }
+
+    private TeacherCreateCampusGroupActivity newCampusGroup(ExpandableListView classes) {
+        tapCreateRow(classes, 1);
+        return next(TeacherCreateCampusGroupActivity.class);
     }
 
     @Test
@@ -283,32 +289,22 @@ public class ContactsTest extends ChatSteps {
         click(group, R.id.iv_header_right);
         TeacherCampusGroupDetailActivity details = next(TeacherCampusGroupDetailActivity.class);
 
-        click(details, R.id.group_detail_add_teacher_linearLayout);
-        Intent choose = shadowOf(details).getNextStartedActivityForResult().intent;
-        ChooseTeachersActivity chooser = Robolectric.buildActivity(ChooseTeachersActivity.class, choose).setup().get();
         // the group's teacher comes chosen; one of the school's address book is added
-        Screens.click(listRow(chooser.findViewById(R.id.expand_list_view), "钱老师"));
-        assertShows(chooser, "完成(2)");
-        click(chooser, R.id.tv_header_right);
-        returnResult(chooser, details);
+        chooseTeachers(details, R.id.group_detail_add_teacher_linearLayout, "钱老师");
         assertEquals("2人", ((TextView) details.findViewById(R.id.group_detail_add_teacher_num_textView)).getText().toString());
         waitForToast("修改老师成员成功");
         assertEquals("[\"t101\",\"T5\"]", Operations.text(backend.store().find("groups", "GroupId", "g2").get("TeacherList")));
     }
 
-    /** Answers the teacher picker that the create screen opens with the teachers (id, name, id, name...). */
-    private static void pickTeachers(TeacherCreateCampusGroupActivity create, String... teachers) {
-        click(create, R.id.create_campus_group_add_teacher_linearLayout);
-        ArrayList<SchoolAdressBook.TeacherListBean> chosen = new ArrayList<>();
-        for (int i = 0; i < teachers.length; i += 2) {
-            SchoolAdressBook.TeacherListBean teacher = new SchoolAdressBook.TeacherListBean();
-            teacher.setTeacherId(teachers[i]);
-            teacher.setTeacherName(teachers[i + 1]);
-            chosen.add(teacher);
+    /** Ticks (or unticks) the teachers in the school's teacher chooser that the view opens, and takes them back. */
+    private void chooseTeachers(Activity screen, int id, String... names) {
+        click(screen, id);
+        ChooseTeachersActivity chooser = next(ChooseTeachersActivity.class);
+        for (String name : names) {
+            Screens.click(listRow(chooser.findViewById(R.id.expand_list_view), name));
         }
-        Bundle picked = new Bundle();
-        picked.putSerializable(ChooseTeachersActivity.REQUEST_LIST_KEY, chosen);
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtras(picked));
+        click(chooser, R.id.tv_header_right);
+        returnResult(chooser, screen);
     }
 
     /** Waits until the list, laid out whole (as a person scrolls through it), shows the text in a row. */
@@ -332,7 +328,7 @@ public class ContactsTest extends ChatSteps {
             row[0] = (View) row[0].getParent();
         }
         int position = list.getPositionForView(row[0]);
-        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+        tapRow(list, row[0]);
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 480, list.getMeasuredHeight());

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import com.google.zxing.integration.android.IntentIntegrator;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ScanQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.ChildListActivity;
 import com.zenletro.yunxiaowei.ui.activity.coursesTutoring.CoursesTutoringListActivity;
@@ -93,28 +93,28 @@ public class MoralAndWebTest extends PortalSteps {
     @Test
     public void aScannedWebSignInCodeIsConfirmedOnce() {
         MainActivity home = home(TEACHER);
-        // what the scanner that home's scan button starts hands back
-        shadowOf(home).callOnActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", "YXW-WEB-LOGIN-0001"));
-        AuthLoginActivity auth = next(AuthLoginActivity.class);
+        AuthLoginActivity auth = scanWebSignIn(home);
         click(auth, R.id.btn_sure_login);
         waitForToast("授权登录成功");
         assertEquals(2, backend.store().find("qrCodes", "QrCode", "YXW-WEB-LOGIN-0001").get("Status").getAsInt());
 
-        AuthLoginActivity again = open(AuthLoginActivity.class, auth.getIntent());
+        AuthLoginActivity again = scanWebSignIn(home);
         click(again, R.id.btn_sure_login);
         waitForToast("二维码已失效，请刷新后重新扫描");
+    }
+
+    /** Taps home's scan button; the scanner (the camera, a device) hands back the web page's sign-in code. */
+    private AuthLoginActivity scanWebSignIn(MainActivity home) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(home, R.id.scan_login);
+        ScanQrCodeActivity scanner = next(ScanQrCodeActivity.class);
+        shadowOf(home).receiveResult(scanner.getIntent(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "YXW-WEB-LOGIN-0001"));
+        return next(AuthLoginActivity.class);
     }
 
     private static String loaded(Activity page) {
         String url = shadowOf((WebView) page.findViewById(R.id.x_walk_view)).getLastLoadedUrl();
         return url == null ? "" : url;
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
-        com.zenletro.testing.Screens.settle();
-        return activity;
     }
 
     @Test

@@ -24,6 +24,7 @@ public class ParentInAndOutTest extends SafetyTest {
     public void theChildsPassesOfTodayShow() throws Exception {
         java.io.ByteArrayOutputStream snapshot = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", snapshot);
+        // the gate camera's snapshot of the pass, a device the app cannot act as
         backend.store().find("studentPasses", "Id", "ps42").addProperty("Url", backend.keepFile("ps42.png", snapshot.toByteArray()));
         ParentsRecordActivity record = parentMenu("YUN_PA_CHILD_IN_OUT", ParentsRecordActivity.class);
         waitForText(record, "备注：出校");

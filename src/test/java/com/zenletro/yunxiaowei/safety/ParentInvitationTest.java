@@ -19,7 +19,6 @@ import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsA
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.ParentMeetingDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** A parent's appointments and the child's class meetings (class business, menu YUN_PA_CLASS_BUSINESS), as P2. */
 public class ParentInvitationTest extends SafetyTest {
@@ -68,12 +67,12 @@ public class ParentInvitationTest extends SafetyTest {
 
     @Test
     public void theTeachersInvitationsShowWithoutMeetings() {
-        ChildInfo child = new ChildInfo();
-        child.setId("st1");
-        child.setName("陈晓雨");
-        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        OutInSchoolNoParentsMeetingActivity.launch(caller, child);
-        OutInSchoolNoParentsMeetingActivity invitations = next(caller, OutInSchoolNoParentsMeetingActivity.class);
+        // no screen of the first commit opens this list: it is opened as its launch would, from the child's class
+        // business, with the child the parent chose for it
+        ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
+        OutInSchoolNoParentsMeetingActivity.launch(business,
+                (ChildInfo) business.getIntent().getSerializableExtra(ClassBusinessParentsActivity.DATA_CHILD_INFO));
+        OutInSchoolNoParentsMeetingActivity invitations = next(business, OutInSchoolNoParentsMeetingActivity.class);
         waitForText(invitations, "领取奖状");
     }
 

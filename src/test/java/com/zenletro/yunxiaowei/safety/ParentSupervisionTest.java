@@ -72,7 +72,8 @@ public class ParentSupervisionTest extends SafetyTest {
 
     @Test
     public void aParentRegistersAsSuperviser() {
-        backend.store().table("supervisers").remove(row("supervisers", "Id", "sv3"));
+        // 周家长 (safety.json), a parent of the school who is no superviser yet
+        signInAs("13900000035", "parent035");
         SafetySuperviseActivity supervision = supervision();
         click(supervision, R.id.tv_suping_persons);
         SupervisersActivity duty = next(supervision, SupervisersActivity.class);
@@ -81,7 +82,7 @@ public class ParentSupervisionTest extends SafetyTest {
         SuperviserRegistActivity regist = next(duty, SuperviserRegistActivity.class);
         click(regist, R.id.commit);
         waitForToast("登记成功");
-        assertEquals(1, row("supervisers", "UserId", "P2").get("Status").getAsInt());
+        assertEquals(1, row("supervisers", "UserId", "p35").get("Status").getAsInt());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.zenletro.yunxiaowei.safety;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +9,7 @@ import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SampleDataActivity;
 import com.zenletro.yunxiaowei.ui.activity.myinandoutrecord.MyInAndOutRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -17,7 +17,6 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import org.robolectric.Robolectric;
 
 /** My in-and-out record and the samples to report with, which no screen opens, started as their classes start them. */
 public class UnlinkedScreensTest extends SafetyTest {
@@ -29,8 +28,9 @@ public class UnlinkedScreensTest extends SafetyTest {
 
     @Test
     public void myInAndOutRecordListsItsRows() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        MyInAndOutRecordActivity record = open(MyInAndOutRecordActivity.class, new Intent(caller, MyInAndOutRecordActivity.class));
+        // no screen of the first commit opens it (it has no launch of its own): started from home by its class
+        home.startActivity(new Intent(home, MyInAndOutRecordActivity.class));
+        MyInAndOutRecordActivity record = next(home, MyInAndOutRecordActivity.class);
         waitFor(() -> ((RecyclerView) record.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 5);
     }
 
@@ -41,7 +41,9 @@ public class UnlinkedScreensTest extends SafetyTest {
         samples.mkdirs();
         Files.write(new File(samples, "IMG_1.jpg").toPath(), new byte[]{1});
         Files.write(new File(samples, "VID_1.mp4").toPath(), new byte[]{2});
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // no screen of the first commit opens it: started as its launch would, from a plain Activity (its request
+        // code is wider than the 16 bits that the app's screens, FragmentActivities, take)
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         SampleDataActivity.launch(caller);
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         SampleDataActivity picker = open(SampleDataActivity.class, started);
