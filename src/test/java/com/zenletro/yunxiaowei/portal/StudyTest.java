@@ -165,21 +165,12 @@ public class StudyTest extends PortalSteps {
     }
 
     @Test
-    public void aParentChoosesACourseForTheChild() {
+    public void aParentChoosesACourseForTheChildAndWithdrawsIt() {
         CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
         tapInRow(center, "科技", R.id.tv_cs_my_list7);
         tapInDialog("确定");
-
         waitForToast("报名成功");
         assertNotNull(backend.store().find("tClassStudents", "StudentId", "st1"));
-    }
-
-    @Test
-    public void aParentWithdrawsTheChildFromAChosenCourse() {
-        CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
-        tapInRow(center, "科技", R.id.tv_cs_my_list7);
-        tapInDialog("确定");
-        waitForToast("报名成功");
         TabLayout tabs = center.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         tabs.getTabAt(0).select();

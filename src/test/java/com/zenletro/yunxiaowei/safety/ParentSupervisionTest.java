@@ -39,23 +39,6 @@ public class ParentSupervisionTest extends SafetyTest {
     }
 
     @Test
-    public void aReportNeedsItsTitleContentAndPictures() {
-        SafetySuperviseActivity supervision = supervision();
-        click(supervision, R.id.tv_sup_report);
-        SuperviseReportActivity reports = next(supervision, SuperviseReportActivity.class);
-        waitFor(() -> reports.findViewById(R.id.iv_header_right).getVisibility() == View.VISIBLE);
-        click(reports, R.id.iv_header_right);
-        EditReportActivity edit = next(reports, EditReportActivity.class);
-        click(edit, R.id.remove_send);
-        waitForToast("请填写报告主题");
-        type(edit, R.id.edit_title, "校门口交通");
-        type(edit, R.id.edit_text_title, "接送秩序");
-        type(edit, R.id.edit_content, "放学时段车辆停放有序。");
-        click(edit, R.id.remove_send);
-        waitForToast("请上传报告相关图片");
-    }
-
-    @Test
     public void aSuperviserOnDutyGivesUp() {
         SafetySuperviseActivity supervision = supervision();
         click(supervision, R.id.tv_suping_persons);
@@ -94,16 +77,20 @@ public class ParentSupervisionTest extends SafetyTest {
     }
 
     @Test
-    public void aSuperviserOnDutyPublishesAReportWithAPicture() throws Exception {
+    public void aSuperviserOnDutyPublishesAReportOnlyWithItsTitleAndAPicture() throws Exception {
         SafetySuperviseActivity supervision = supervision();
         click(supervision, R.id.tv_sup_report);
         SuperviseReportActivity reports = next(supervision, SuperviseReportActivity.class);
         waitFor(() -> reports.findViewById(R.id.iv_header_right).getVisibility() == View.VISIBLE);
         click(reports, R.id.iv_header_right);
         EditReportActivity edit = next(reports, EditReportActivity.class);
+        click(edit, R.id.remove_send);
+        waitForToast("请填写报告主题");
         type(edit, R.id.edit_title, "操场器材检查");
         type(edit, R.id.edit_text_title, "器材");
         type(edit, R.id.edit_content, "篮球架稳固。");
+        click(edit, R.id.remove_send);
+        waitForToast("请上传报告相关图片");
         // a picture is picked from the gallery through the add tile's 图片
         click(edit, R.id.add_layout);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
