@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.video.InvitedActivity;
