@@ -43,6 +43,16 @@ public final class SchoolbizHandlers {
             }
             return Operations.ok(rows, rows.size());
         });
+        // the signed-in parent's children (each row links a parent to a child)
+        b.register("child/CommonList", (req, s) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement child : s.table("commonChildren")) {
+                if (text(child, "ParentId").equals(me(req))) {
+                    rows.add(child);
+                }
+            }
+            return Operations.ok(rows, rows.size());
+        });
         b.register("TeacherAffair/GetTeacherPermission", (req, s) -> {
             JsonObject row = s.find("teacherPermissions", "TeacherId", me(req));
             if (row == null) {

@@ -19,7 +19,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.child.ChildInfo;
+import com.zenletro.yunxiaowei.ui.activity.appPublic.AllotBuildingActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.AddParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.AlterParentRelationshipActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildAddActivity;
@@ -32,6 +32,7 @@ import com.zenletro.yunxiaowei.ui.activity.childManager.FaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ParentFaceRecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ScanQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SearchChildByNameAndCardActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.SelectedDormStateActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -196,7 +197,7 @@ public class ChildManageTest extends SchoolbizTest {
     public void childFoundByNameAndCardIsBound() {
         SearchChildByNameAndCardActivity search = searchByNameAndCard();
         type(search, R.id.et_phone, "李小红");
-        type(search, R.id.et_card, "330101201103030044");
+        type(search, R.id.et_card, "330101201103030042");
         click(search, R.id.btn_search);
         waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         ChildAddActivity add = next(search, ChildAddActivity.class);
@@ -250,6 +251,8 @@ public class ChildManageTest extends SchoolbizTest {
         SearchChildByNameAndCardActivity search = searchByNameAndCard();
         type(search, R.id.et_phone, "李小红");
         type(search, R.id.et_card, "330101201103030045");
+        assertFalse("a number failing its check character finds nobody", search.findViewById(R.id.btn_search).isEnabled());
+        type(search, R.id.et_card, "330101201103030050");
         click(search, R.id.btn_search);
         waitForToast("未找到该学生，请核对姓名和身份证号");
     }
@@ -258,7 +261,7 @@ public class ChildManageTest extends SchoolbizTest {
     public void bindingWithAnotherNameThanTheChildsIsRefused() {
         SearchChildByNameAndCardActivity search = searchByNameAndCard();
         type(search, R.id.et_phone, "李小红");
-        type(search, R.id.et_card, "330101201103030044");
+        type(search, R.id.et_card, "330101201103030042");
         click(search, R.id.btn_search);
         waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         ChildAddActivity add = next(search, ChildAddActivity.class);
@@ -271,14 +274,34 @@ public class ChildManageTest extends SchoolbizTest {
     }
 
     @Test
+    public void dormApplyIsCancelled() {
+        // the parent asks a dormitory for the child, then sees the apply waiting for a dorm
+        ChildInfoActivity info = childInfo();
+        click(info, R.id.tv_allot_building);
+        AllotBuildingActivity allot = next(info, AllotBuildingActivity.class);
+        click(allot, R.id.switch_compat);
+        click(allot, R.id.tv_header_right);
+        waitFor(allot::isFinishing);
+        returnResult(allot, info);
+        waitForText(info, "是否分配寝室：是");
+        click(info, R.id.tv_our_apartment);
+        SelectedDormStateActivity state = next(info, SelectedDormStateActivity.class);
+        click(state, R.id.btn_cancle_apply);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        waitFor(state::isFinishing);
+    }
+
+    @Test
     public void busStopsAreAskedAroundTheChildsAddress() {
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(30.28);
         here.setLongitude(120.14);
         AMapLocationClient.setTestLocation(here);
         try {
+            // No screen opens the stop setting (ChildInfoActivity.onClickBusStation is bound to no view): it is
+            // opened as its launch would, for an address in 萧山, far from every stop of the school's buses.
             Activity info = Robolectric.buildActivity(Activity.class).setup().get();
-            // an address in 萧山, far from every stop of the school's buses
             ChildBusStationSettingActivity.launch(info, "st4", 30.10, 120.40, 1);
             open(ChildBusStationSettingActivity.class, shadowOf(info).getNextStartedActivityForResult().intent);
             waitForToast("附近没有校车接送点");
@@ -287,42 +310,36 @@ public class ChildManageTest extends SchoolbizTest {
         }
     }
 
+    /** The child's faces, from the child's row in 孩子管理 and its 人脸管理. */
+    private FaceRecognitionActivity facesOf(String child) {
+        ChildManageActivity children = children();
+        clickRow(children, child);
+        ChildBusinessActivity business = next(children, ChildBusinessActivity.class);
+        click(business, R.id.ll_face_manage);
+        return next(business, FaceRecognitionActivity.class);
+    }
+
+    /** A face is deleted after its dialog; the last one left is not. */
     @Test
-    public void faceIsDeletedAndAnEmptySlotOpensCollection() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ChildInfo child = new ChildInfo();
-        child.setId("st4");
-        child.setName("李小明");
-        FaceRecognitionActivity.launch(caller, child);
-        FaceRecognitionActivity faces = next(caller, FaceRecognitionActivity.class);
+    public void faceIsDeletedButNotTheLastOne() {
+        FaceRecognitionActivity faces = facesOf("李小明");
         clickUntil(faces, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
         tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> row("studentFaces", "FaceId", "f41") == null);
-        click(faces, R.id.iv_face_3);
-        Intent collect = shadowOf(faces).getNextStartedActivity();
-        assertEquals(FaceCollectActivity.class.getName(), collect.getComponent().getClassName());
-        assertEquals("3", collect.getStringExtra(FaceCollectActivity.DATA_TYPE));
-    }
-
-    @Test
-    public void lastFaceIsNotDeleted() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ChildInfo child = new ChildInfo();
-        child.setId("st1");
-        child.setName("陈晓雨");
-        FaceRecognitionActivity.launch(caller, child);
-        FaceRecognitionActivity faces = next(caller, FaceRecognitionActivity.class);
-        clickUntil(faces, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString().contains("最后一张人脸不允许删除"));
-        assertTrue(row("studentFaces", "FaceId", "f1") != null);
+        waitFor(() -> {
+            click(faces, R.id.iv_face_2);
+            return ShadowDialog.getLatestDialog().isShowing() && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content))
+                    .getText().toString().contains("最后一张人脸不允许删除");
+        });
+        assertTrue(row("studentFaces", "FaceId", "f42") != null);
     }
 
     @Test
     public void parentFaceIsAddedFromTheAlbum() throws Exception {
-        Activity info = Robolectric.buildActivity(Activity.class).setup().get();
-        ParentFaceRecognitionActivity.launch(info, "P2");
+        ChildInfoActivity info = childInfo();
+        parentOperations(info, "李家长");
+        tapInPopup(info, R.id.cl_edit_person_face);
         ParentFaceRecognitionActivity faces = next(info, ParentFaceRecognitionActivity.class);
         clickUntil(faces, R.id.iv_face_2, () -> {
             ShadowWindowManagerImpl windows = Shadow.extract(faces.getWindowManager());
@@ -343,17 +360,18 @@ public class ChildManageTest extends SchoolbizTest {
 
     @Test
     public void collectedFaceIsUploadedWithItsScore() {
-        Activity recognition = Robolectric.buildActivity(Activity.class).setup().get();
-        FaceCollectActivity.launch(recognition, "st1", "2", "陈晓雨");
-        FaceCollectActivity collect = next(recognition, FaceCollectActivity.class);
+        // an empty slot of the child's faces opens the collection for it
+        FaceRecognitionActivity faces = facesOf("李小明");
+        clickUntil(faces, R.id.iv_face_3, () -> shadowOf(faces).peekNextStartedActivity() != null);
+        FaceCollectActivity collect = next(faces, FaceCollectActivity.class);
         // what the camera view hands on when its picture is sent
         collect.setOnSendListener(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) != null);
         assertEquals("这张照人脸识别获得100分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString());
-        int faces = 0;
+        int kept = 0;
         for (JsonElement face : backend.store().table("studentFaces")) {
-            faces += "st1".equals(face.getAsJsonObject().get("StudentId").getAsString()) ? 1 : 0;
+            kept += "st4".equals(face.getAsJsonObject().get("StudentId").getAsString()) ? 1 : 0;
         }
-        assertEquals(2, faces);
+        assertEquals(3, kept);
     }
 }

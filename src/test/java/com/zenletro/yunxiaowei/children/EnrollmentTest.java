@@ -133,7 +133,7 @@ public class EnrollmentTest extends SchoolbizTest {
     }
 
     @Test
-    public void smsWithoutReceiversIsRefused() {
+    public void smsWithoutReceiversCannotBeSent() {
         EnrollmentBusinessActivity business = business();
         click(business, R.id.tv_enrollment_msg);
         EnrollmentMsgListActivity messages = next(business, EnrollmentMsgListActivity.class);
@@ -147,8 +147,7 @@ public class EnrollmentTest extends SchoolbizTest {
         click(choose, R.id.tv_header_right);
         shadowOf(create).receiveResult(choosing, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         type(create, R.id.et_content, "新生家长会周六上午九点召开。");
-        click(create, R.id.tv_header_right);
-        waitForToast("请选择接收人");
+        assertFalse("send waits for a receiver", create.findViewById(R.id.tv_header_right).isEnabled());
         assertEquals(1, backend.store().table("newStudentSms").size());
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.child.ChildInfo;
 import com.zenletro.yunxiaowei.model.coursesTutoring.ChildBean;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.articlesPlaced.ArticlesPlacedActivity;
@@ -21,7 +20,6 @@ import com.zenletro.yunxiaowei.ui.activity.childManager.AddChildLeaveActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildLeaveDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.SelectDormActivity;
-import com.zenletro.yunxiaowei.ui.activity.childManager.SelectedDormStateActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessAcitvity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveActivity;
@@ -32,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A parent's screens of a child: temperature, placed articles, leave, the child chooser and the dorm state. */
+/** A parent's screens of a child: temperature, placed articles, leave, the child chooser and the dorm building choice. */
 public class ParentChildTest extends SchoolbizTest {
 
     @Override
@@ -40,11 +38,11 @@ public class ParentChildTest extends SchoolbizTest {
         return new String[]{"13800000002", "parent123"};
     }
 
-    private static ChildInfo liXiaoming() {
-        ChildInfo child = new ChildInfo();
-        child.setId("st4");
-        child.setName("李小明");
-        return child;
+    /** The leave list of the child of 班级事务 (陈晓雨, the parent's child at school). */
+    private ChildLeaveActivity leaves() {
+        ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
+        click(business, R.id.tv_leave_manage);
+        return next(business, ChildLeaveActivity.class);
     }
 
     private static void confirmDialog() {
@@ -106,6 +104,7 @@ public class ParentChildTest extends SchoolbizTest {
 
     @Test
     public void chosenChildIsReturned() {
+        // no screen opens the child chooser of placed articles: it is opened as its launch would
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         GetChildListActivity.launchforResult(caller, 7);
         GetChildListActivity choose = open(GetChildListActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
@@ -117,26 +116,22 @@ public class ParentChildTest extends SchoolbizTest {
 
     @Test
     public void leaveIsAskedThenDeleted() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ChildLeaveActivity.launch(caller, liXiaoming());
-        AddChildLeaveActivity add = askLeave(next(caller, ChildLeaveActivity.class), "发烧看病", "2020-09-02");
+        AddChildLeaveActivity add = askLeave(leaves(), "发烧看病", "2020-09-02");
 
         ChildLeaveActivity list = next(add, ChildLeaveActivity.class);
-        clickRow(list, "李小明");
+        clickRow(list, "2020-09-02 08:00");
         ChildLeaveDetailActivity detail = next(list, ChildLeaveDetailActivity.class);
         waitForText(detail, "发烧看病");
         click(detail, R.id.btn_del);
         confirmDialog();
         waitForToast("已删除");
-        assertEquals(0, rowsOf("st4"));
+        assertEquals(null, backend.store().find("studentLeaves", "Reason", "发烧看病"));
     }
 
     /** A leave asked from the class business reaches the child's class teacher, who may refuse it without a reason. */
     @Test
     public void leaveIsRefusedByTheClassTeacher() throws Exception {
-        ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
-        click(business, R.id.tv_leave_manage);
-        askLeave(next(business, ChildLeaveActivity.class), "牙疼看牙医", "2020-09-03");
+        askLeave(leaves(), "牙疼看牙医", "2020-09-03");
 
         signInAs("13800000001", "teach123");
         ClassBusinessListActivity classes = teacherMenu("YUN_CT_BUSINESS", ClassBusinessListActivity.class);
@@ -155,9 +150,9 @@ public class ParentChildTest extends SchoolbizTest {
 
     @Test
     public void leaveWithItsEndBeforeItsStartIsRefused() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        AddChildLeaveActivity.launch(caller, liXiaoming());
-        AddChildLeaveActivity add = next(caller, AddChildLeaveActivity.class);
+        ChildLeaveActivity leaves = leaves();
+        click(leaves, R.id.iv_header_right);
+        AddChildLeaveActivity add = next(leaves, AddChildLeaveActivity.class);
         click(add, R.id.btn_commit);
         waitForToast("请输入请假事由");
         type(add, R.id.et_cause, "发烧看病");
@@ -166,35 +161,17 @@ public class ParentChildTest extends SchoolbizTest {
         type(add, R.id.tv_end_time, "2020-09-02 08:00");
         click(add, R.id.btn_commit);
         waitForToast("请选择正确请假时间");
-        assertEquals(0, rowsOf("st4"));
-    }
-
-    @Test
-    public void dormApplyIsCancelled() {
-        Activity info = Robolectric.buildActivity(Activity.class).setup().get();
-        SelectedDormStateActivity.launch(info);
-        SelectedDormStateActivity state = next(info, SelectedDormStateActivity.class);
-        click(state, R.id.btn_cancle_apply);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
-        waitFor(state::isFinishing);
+        assertEquals(null, backend.store().find("studentLeaves", "Reason", "发烧看病"));
     }
 
     @Test
     public void buildingIsChosenAmongTheDorms() {
+        // no screen opens the dorm building choice: it is opened as its launch would
         Activity state = Robolectric.buildActivity(Activity.class).setup().get();
         SelectDormActivity.launch(state);
         SelectDormActivity select = next(state, SelectDormActivity.class);
         clickRow(select, "A1");
         TextView chosen = (TextView) row(select.findViewById(R.id.recyclerview_build), "A1").findViewById(R.id.tv_build_name);
         assertEquals(select.getResources().getColor(R.color.colorWhite), chosen.getCurrentTextColor());
-    }
-
-    private int rowsOf(String studentId) {
-        int count = 0;
-        for (JsonElement leave : backend.store().table("studentLeaves")) {
-            count += studentId.equals(leave.getAsJsonObject().get("StudentId").getAsString()) ? 1 : 0;
-        }
-        return count;
     }
 }

@@ -12,6 +12,8 @@ import android.app.Activity;
 import com.google.gson.JsonElement;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.principaleye.PrincipalEyesActivity;
+import com.zenletro.yunxiaowei.ui.activity.principaleye.SchoolTempEyeActivity;
 import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.PersonTempListActivity;
 import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.ScanIdentifyActivity;
 import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.StuTeacherTempManageActivity;
@@ -21,7 +23,6 @@ import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.TeacherTempManage
 import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.TeacherTempRegistActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,6 +41,15 @@ public class TemperatureTest extends SchoolbizTest {
 
     private StuTeacherTempManageActivity menu() {
         return teacherMenu("YUN_CT_TEMPERATURE", StuTeacherTempManageActivity.class);
+    }
+
+    /** The staff's temperature entry, from the staff's records' add. */
+    private TeacherTempRegistActivity staffRegist() {
+        StuTeacherTempManageActivity menu = menu();
+        click(menu, R.id.tv_teacher_temp_manage);
+        TeacherTempManageActivity staff = next(menu, TeacherTempManageActivity.class);
+        click(staff, R.id.img_add);
+        return next(staff, TeacherTempRegistActivity.class);
     }
 
     /** The measured value of the person's last record of today, or null. */
@@ -84,11 +94,7 @@ public class TemperatureTest extends SchoolbizTest {
 
     @Test
     public void staffTemperatureIsEntered() {
-        StuTeacherTempManageActivity menu = menu();
-        click(menu, R.id.tv_teacher_temp_manage);
-        TeacherTempManageActivity staff = next(menu, TeacherTempManageActivity.class);
-        click(staff, R.id.img_add);
-        TeacherTempRegistActivity regist = next(staff, TeacherTempRegistActivity.class);
+        TeacherTempRegistActivity regist = staffRegist();
         clickUntil(regist, R.id.tv_class_name, () -> regist.findViewById(R.id.tv_finish) != null);
         confirmPicker(regist);
         waitForText(regist, "李老师");
@@ -124,18 +130,21 @@ public class TemperatureTest extends SchoolbizTest {
 
     @Test
     public void feverishStudentsOfAGradeAreListed() {
-        Activity eye = Robolectric.buildActivity(Activity.class).setup().get();
-        PersonTempListActivity.launch(eye, "发热学生", "g7", today());
-        PersonTempListActivity list = next(eye, PersonTempListActivity.class);
+        // the principal's eye on today's temperatures, its legend of feverish students by grade
+        PrincipalEyesActivity eyes = teacherMenu("YUN_CT_PRINCIPAL_EYE", PrincipalEyesActivity.class);
+        click(eyes, R.id.school_temp_eyes);
+        SchoolTempEyeActivity temps = next(eyes, SchoolTempEyeActivity.class);
+        clickRow(temps, "初一");
+        PersonTempListActivity list = next(temps, PersonTempListActivity.class);
         waitForText(list, "周宁");
         assertFalse(shows(list, "陈晓雨"));
     }
 
     @Test
     public void faceScanWithoutARecognisedFaceReturnsNobody() {
-        Activity regist = Robolectric.buildActivity(Activity.class).setup().get();
-        ScanIdentifyActivity.launch(regist, "licence", 1);
-        ScanIdentifyActivity scan = open(ScanIdentifyActivity.class, shadowOf(regist).getNextStartedActivityForResult().intent);
+        TeacherTempRegistActivity regist = staffRegist();
+        click(regist, R.id.iv_header_right);
+        ScanIdentifyActivity scan = next(ScanIdentifyActivity.class);
         click(scan, R.id.btn_sure);
         assertTrue(scan.isFinishing());
         assertFalse(shadowOf(scan).getResultCode() == 547);

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ApartmentManagerTest extends DormsTest {
 
     private ApartmentManagerActivity manager() {
-        return launched(ApartmentManagerActivity::launch, ApartmentManagerActivity.class);
+        return teacherMenu("YUN_SB_APARTMENT", ApartmentManagerActivity.class);
     }
 
     private DormitoryBuildingActivity buildingOne() {

@@ -21,7 +21,7 @@ import com.zenletro.yunxiaowei.ui.activity.dorcheck.teacher.WaitCheckDormoitoryA
 
 import org.junit.Test;
 
-/** Dorm checks (no menu names them yet; opened as their callers open them): tasks, the check of a dorm, students. */
+/** Dorm checks (no screen of the app opens them; opened as their launch would): tasks, the check of a dorm, students. */
 public class DorCheckTest extends DormsTest {
 
     private WaitCheckDorStuActivity firstDorm() {

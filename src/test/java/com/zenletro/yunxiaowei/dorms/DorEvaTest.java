@@ -7,7 +7,7 @@ import com.zenletro.yunxiaowei.ui.activity.doreva.teacher.DorStuEvaActivity;
 
 import org.junit.Test;
 
-/** Dorm evaluations (no menu names them yet; opened as their launch opens them): a dorm's and a student's. */
+/** Dorm evaluations (no screen of the app opens them; opened as their launch would): a dorm's and a student's. */
 public class DorEvaTest extends DormsTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.zenletro.yunxiaowei.ui.activity.doreye.StuSelectDorApprovalActivity;
 
 import org.junit.Test;
 
-/** The dorm eye (no menu names it yet; opened as its launch opens it): check plans and groups, dorm choice approval, managers. */
+/** The dorm eye (no screen of the app opens it; opened as its launch would): check plans and groups, dorm choice approval, managers. */
 public class DorEyeTest extends DormsTest {
 
     private DorEyeActivity eye() {
@@ -50,7 +50,9 @@ public class DorEyeTest extends DormsTest {
 
     @Test
     public void aCheckPlanChoosesItsGroup() {
-        DorCheckPlanActivity plan = launched(DorCheckPlanActivity::launch, DorCheckPlanActivity.class);
+        DorEyeActivity eye = eye();
+        click(eye, R.id.tv_dor_check_plan);
+        DorCheckPlanActivity plan = next(eye, DorCheckPlanActivity.class);
         Screens.click(((TabLayout) plan.findViewById(R.id.tab_layout)).getTabAt(1).view);
         Screens.click(plan.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_add));
         EditDorCheckPlanActivity edit = next(plan, EditDorCheckPlanActivity.class);

@@ -14,8 +14,8 @@ import com.zenletro.yunxiaowei.ui.activity.myapartment.VisitorAppointActivity;
 import org.junit.Test;
 
 /**
- * A dorm manager's affairs and a student's own apartment (no menu names them yet; opened as their launch opens
- * them): the roster, the students' temperatures, visitors, visit appointments.
+ * A dorm manager's affairs and a student's own apartment (no screen of the app opens
+ * them; opened as their launch would): the roster, the students' temperatures, visitors, visit appointments.
  */
 public class DorManagerAffairTest extends DormsTest {
 

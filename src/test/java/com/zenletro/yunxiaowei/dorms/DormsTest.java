@@ -26,7 +26,10 @@ import java.util.function.Consumer;
  */
 public abstract class DormsTest extends SchoolbizTest {
 
-    /** The screen that a caller's launch method opens, opened with the intent it built. */
+    /**
+     * The screen that a caller's launch method opens, opened with the intent it built: only for the dorm screens
+     * that no screen of the app opens (dorm checks, evaluations, dorm eye, managers' affairs, my apartment).
+     */
     protected static <T extends Activity> T launched(Consumer<Activity> launch, Class<T> screen) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         launch.accept(caller);

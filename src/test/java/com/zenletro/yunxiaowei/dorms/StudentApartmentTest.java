@@ -3,7 +3,6 @@ package com.zenletro.yunxiaowei.dorms;
 import static org.junit.Assert.assertTrue;
 
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.child.ChildInfo;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassScheduleActivity;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.TeacherPhoneActivity;
@@ -21,7 +20,7 @@ public class StudentApartmentTest extends DormsTest {
 
     @Test
     public void classDormsAndAStudentSearch() {
-        StudentApartmentActivity apartment = launched(StudentApartmentActivity::launch, StudentApartmentActivity.class);
+        StudentApartmentActivity apartment = teacherMenu("YUN_CT_APARTMENT", StudentApartmentActivity.class);
         waitForText(apartment, "初一(1)班");
         waitForRow(apartment, "101", "在位");
         assertTrue(shows(apartment, "1人"));
@@ -35,7 +34,7 @@ public class StudentApartmentTest extends DormsTest {
 
     @Test
     public void stageListsTheStudentsInAndOutOfTheirDorms() {
-        ApartStuStageActivity stage = launched(ApartStuStageActivity::launch, ApartStuStageActivity.class);
+        ApartStuStageActivity stage = teacherMenu("YUN_SB_BACKDORM_STA", ApartStuStageActivity.class);
         waitForRow(stage, "周宁", "在寝");
 
         click(stage, R.id.checkbox_not_at);
@@ -45,11 +44,7 @@ public class StudentApartmentTest extends DormsTest {
     @Test
     public void parentSeesTheTimetableAndTheTeachersOfAChild() throws Exception {
         signInAs("13800000002", "parent123");
-        ChildInfo child = new ChildInfo();
-        child.setId("st1");
-        child.setName("陈晓雨");
-        ClassBusinessParentsActivity business = launched(caller -> ClassBusinessParentsActivity.launch(caller, child),
-                ClassBusinessParentsActivity.class);
+        ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
 
         click(business, R.id.tv_class_schedule);
         ClassScheduleActivity schedule = next(business, ClassScheduleActivity.class);

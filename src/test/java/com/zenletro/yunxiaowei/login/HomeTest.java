@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.ApartmentManagerActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.PassLogActivity;
 import com.zenletro.yunxiaowei.ui.activity.home.HomeMenuEditActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home screen after a teacher signs in: a menu item opens its screen and its use is counted;
- * the teacher's own menu list is edited; unread messages mark the message tab; a newer release is
+ * the teacher makes an own menu list; unread messages mark the message tab; a newer release is
  * offered.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,7 @@ public class HomeTest extends SignInSteps {
 
     @Test
     public void unreadMessagesMarkTheMessageTabAndANewerReleaseIsOffered() {
+        // the app's vendor publishes a newer release (an outside actor, not a person of the app)
         JsonObject release = new JsonObject();
         release.addProperty("VersionCode", "300");
         release.addProperty("MinVersionCode", "100");
@@ -80,25 +84,32 @@ public class HomeTest extends SignInSteps {
     }
 
     @Test
-    public void theTeacherAddsAnItemToTheirOwnMenus() {
-        JsonObject custom = new JsonObject();
-        custom.addProperty("UserId", "T1");
-        custom.addProperty("ModInfos", "11_0");
-        backend.store().table("customModules").add(custom);
+    public void theTeacherMakesTheirOwnMenus() {
+        // after five items used, home offers the most used ones and 更多, which opens the menu editor
         MainActivity home = teachersHome();
-        assertEquals(null, find(home.getWindow().getDecorView(), "出入管理"));
-
+        menu(home, "家庭作业", CourseListActivity.class);
+        menu(home, "我的出入记录", PassLogActivity.class);
+        menu(home, "教师事务", TeacherBusinessActivity.class);
+        menu(home, "班级业务", ClassBusinessListActivity.class);
+        menu(home, "公寓管理", ApartmentManagerActivity.class);
+        waitFor(() -> backend.store().table("moduleLog").size() == 5, "the uses counted");
+        launch();
+        home = next(MainActivity.class);
         tap(home, "更多");
         Intent opened = shadowOf(home).peekNextStartedActivity();
         HomeMenuEditActivity editor = next(HomeMenuEditActivity.class);
-        itemShowing(editor, "出入管理").performLongClick();
+        itemShowing(editor, "家庭作业").performLongClick();
+        click(itemShowing(editor, "家庭作业"), R.id.add_or_delete);
         click(itemShowing(editor, "出入管理"), R.id.add_or_delete);
         click(editor, R.id.tv_header_right);
-        waitFor(() -> "11_0,12_1".equals(custom.get("ModInfos").getAsString()), "the own menus saved");
+        waitFor(() -> backend.store().find("customModules", "UserId", "T1") != null
+                && "11_0,12_1".equals(backend.store().find("customModules", "UserId", "T1").get("ModInfos").getAsString()), "the own menus saved");
         editor.onBackPressed();
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 
+        // home shows the own menus instead of the most used ones
         assertShows(home, "出入管理");
+        assertEquals(null, find(home.getWindow().getDecorView(), "教师事务"));
     }
 
     /** The list row that shows the text. */

@@ -31,6 +31,7 @@ public class StartRulesTest extends SignInSteps {
         launch();
         next(MainActivity.class);
 
+        // the school server revokes the token (its own doing, not a person's in the app)
         backend.store().find("accounts", "Id", "T1").addProperty("Token", "revoked");
         launch();
         next(LoginActivity.class);
@@ -39,6 +40,7 @@ public class StartRulesTest extends SignInSteps {
     @Test
     public void aRestartForgetsASchoolThatChanged() {
         home(TEACHER);
+        // the sign-in platform moves the school to another server (the platform's doing, not a person's in the app)
         backend.store().find("servers", "SysID", "S1001").addProperty("LoginIPAddr", "school9.example/apiv1");
 
         launch();

@@ -31,7 +31,6 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.approval.recor
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.approval.record.ApprovalRecordTransferActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,8 +39,7 @@ import java.util.ArrayList;
 public class ApprovalTest extends SchoolbizTest {
 
     private TeacherBusinessActivity teacherBusiness() {
-        TeacherBusinessActivity home = open(TeacherBusinessActivity.class,
-                TeacherBusinessActivity.createIntent(RuntimeEnvironment.getApplication()));
+        TeacherBusinessActivity home = teacherMenu("YUN_SB_OA", TeacherBusinessActivity.class);
         waitFor(() -> home.findViewById(R.id.tv_custom_address_book).getVisibility() == View.VISIBLE);
         return home;
     }

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.child.ChildInfo;
-import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.ClassListBean;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseAddressMapActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseClassThreeviewActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
@@ -20,57 +18,71 @@ import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeacherSelfbui
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.AllFileActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.file.FileChooseActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.EnrollmentBusinessActivity;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.parent.CreateSubscribeParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ChooseClassActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ClassMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.CreateClassNoticeMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.CreateSchoolNoticeMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.SchoolMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.CreateNewStudentActivity;
+import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.NewStuClassPayInfoActivity;
 import com.zenletro.yunxiaowei.ui.activity.enrollmentManager.enrollmentInfo.NewStudentListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 
 /**
- * The choosers that many screens open for a result, each opened by a screen of the app that uses it (the
- * form opened as its list opens it), and its answer handed back to that screen.
+ * The choosers that many screens open for a result, each opened by a form of the app that uses it (reached
+ * from the home menus), and its answer handed back to that form.
  */
 public class ChoosersTest extends SchoolbizTest {
 
-    /** A plain screen standing for the list that opens a form. */
-    private Activity caller() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        return controller.get();
-    }
-
-    /** Starts the chooser that launch(...) asked for, and returns it. */
-    private <T extends Activity> T chooser(Activity caller, Class<T> screen) {
-        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(screen, intent);
+    /** Taps the view with the id in the popup that the header's add opened. */
+    private static void tapInPopup(int id) {
+        Screens.settle();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), id);
     }
 
     private static void chooseAll(Activity chooser) {
         TextView all = chooser.findViewById(R.id.tv_choose_all);
         for (int i = 0; i < 2 && !"全部取消".contentEquals(all.getText()); i++) {
-            com.zenletro.testing.Screens.click(all);
+            Screens.click(all);
         }
-        com.zenletro.testing.Screens.settle();
+        Screens.settle();
     }
 
-    /** A new school notice (type 20: to chosen teachers and classes), as the notice list opens it. */
+    /** A new school notice (通知: to chosen teachers and classes), from teacher business's 学校通知 and its add. */
     private CreateSchoolNoticeMsgActivity schoolNotice() {
-        Activity list = caller();
-        CreateSchoolNoticeMsgActivity.launch(list, 20);
-        return next(list, CreateSchoolNoticeMsgActivity.class);
+        TeacherBusinessActivity business = teacherMenu("YUN_SB_OA", TeacherBusinessActivity.class);
+        click(business, R.id.tv_school_notice);
+        SchoolMsgActivity notices = next(business, SchoolMsgActivity.class);
+        click(notices, R.id.iv_header_right);
+        tapInPopup(R.id.tv_msg);
+        return next(notices, CreateSchoolNoticeMsgActivity.class);
+    }
+
+    /** The new students of 招生管理's 新生信息. */
+    private NewStudentListActivity newStudents() {
+        EnrollmentBusinessActivity business = teacherMenu("YUN_CT_RECRUIT_MANAGER", EnrollmentBusinessActivity.class);
+        click(business, R.id.tv_new_stu_info);
+        return next(business, NewStudentListActivity.class);
     }
 
     /** Hands the chooser's answer to the screen that opened it. */
     private static void answer(Activity caller, Activity chooser) {
         assertTrue(chooser.isFinishing());
         shadowOf(caller).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        com.zenletro.testing.Screens.settle();
+        Screens.settle();
+    }
+
+    private static void layOut(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
     }
 
     private static String text(Activity screen, int id) {
@@ -96,14 +108,15 @@ public class ChoosersTest extends SchoolbizTest {
         ChooseTeacherSelfbuiltgroupActivity chooser = next(notice, ChooseTeacherSelfbuiltgroupActivity.class);
         waitForText(chooser, "语文组");
         android.widget.ExpandableListView departments = chooser.findViewById(R.id.expand_list_view_default);
-        departments.expandGroup(0);
-        departments.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
-        departments.layout(0, 0, 480, 1600);
+        layOut(departments);
+        // a tap on the first department's row (语文组) opens it
+        assertTrue(Screens.drawn(departments.getChildAt(0)));
+        departments.performItemClick(departments.getChildAt(0), 0, departments.getItemIdAtPosition(0));
+        layOut(departments);
         for (int i = 0; i < departments.getChildCount(); i++) {
             TextView name = departments.getChildAt(i).findViewById(R.id.tv_name);
             if (name != null && "李老师".contentEquals(name.getText())) {
-                com.zenletro.testing.Screens.click(departments.getChildAt(i));
+                Screens.click(departments.getChildAt(i));
             }
         }
         click(chooser, R.id.tv_header_right);
@@ -130,11 +143,13 @@ public class ChoosersTest extends SchoolbizTest {
 
     @Test
     public void studentsOfAClassNoticeAreChosenFromTheRoster() {
-        ClassListBean classOne = new ClassListBean();
-        classOne.setId("c1");
-        classOne.setName("初一(1)班");
-        Activity classes = caller();
-        CreateClassNoticeMsgActivity.launch(classes, 40, classOne);
+        TeacherBusinessActivity business = teacherMenu("YUN_SB_OA", TeacherBusinessActivity.class);
+        click(business, R.id.tv_class_notice);
+        ClassMsgActivity notices = next(business, ClassMsgActivity.class);
+        click(notices, R.id.iv_header_right);
+        tapInPopup(R.id.tv_msg);
+        ChooseClassActivity classes = next(notices, ChooseClassActivity.class);
+        clickRow(classes, "初一(1)班");
         CreateClassNoticeMsgActivity notice = next(classes, CreateClassNoticeMsgActivity.class);
         click(notice, R.id.img_add_addressee);
         ChooseStudentsActivity chooser = next(notice, ChooseStudentsActivity.class);
@@ -148,10 +163,16 @@ public class ChoosersTest extends SchoolbizTest {
 
     @Test
     public void classChooserRefusesToFinishWithNoClass() {
-        Activity caller = caller();
-        ChooseClassThreeviewActivity.launch(caller, null, false, 9);
-        ChooseClassThreeviewActivity chooser = chooser(caller, ChooseClassThreeviewActivity.class);
-        waitForText(chooser, "初一");
+        // the class of a new student, chosen among the school's (one class only)
+        NewStudentListActivity list = newStudents();
+        Screens.click(rowView(list, "周小雨").findViewById(R.id.tv_jump_pay));
+        NewStuClassPayInfoActivity pay = next(list, NewStuClassPayInfoActivity.class);
+        click(pay, R.id.tv_class);
+        ChooseClassThreeviewActivity chooser = next(pay, ChooseClassThreeviewActivity.class);
+        clickRow(chooser, "初一");
+        // a class ticked and unticked again leaves none chosen
+        click(rowView(chooser, "初一(1)班"), R.id.checkbox);
+        click(rowView(chooser, "初一(1)班"), R.id.checkbox);
         click(chooser, R.id.tv_header_right);
         waitForToast("请选择班级");
         assertFalse(chooser.isFinishing());
@@ -159,11 +180,11 @@ public class ChoosersTest extends SchoolbizTest {
 
     @Test
     public void teacherToMeetIsChosenAmongTheChildsTeachers() {
-        ChildInfo child = new ChildInfo();
-        child.setId("st1");
-        child.setName("陈晓雨");
-        Activity invitations = caller();
-        CreateSubscribeParentActivity.launch(invitations, child);
+        signInAs(PARENT, "parent123");
+        ClassBusinessParentsActivity business = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
+        click(business, R.id.tv_out_in_school);
+        OutInSchoolParentsActivity invitations = next(business, OutInSchoolParentsActivity.class);
+        click(invitations, R.id.iv_header_right);
         CreateSubscribeParentActivity appointment = next(invitations, CreateSubscribeParentActivity.class);
         click(appointment, R.id.tv_teacher_name);
         ChooseTeacherByStuActivity chooser = next(appointment, ChooseTeacherByStuActivity.class);
@@ -177,10 +198,7 @@ public class ChoosersTest extends SchoolbizTest {
     @Test
     public void newStudentsAddressIsAPlaceFoundOnTheMap() {
         placesNearby();
-        EnrollmentBusinessActivity business = open(EnrollmentBusinessActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EnrollmentBusinessActivity.class));
-        click(business, R.id.tv_new_stu_info);
-        NewStudentListActivity list = next(business, NewStudentListActivity.class);
+        NewStudentListActivity list = newStudents();
         click(list, R.id.iv_header_right);
         CreateNewStudentActivity create = next(list, CreateNewStudentActivity.class);
         click(create, R.id.tv_student_address);

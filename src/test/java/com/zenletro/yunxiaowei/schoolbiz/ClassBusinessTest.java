@@ -16,7 +16,6 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveDe
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Class business (menu 班级业务): a teacher's classes, the roster, students and their leave. */
@@ -24,9 +23,7 @@ public class ClassBusinessTest extends SchoolbizTest {
 
     /** 初一(1)班, where T1 is the class teacher, opened from the class list as the menu opens it. */
     private ClassBusinessAcitvity classOne() {
-        ClassBusinessListActivity classes = open(ClassBusinessListActivity.class,
-                ClassBusinessListActivity.createIntent(RuntimeEnvironment.getApplication(),
-                        ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS));
+        ClassBusinessListActivity classes = teacherMenu("YUN_CT_BUSINESS", ClassBusinessListActivity.class);
         clickRow(classes, "初一(1)班");
         return next(classes, ClassBusinessAcitvity.class);
     }

@@ -41,9 +41,7 @@ import java.io.File;
 public class ClassPagesTest extends SchoolbizTest {
 
     private ClassBusinessAcitvity classOne() {
-        ClassBusinessListActivity classes = open(ClassBusinessListActivity.class,
-                ClassBusinessListActivity.createIntent(RuntimeEnvironment.getApplication(),
-                        ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS));
+        ClassBusinessListActivity classes = teacherMenu("YUN_CT_BUSINESS", ClassBusinessListActivity.class);
         clickRow(classes, "初一(1)班");
         return next(classes, ClassBusinessAcitvity.class);
     }
@@ -186,8 +184,7 @@ public class ClassPagesTest extends SchoolbizTest {
 
     @Test
     public void ownGroupIsRenamed() {
-        TeacherBusinessActivity home = open(TeacherBusinessActivity.class,
-                TeacherBusinessActivity.createIntent(RuntimeEnvironment.getApplication()));
+        TeacherBusinessActivity home = teacherMenu("YUN_SB_OA", TeacherBusinessActivity.class);
         waitFor(() -> home.findViewById(R.id.tv_custom_address_book).getVisibility() == View.VISIBLE);
         click(home, R.id.tv_custom_address_book);
         SelfBuiltGroupActivity groups = next(home, SelfBuiltGroupActivity.class);

@@ -17,7 +17,6 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.selfBuiltGroup
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.selfBuiltGroup.SelfBuiltGroupActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GroupsTest extends SchoolbizTest {
 
     private TeacherBusinessActivity teacherBusiness() {
-        TeacherBusinessActivity home = open(TeacherBusinessActivity.class,
-                TeacherBusinessActivity.createIntent(RuntimeEnvironment.getApplication()));
+        TeacherBusinessActivity home = teacherMenu("YUN_SB_OA", TeacherBusinessActivity.class);
         waitFor(() -> home.findViewById(R.id.tv_custom_address_book).getVisibility() == View.VISIBLE);
         return home;
     }

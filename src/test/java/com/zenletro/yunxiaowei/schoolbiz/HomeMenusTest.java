@@ -3,7 +3,6 @@ package com.zenletro.yunxiaowei.schoolbiz;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.JsonObject;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.model.child.ChooseChildBean;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseChildActivity;
@@ -26,17 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenusTest extends SignInSteps {
 
-    /** The parent P2 has a second child, 陈晓风 of class c2, whose service is bought or not. */
-    private void secondChild(int canUseBase) {
-        JsonObject child = new JsonObject();
-        child.addProperty("Id", "st9");
-        child.addProperty("Name", "陈晓风");
-        child.addProperty("ClassId", "c2");
-        child.addProperty("ClassName", "初一(2)班");
-        child.addProperty("SchoolName", "实验中学");
-        child.addProperty("StudentCanUseBase", canUseBase);
-        backend.store().table("commonChildren").add(child);
-    }
+    /** 陈家长 (P8), parent of 陈晓雨 and of 陈晓风 of 初一(2)班, whose service is not bought. */
+    private static final String PARENT_OF_TWO = "13800000008";
 
     @Test
     public void teachersHomeOpensTeacherAndClassBusiness() {
@@ -62,19 +52,17 @@ public class HomeMenusTest extends SignInSteps {
 
     @Test
     public void parentOfTwoChoosesWhoseHomeworkToSee() {
-        secondChild(1);
-        MainActivity home = home("13800000002", "parent123");
+        MainActivity home = home(PARENT_OF_TWO, "parent456");
         tap(home, "孩子作业");
         ChooseChildActivity choose = next(ChooseChildActivity.class);
-        assertShows(choose, "陈晓雨");
-        tap(choose, "陈晓风");
-        assertEquals("c2", next(HomeworkListActivity.class).getIntent().getStringExtra(HomeworkListActivity.CLASS_ID));
+        assertShows(choose, "陈晓风");
+        tap(choose, "陈晓雨");
+        assertEquals("c1", next(HomeworkListActivity.class).getIntent().getStringExtra(HomeworkListActivity.CLASS_ID));
     }
 
     @Test
     public void childWithoutTheServiceIsOfferedItsPlans() {
-        secondChild(0);
-        MainActivity home = home("13800000002", "parent123");
+        MainActivity home = home(PARENT_OF_TWO, "parent456");
         tap(home, "孩子作业");
         tap(next(ChooseChildActivity.class), "陈晓风");
         tapInDialog("开通");

@@ -35,7 +35,8 @@ import java.util.function.BooleanSupplier;
  * School business screens (and the children, dormitory and safety parts' screens) against the backend stand-in,
  * signed in at school S1001, as the teacher T1 (王老师) unless a class names another account: the school is chosen
  * and the password sign-in is answered by the stand-in, then kept as the sign-in screen keeps it. Screens are
- * opened from the home menus (JumpActivityUtil, with the menu's code) or with the intent their caller builds.
+ * opened from the home menus (JumpActivityUtil, with the menu's code) and then by taps, each with the intent that
+ * the screen before it started.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SchoolbizTest extends SignInSteps {

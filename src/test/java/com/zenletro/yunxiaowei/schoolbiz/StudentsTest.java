@@ -30,7 +30,6 @@ import com.zenletro.yunxiaowei.utils.PhotoUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -39,9 +38,7 @@ import java.io.FileOutputStream;
 public class StudentsTest extends SchoolbizTest {
 
     private ClassBusinessAcitvity classOne() {
-        ClassBusinessListActivity classes = open(ClassBusinessListActivity.class,
-                ClassBusinessListActivity.createIntent(RuntimeEnvironment.getApplication(),
-                        ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS));
+        ClassBusinessListActivity classes = teacherMenu("YUN_CT_BUSINESS", ClassBusinessListActivity.class);
         clickRow(classes, "初一(1)班");
         return next(classes, ClassBusinessAcitvity.class);
     }
@@ -168,6 +165,7 @@ public class StudentsTest extends SchoolbizTest {
 
     @Test
     public void passesOfAStudentAreListedByDay() {
+        // no screen opens the class's list of comings and goings: it is opened as its launch would
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ClassListBean classOne = new ClassListBean();
         classOne.setId("c1");
