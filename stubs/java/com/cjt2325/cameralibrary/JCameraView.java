@@ -1,29 +1,66 @@
-// Stand-in for the CJT camera library (a device; not served): the photo/video view. There is no camera here: it shows nothing, reports a camera error when resumed and never captures.
+// Stand-in for the CJT camera library (a device; not served): the photo/video view. Its camera has no picture of its
+// own, as Robolectric's camera hands an empty frame: its capture button hands a blank picture on a tap (features 257,
+// 259) and, on a long press (features 258, 259), an empty clip saved in the video path with a blank first frame.
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cjt2325.cameralibrary.listener.ClickListener;
 import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
 
+import java.io.File;
+import java.io.IOException;
+
 public class JCameraView extends FrameLayout {
-    private ErrorListener errorListener;
+    private JCameraListener listener;
+    private String videoPath;
+    private int features = 259;
 
     public JCameraView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public JCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        View capture = new View(context);
+        int size = (int) (72 * context.getResources().getDisplayMetrics().density);
+        addView(capture, new LayoutParams(size, size, Gravity.CENTER));
+        capture.setOnClickListener(v -> {
+            if (listener != null && features != 258) {
+                listener.captureSuccess(frame());
+            }
+        });
+        capture.setOnLongClickListener(v -> {
+            if (listener != null && features != 257) {
+                File clip = new File(videoPath, "video_" + System.currentTimeMillis() + ".mp4");
+                try {
+                    clip.getParentFile().mkdirs();
+                    clip.createNewFile();
+                } catch (IOException e) {
+                    return false;
+                }
+                listener.recordSuccess(clip.getPath(), frame());
+            }
+            return true;
+        });
+    }
+
+    private static Bitmap frame() {
+        return Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
     }
 
     public void setSaveVideoPath(String path) {
+        videoPath = path;
     }
 
     public void setFeatures(int features) {
+        this.features = features;
     }
 
     public void setTip(String tip) {
@@ -32,12 +69,12 @@ public class JCameraView extends FrameLayout {
     public void setMediaQuality(int bitRate) {
     }
 
+    /** The camera opens: no error is reported. */
     public void setErrorLisenter(ErrorListener listener) {
-        errorListener = listener;
     }
 
-    /** Never called: nothing is captured. */
     public void setJCameraLisenter(JCameraListener listener) {
+        this.listener = listener;
     }
 
     /** The view has no buttons of its own to click. */
@@ -47,9 +84,7 @@ public class JCameraView extends FrameLayout {
     public void setRightClickListener(ClickListener listener) {
     }
 
-    /** The camera cannot be opened. */
     public void onResume() {
-        if (errorListener != null) errorListener.onError();
     }
 
     public void onPause() {

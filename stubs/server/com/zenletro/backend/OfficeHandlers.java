@@ -23,6 +23,17 @@ public final class OfficeHandlers {
     }
 
     public static void register(Backend b) {
+        // Seed schedule times written "today HH:mm:ss" are dated the day the stand-in starts.
+        for (String table : new String[]{"oa_schedule", "oa_leader_schedule"}) {
+            for (JsonElement row : b.store().table(table)) {
+                for (String field : new String[]{"StartTime", "EndTime"}) {
+                    String time = Operations.text(row.getAsJsonObject().get(field));
+                    if (time.startsWith("today")) {
+                        row.getAsJsonObject().addProperty(field, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + time.substring(5));
+                    }
+                }
+            }
+        }
         b.register("ApiNotice/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
         b.register("ApiInnerMail/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
         b.register("ApiNotice/AddSave", OfficeHandlers::addNotice);

@@ -41,6 +41,11 @@ public abstract class OfficeTestSupport extends SignInSteps {
         return next(screen);
     }
 
+    /** Taps the tab of that title in the screen's tab bar. */
+    protected static void tab(Activity screen, String title) {
+        tap(screen.findViewById(R.id.tab), title);
+    }
+
     protected static List<?> rows(View root, int recyclerId) {
         RecyclerView recycler = root.findViewById(recyclerId);
         return ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData();

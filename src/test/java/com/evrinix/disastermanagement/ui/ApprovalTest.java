@@ -158,9 +158,9 @@ public class ApprovalTest extends OfficeTestSupport {
         ViewPager tabs = mine.findViewById(R.id.viewpager);
         await(() -> names(tabs, OfficialDocWaitedAdapter.class).equals(List.of("李主任外出申请")));
         await(() -> names(tabs, OfficialDocDoneAdapter.class).equals(List.of("张老师请假申请")));
-        tabs.setCurrentItem(2);
+        tab(mine, "我发起");
         await(() -> names(tabs, OfficialDocMyAdapter.class).equals(List.of("王老师请假申请")));
-        tabs.setCurrentItem(0);
+        tab(mine, "待审批");
         await(() -> list(tabs, OfficialDocWaitedAdapter.class) != null);
         tapRow(list(tabs, OfficialDocWaitedAdapter.class), 0);
         GongwenDetailActivity detail = detailShows(mine, "李主任外出申请");

@@ -50,6 +50,7 @@ public class NoticeTest extends OfficeTestSupport {
         assertEquals("教务处", ((EditText) detail.findViewById(R.id.unit)).getText().toString());
 
         androidx.recyclerview.widget.RecyclerView sentList = tabs.get(1).getView().findViewById(R.id.recycler);
+        tab(screen, "发出");
         tapRow(tabs.get(1).getView(), R.id.recycler, 1);
         shadowOf(screen).getNextStartedActivity();
         tapInRow(sentList, 1, R.id.read_layout);

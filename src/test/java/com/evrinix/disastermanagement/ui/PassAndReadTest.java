@@ -47,6 +47,7 @@ public class PassAndReadTest extends OfficeTestSupport {
         assertEquals("李主任", table("oa_pass_read_myselfsend").get(0).getAsJsonObject().get("SendToPerName").getAsString());
 
         await(() -> rows(mine, R.id.recycler).size() == 1);
+        tab(docs, "我传阅");
         tapRow(mine, R.id.recycler, 0);
         PassAndReadPeopleActivity people = next(docs, PassAndReadPeopleActivity.class);
         await(() -> rows(people.getWindow().getDecorView(), R.id.recycler).size() == 1);
@@ -54,6 +55,7 @@ public class PassAndReadTest extends OfficeTestSupport {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         await(() -> table("oa_pass_read_myselfsend").size() == 0);
 
+        tab(docs, "待阅");
         tapInRow(waiting.findViewById(R.id.recycler), 0, R.id.read);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(waiting, R.id.recycler).isEmpty() && rows(tabs.get(1).getView(), R.id.recycler).size() == 2);

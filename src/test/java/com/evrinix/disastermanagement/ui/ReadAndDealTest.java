@@ -49,6 +49,7 @@ public class ReadAndDealTest extends OfficeTestSupport {
         ReadAndDealActivity docs = fromMenu("阅办公文", ReadAndDealActivity.class);
         View read = docs.getSupportFragmentManager().getFragments().get(1).getView();
         await(() -> rows(read, R.id.recycler).size() == 1);
+        tab(docs, "已阅");
         tapInRow(read.findViewById(R.id.recycler), 0, R.id.pass);
         ReadAndDealPeopleActivity people = next(docs, ReadAndDealPeopleActivity.class);
         await(() -> rows(people.getWindow().getDecorView(), R.id.recycler).isEmpty());

@@ -60,9 +60,6 @@ public class ScheduleTest extends OfficeTestSupport {
 
     @Test
     public void leaderSchedulesOnlyShow() {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        table("oa_leader_schedule").get(0).getAsJsonObject().addProperty("StartTime", now);
-        table("oa_leader_schedule").get(0).getAsJsonObject().addProperty("EndTime", now);
         OAScheduleManageActivity month = fromMenu("领导日程", OAScheduleManageActivity.class);
         await(() -> rows(month.getWindow().getDecorView(), R.id.recycler).size() == 1);
         assertEquals("校务会", ((ScheduleListItemResult) rows(month.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());

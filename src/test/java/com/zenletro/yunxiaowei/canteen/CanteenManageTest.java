@@ -8,18 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.widget.ExpandableListView;
 
 import com.google.gson.JsonObject;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.utils.SpManager;
-import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CameraActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.ScanActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CanteenBusinessTActivity;
-import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.TodayIngredientsTActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.AddCanteenDynamicActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.CanteenDynamicDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.dynamic.CanteenDynamicListActivity;
@@ -151,8 +148,7 @@ public class CanteenManageTest extends CanteenSteps {
         click(days, R.id.tv_end_time);
         tapInDialog("完成");
 
-        ExpandableListView scenes = days.findViewById(R.id.expand_list_view);
-        scenes.performItemClick(null, scenes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        tapChild(days, R.id.expand_list_view, 0, 0);
         ChooseFoodActivity food = next(ChooseFoodActivity.class);
         tapInRow(food, "红烧肉", 0);
         click(food, R.id.tv_header_right);
@@ -238,14 +234,5 @@ public class CanteenManageTest extends CanteenSteps {
         Screens.settle();
         assertTrue(scan.isFinishing());
         assertNull(shadowOf(scan).getResultIntent());
-    }
-
-    @Test
-    public void theIngredientCameraAsksForConsentFirst() {
-        TodayIngredientsTActivity today = menu(home(TEACHER, "teach123"), "今日菜单", TodayIngredientsTActivity.class);
-        click(today, R.id.commit_btn);
-        next(CameraActivity.class);
-
-        tapInDialog("同意");
     }
 }

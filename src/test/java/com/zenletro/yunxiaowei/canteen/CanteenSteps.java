@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +51,22 @@ public abstract class CanteenSteps extends SignInSteps {
         View[] found = new View[1];
         waitFor(() -> (found[0] = row(activity.getWindow().getDecorView(), text)) != null, "row " + text);
         tapDrawn(id == 0 ? found[0] : found[0].findViewById(id));
+    }
+
+    /** Taps the child row of an open group of the expandable list, once the list shows it (its item tap). */
+    protected static void tapChild(Activity activity, int listId, int group, int child) {
+        ExpandableListView list = activity.findViewById(listId);
+        int[] position = {-1};
+        View[] row = new View[1];
+        waitFor(() -> {
+            position[0] = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            return position[0] >= 0 && (row[0] = list.getChildAt(position[0] - list.getFirstVisiblePosition())) != null && Screens.drawn(row[0]);
+        }, "child " + child + " of group " + group);
+        list.performItemClick(row[0], position[0], list.getItemIdAtPosition(position[0]));
+        Screens.settle();
     }
 
     /** Waits until a list of the screen (scrolled to it) shows the text in a row. */

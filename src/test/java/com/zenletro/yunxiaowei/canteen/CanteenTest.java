@@ -3,12 +3,19 @@ package com.zenletro.yunxiaowei.canteen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
+import android.Manifest;
+import android.hardware.Camera;
+import android.view.SurfaceView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.canteen.parent.CanteenBusinessPActivity;
+import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CameraActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.CanteenBusinessTActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.PostImagesTActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.TodayIngredientsTActivity;
@@ -22,8 +29,9 @@ import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaipaiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /** The canteen jobs from home: the food library, outsiders' register, recipes, dynamics and today's ingredients. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,19 +82,39 @@ public class CanteenTest extends CanteenSteps {
     }
 
     @Test
-    public void publishedIngredientsShowInTodaysList() throws Exception {
-        TodayIngredientsTActivity today = menu(home(TEACHER, "teach123"), "今日菜单", TodayIngredientsTActivity.class);
-        assertTrue(!Screens.texts(today).contains("九月一日食材"));
+    public void publishedIngredientsShowInTodaysList() {
+        // The teacher allows the camera, the storage and the location, and stands in the school; the phone's back
+        // camera (Robolectric's) hands an empty frame.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        here.setAoiName("杭州实验学校");
+        AMapLocationClient.setTestLocation(here);
+        try {
+            TodayIngredientsTActivity today = menu(home(TEACHER, "teach123"), "今日菜单", TodayIngredientsTActivity.class);
+            assertTrue(!Screens.texts(today).contains("九月一日食材"));
+            CameraActivity camera = click(today, R.id.commit_btn, CameraActivity.class);
+            // the camera asks for consent first: the photos show the teacher's name and place
+            tapInDialog("同意");
+            SurfaceView surface = camera.findViewById(R.id.surfaceView);
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            holder.getCallbacks().forEach(callback -> callback.surfaceCreated(holder));
+            click(camera, R.id.ic_take_photo);
+            click(camera, R.id.tv_send);
 
-        // The camera is a device with no stand-in pictures: the post screen is opened as FoodCameraView opens it.
-        ArrayList<String> photos = new ArrayList<>();
-        PostImagesTActivity.startPostActivity(today, photos);
-        PostImagesTActivity post = next(PostImagesTActivity.class);
-        ((EditText) post.findViewById(R.id.et_content)).setText("今日午餐食材");
-        click(post, R.id.publish);
-
-        waitForToast("添加成功");
-        assertShows(next(TodayIngredientsTActivity.class), "今日午餐食材");
+            PostImagesTActivity post = next(PostImagesTActivity.class);
+            type(post, R.id.et_content, "今日午餐食材");
+            click(post, R.id.publish);
+            waitForToast("添加成功");
+            assertShows(next(TodayIngredientsTActivity.class), "今日午餐食材");
+        } finally {
+            AMapLocationClient.setTestLocation(null);
+        }
     }
 
     @Test

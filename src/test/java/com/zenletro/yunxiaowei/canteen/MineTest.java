@@ -89,9 +89,8 @@ public class MineTest extends CanteenSteps {
 
     @Test
     public void anAccountWithoutAPhoneBindsOne() {
-        // a teacher who signs in with an account name: no mobile number is bound yet
-        backend.store().find("accounts", "Id", "T1").addProperty("Account", "wangfang");
-        MainActivity home = home("wangfang", "teach123");
+        // 周老师 signs in with an account name: no mobile number is bound yet
+        MainActivity home = home("zhoulaoshi", "teach789");
         tab(home, "我的");
         BindPhoneActivity bind = click(click(home, R.id.ll_account_setting, AccountSettingActivity.class), R.id.tv_phone_check, BindPhoneActivity.class);
         type(bind, R.id.et_phone, "13900000009");
@@ -102,7 +101,7 @@ public class MineTest extends CanteenSteps {
 
         waitForToast("绑定成功,请重新登录");
         next(LoginActivity.class);
-        assertEquals("13900000009", backend.store().find("accounts", "Id", "T1").get("Account").getAsString());
+        assertEquals("13900000009", backend.store().find("accounts", "Id", "T8").get("Account").getAsString());
     }
 
     @Test

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+
+import com.zenletro.testing.Screens;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
@@ -23,10 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 
 /** School videos: a teacher comments on one; a parent's recorded video needs a title, then is uploaded and published. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,25 +54,24 @@ public class PaipaiTest extends CanteenSteps {
     }
 
     /** The parent's upload screen for a recording of the recorder opened from the parents' 拍拍. */
-    private VideoUploadParentActivity upload() throws Exception {
+    private VideoUploadParentActivity upload() {
         SchoolPaiPaiParentActivity videos = menu(home(PARENT, "parent123"), "拍拍", SchoolPaiPaiParentActivity.class);
         // The parent allows the camera, the microphone and the storage that the recorder asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TakeVideoParentActivity camera = click(videos, R.id.school_paipai_publish, TakeVideoParentActivity.class);
 
-        // The camera is a device with no stand-in recording: the upload screen is opened as a finished recording opens it.
-        File video = File.createTempFile("paipai", ".mp4");
-        File cover = File.createTempFile("cover", ".jpg");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
-        Files.write(cover.toPath(), new byte[]{1});
-        long end = System.currentTimeMillis();
-        VideoUploadParentActivity.launch(camera, video.getPath(), cover.getPath(), 4000, end - 4000, end, "C1");
+        // The parent records by a long press on the capture button; the camera stand-in hands an empty clip, which the
+        // player (the device's decoder) reads as four seconds long.
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        View capture = ((ViewGroup) camera.findViewById(R.id.jcameraview)).getChildAt(0);
+        assertTrue(Screens.drawn(capture));
+        capture.performLongClick();
         return next(VideoUploadParentActivity.class);
     }
 
     @Test
-    public void aParentsVideoIsPreviewedAndNeedsATitle() throws Exception {
+    public void aParentsVideoIsPreviewedAndNeedsATitle() {
         VideoUploadParentActivity upload = upload();
         VideoPreviewActivity preview = click(upload, R.id.play_video, VideoPreviewActivity.class);
         waitFor(() -> preview.findViewById(R.id.btn_play).getVisibility() == View.VISIBLE, "the recording played through");
@@ -82,7 +83,7 @@ public class PaipaiTest extends CanteenSteps {
     }
 
     @Test
-    public void aParentsTitledVideoIsUploadedAndPublished() throws Exception {
+    public void aParentsTitledVideoIsUploadedAndPublished() {
         VideoUploadParentActivity upload = upload();
         type(upload, R.id.paipai_video_title, "亲子运动会");
         click(upload, R.id.paipai_video_publish);

@@ -3,12 +3,10 @@ package com.zenletro.yunxiaowei.canteen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ExpandableListView;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildBusinessActivity;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
-import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.CurrentEffectiveMealActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.OrderChoiceActivity;
 import com.zenletro.yunxiaowei.ui.activity.pay.OrderConfirmActivity;
@@ -30,22 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayAndAccountTest extends CanteenSteps {
 
-    /** The child's meals, from the child's business screen (home's 孩子管理, then the child). */
-    private CurrentEffectiveMealActivity meals(MainActivity home) {
-        ChildManageActivity children = menu(home, "孩子管理", ChildManageActivity.class);
+    /** The child's meals, from the child's business screen (home's 孩子管理, then the child, whose school sells meals). */
+    private CurrentEffectiveMealActivity meals() {
+        ChildManageActivity children = menu(home(PARENT, "parent123"), "孩子管理", ChildManageActivity.class);
         tapInRow(children, "李小明", 0);
         return click(next(ChildBusinessActivity.class), R.id.ll_pay_meal, CurrentEffectiveMealActivity.class);
     }
 
-    private MainActivity parentHome() {
-        // the child's school sells meals: its business screen offers them
-        backend.store().find("schoolStudents", "Id", "st4").addProperty("ShowBuy", 1);
-        return home(PARENT, "parent123");
-    }
-
     @Test
     public void buyingMealsAsksForAChoice() {
-        OrderChoiceActivity choice = click(meals(parentHome()), R.id.tv_jump_buy, OrderChoiceActivity.class);
+        OrderChoiceActivity choice = click(meals(), R.id.tv_jump_buy, OrderChoiceActivity.class);
         assertShows(choice, "午餐套餐");
         click(choice, R.id.tv_buy);
 
@@ -55,11 +47,10 @@ public class PayAndAccountTest extends CanteenSteps {
 
     @Test
     public void anUnpaidOrderWaitsAndIsListedWithTheChildsOrders() {
-        CurrentEffectiveMealActivity meals = meals(parentHome());
+        CurrentEffectiveMealActivity meals = meals();
         OrderChoiceActivity choice = click(meals, R.id.tv_jump_buy, OrderChoiceActivity.class);
         assertShows(choice, "午餐套餐");
-        ExpandableListView list = choice.findViewById(R.id.expand_list_view);
-        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        tapChild(choice, R.id.expand_list_view, 0, 0);
         OrderConfirmActivity confirm = click(choice, R.id.tv_buy, OrderConfirmActivity.class);
         assertShows(confirm, "午餐套餐");
 

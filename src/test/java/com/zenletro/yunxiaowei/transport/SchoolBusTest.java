@@ -3,9 +3,9 @@ package com.zenletro.yunxiaowei.transport;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordOfSchoolBusTakeStudents;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.ChildShuttleActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.SchoolBusInParentActivity;
@@ -14,6 +14,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.TakeBusScheduleActi
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.TakeBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskListOfTeacherActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTeacherTaskDoingActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOnSchoolBusActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,30 +67,26 @@ public class SchoolBusTest extends TransportSteps {
 
     @Test
     public void aParentFollowsTheChildsRideTheLineAndTheSchedule() {
-        String today = java.time.LocalDate.now().toString();
-        JsonObject task = new JsonObject();
-        task.addProperty("TaskId", "900");
-        task.addProperty("PlanId", "PL1");
-        task.addProperty("LineId", "L1");
-        task.addProperty("PlanDate", today);
-        task.addProperty("TaskType", "1");
-        task.addProperty("Status", 1);
-        task.add("Arrived", new JsonObject());
-        backend.store().table("busTasks").add(task);
-        JsonObject ride = new JsonObject();
-        ride.addProperty("RecId", "901");
-        ride.addProperty("TaskId", "900");
-        ride.addProperty("StudentId", "st1");
-        ride.addProperty("StopId", "S11");
-        ride.addProperty("BusRecStatus", 2);
-        ride.addProperty("UpTime", today + " 07:40");
-        ride.addProperty("OffTime", "");
-        backend.store().table("busRecs").add(ride);
+        // 王老师 starts the morning task and boards 陈晓雨 at the first stop
+        MainActivity home = home(TEACHER);
+        SchoolBusTaskListOfTeacherActivity tasks = menu(home, "校车接送", SchoolBusTaskListOfTeacherActivity.class);
+        tapRow(tasks, R.id.rcy_task_of_teacher, 0, R.id.btn_start);
+        tapInDialog("确定");
+        SchoolBusTeacherTaskDoingActivity doing = next(SchoolBusTeacherTaskDoingActivity.class);
+        tapRow(doing, R.id.rcy_task_of_teacher, 0, R.id.tv_arrive_button);
+        tapInDialog("确定");
+        StudentsGetOnSchoolBusActivity getOn = next(StudentsGetOnSchoolBusActivity.class);
+        assertListShows(getOn, R.id.rcy_students, "陈晓雨");
+        tapRow(getOn, R.id.rcy_students, 0, R.id.tv_students_get_on);
+        tapInDialog("确定");
+        waitForToast("确认学生上车成功");
+        String upTime = row("busRecs", "StudentId", "st1").get("UpTime").getAsString();
 
-        SchoolBusInParentActivity bus = openMenu(PARENT, "校车接送", SchoolBusInParentActivity.class);
+        // her parent 李家长 follows the ride
+        SchoolBusInParentActivity bus = menu(switchUser(home, PARENT, "parent123"), "校车接送", SchoolBusInParentActivity.class);
         click(bus, R.id.ll_take_bus_schedule1);
         ChildShuttleActivity shuttle = next(ChildShuttleActivity.class);
-        assertShows(shuttle, today + " 07:40");
+        assertShows(shuttle, upTime);
         assertShows(shuttle, "已上车");
 
         click(bus, R.id.ll_take_bus_schedule2);
@@ -98,6 +95,6 @@ public class SchoolBusTest extends TransportSteps {
         assertListShows(next(TakeBusLineDetailActivity.class), R.id.rcy_take_bus_line_detail_in_parent, "文三路口");
 
         click(bus, R.id.ll_take_bus_schedule3);
-        assertListShows(next(TakeBusScheduleActivity.class), R.id.rcv_take_bus_schedule, today);
+        assertListShows(next(TakeBusScheduleActivity.class), R.id.rcv_take_bus_schedule, upTime.substring(0, 10));
     }
 }
