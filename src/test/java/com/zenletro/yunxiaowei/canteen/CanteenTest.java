@@ -112,6 +112,7 @@ public class CanteenTest extends CanteenSteps {
             click(post, R.id.publish);
             waitForToast("添加成功");
             assertShows(next(TodayIngredientsTActivity.class), "今日午餐食材");
+            assertEquals(1, backend.store().find("ingredients", "Content", "今日午餐食材").getAsJsonArray("FileList").size());
         } finally {
             AMapLocationClient.setTestLocation(null);
         }
