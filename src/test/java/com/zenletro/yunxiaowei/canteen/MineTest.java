@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 我的 tab of home: account settings (name, password, phone, face photos), push settings, FAQ, protocol, about,
@@ -184,8 +185,10 @@ public class MineTest extends CanteenSteps {
         click(change, R.id.btn_login);
         assertShows(change, "绑定");
         type(change, R.id.et_phone, "13900000009");
+        int toasts = ShadowToast.shownToastCount();
         click(change, R.id.tv_get_code);
-        waitFor(() -> backend.store().find("smsCodes", "Phone", "13900000009") != null, "the code sent to the new phone");
+        // the new phone's code is answered (the toast of its sending, after the old phone's) before it is typed
+        waitFor(() -> ShadowToast.shownToastCount() > toasts && "发送成功".equals(ShadowToast.getTextOfLatestToast()), "the code sent to the new phone");
         type(change, R.id.et_code, backend.store().find("smsCodes", "Phone", "13900000009").get("Code").getAsString());
         click(change, R.id.btn_login);
 
