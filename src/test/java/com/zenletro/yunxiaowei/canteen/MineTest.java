@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 我的 tab of home: account settings (name, password, phone, face photos), push settings, FAQ, protocol, about,
@@ -89,9 +90,8 @@ public class MineTest extends CanteenSteps {
 
     @Test
     public void anAccountWithoutAPhoneBindsOne() {
-        // a teacher who signs in with an account name: no mobile number is bound yet
-        backend.store().find("accounts", "Id", "T1").addProperty("Account", "wangfang");
-        MainActivity home = home("wangfang", "teach123");
+        // 周老师 signs in with an account name: no mobile number is bound yet
+        MainActivity home = home("zhoulaoshi", "teach789");
         tab(home, "我的");
         BindPhoneActivity bind = click(click(home, R.id.ll_account_setting, AccountSettingActivity.class), R.id.tv_phone_check, BindPhoneActivity.class);
         type(bind, R.id.et_phone, "13900000009");
@@ -102,7 +102,7 @@ public class MineTest extends CanteenSteps {
 
         waitForToast("绑定成功,请重新登录");
         next(LoginActivity.class);
-        assertEquals("13900000009", backend.store().find("accounts", "Id", "T1").get("Account").getAsString());
+        assertEquals("13900000009", backend.store().find("accounts", "Id", "T8").get("Account").getAsString());
     }
 
     @Test
@@ -185,8 +185,10 @@ public class MineTest extends CanteenSteps {
         click(change, R.id.btn_login);
         assertShows(change, "绑定");
         type(change, R.id.et_phone, "13900000009");
+        int toasts = ShadowToast.shownToastCount();
         click(change, R.id.tv_get_code);
-        waitFor(() -> backend.store().find("smsCodes", "Phone", "13900000009") != null, "the code sent to the new phone");
+        // the new phone's code is answered (the toast of its sending, after the old phone's) before it is typed
+        waitFor(() -> ShadowToast.shownToastCount() > toasts && "发送成功".equals(ShadowToast.getTextOfLatestToast()), "the code sent to the new phone");
         type(change, R.id.et_code, backend.store().find("smsCodes", "Phone", "13900000009").get("Code").getAsString());
         click(change, R.id.btn_login);
 
