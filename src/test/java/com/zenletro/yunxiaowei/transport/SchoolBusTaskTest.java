@@ -63,9 +63,7 @@ public class SchoolBusTaskTest extends TransportSteps {
     @Test
     public void studentsBoardAtAStopOneIsNotOnTheBusAndOneGetsOffHalfway() {
         SchoolBusTeacherTaskDoingActivity doing = startTask(0);
-        tapRow(doing, R.id.rcy_task_of_teacher, 0, R.id.tv_arrive_button);
-        tapInDialog("确定");
-        StudentsGetOnSchoolBusActivity getOn = next(StudentsGetOnSchoolBusActivity.class);
+        StudentsGetOnSchoolBusActivity getOn = arriveAtFirstStop(doing);
         assertListShows(getOn, R.id.rcy_students, "陈晓雨");
         tapRow(getOn, R.id.rcy_students, 0, R.id.tv_students_get_on);
         tapInDialog("确定");
@@ -218,9 +216,7 @@ public class SchoolBusTaskTest extends TransportSteps {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SchoolBusTeacherTaskDoingActivity doing = startTask(0);
-        tapRow(doing, R.id.rcy_task_of_teacher, 0, R.id.tv_arrive_button);
-        tapInDialog("确定");
-        StudentsGetOnSchoolBusActivity getOn = next(StudentsGetOnSchoolBusActivity.class);
+        StudentsGetOnSchoolBusActivity getOn = arriveAtFirstStop(doing);
         click(getOn, R.id.iv_header_right);
 
         SchoolBusBestFaceActivity face = next(SchoolBusBestFaceActivity.class);

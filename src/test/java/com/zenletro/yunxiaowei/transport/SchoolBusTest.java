@@ -73,9 +73,7 @@ public class SchoolBusTest extends TransportSteps {
         tapRow(tasks, R.id.rcy_task_of_teacher, 0, R.id.btn_start);
         tapInDialog("确定");
         SchoolBusTeacherTaskDoingActivity doing = next(SchoolBusTeacherTaskDoingActivity.class);
-        tapRow(doing, R.id.rcy_task_of_teacher, 0, R.id.tv_arrive_button);
-        tapInDialog("确定");
-        StudentsGetOnSchoolBusActivity getOn = next(StudentsGetOnSchoolBusActivity.class);
+        StudentsGetOnSchoolBusActivity getOn = arriveAtFirstStop(doing);
         assertListShows(getOn, R.id.rcy_students, "陈晓雨");
         tapRow(getOn, R.id.rcy_students, 0, R.id.tv_students_get_on);
         tapInDialog("确定");

@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTeacherTaskDoingActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOnSchoolBusActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +89,13 @@ public abstract class TransportSteps extends SignInSteps {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(fieldId)).setText(text);
         Screens.click(dialog.findViewById(buttonId));
+    }
+
+    /** The teacher arrives at the running task's first stop: its boarding screen opens. */
+    protected StudentsGetOnSchoolBusActivity arriveAtFirstStop(SchoolBusTeacherTaskDoingActivity doing) {
+        tapRow(doing, R.id.rcy_task_of_teacher, 0, R.id.tv_arrive_button);
+        tapInDialog("确定");
+        return next(StudentsGetOnSchoolBusActivity.class);
     }
 
     protected JsonObject row(String table, String field, String value) {
