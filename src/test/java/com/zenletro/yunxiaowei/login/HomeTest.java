@@ -104,6 +104,8 @@ public class HomeTest extends SignInSteps {
         click(editor, R.id.tv_header_right);
         waitFor(() -> backend.store().find("customModules", "UserId", "T1") != null
                 && "11_0,12_1".equals(backend.store().find("customModules", "UserId", "T1").get("ModInfos").getAsString()), "the own menus saved");
+        // the editor leaves its edit mode once the save is answered (its header word hides)
+        waitFor(() -> !editor.findViewById(R.id.tv_header_right).isShown(), "the editor out of its edit mode");
         editor.onBackPressed();
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 
