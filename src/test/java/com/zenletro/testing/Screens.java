@@ -42,8 +42,43 @@ public final class Screens {
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is not enabled", view.isEnabled());
+        View cover = cover(view);
+        assertTrue(name + " is covered by " + cover, cover == null);
         view.performClick();
         settle();
+    }
+
+    /** The first shown, clickable view drawn after the view (not inside it) that covers its centre, or null. */
+    private static View cover(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View[] found = new View[1];
+        covers(view.getRootView(), view, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2, new boolean[1], found);
+        return found[0];
+    }
+
+    private static void covers(View each, View view, int x, int y, boolean[] after, View[] found) {
+        if (found[0] != null || each.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (each == view) {
+            after[0] = true;
+            return;
+        }
+        if (after[0] && each.isClickable() && drawn(each)) {
+            int[] at = new int[2];
+            each.getLocationInWindow(at);
+            if (x >= at[0] && x < at[0] + each.getWidth() && y >= at[1] && y < at[1] + each.getHeight()) {
+                found[0] = each;
+                return;
+            }
+        }
+        if (each instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) each;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                covers(group.getChildAt(i), view, x, y, after, found);
+            }
+        }
     }
 
     /** The text of every visible TextView (buttons and edit fields too) under the activity's window. */
