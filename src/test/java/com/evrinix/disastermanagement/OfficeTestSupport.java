@@ -60,12 +60,9 @@ public abstract class OfficeTestSupport extends SignInSteps {
         Screens.click(rowView(recycler, position));
     }
 
-    /** Lays the list out and gives the view of its row. */
+    /** Scrolls the list to its row, as a person does, and gives the row's view. */
     protected static View rowView(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.scrollTo(recycler, row -> recycler.getChildAdapterPosition(row) == position);
     }
 
     /** Taps the view of the id in the list's row. */

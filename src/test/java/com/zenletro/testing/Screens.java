@@ -4,20 +4,26 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /** What a screen shows a person: its visible text, and a picture of it. */
 public final class Screens {
@@ -46,6 +52,69 @@ public final class Screens {
         assertTrue(name + " is covered by " + cover, cover == null);
         view.performClick();
         settle();
+    }
+
+    /**
+     * Scrolls the list (a RecyclerView or an AbsListView) from its top, as a person does, until one of its shown rows
+     * is what is wanted; brings that row on screen and answers it, or null at the list's end.
+     */
+    public static View scrollTo(ViewGroup list, Predicate<View> wanted) {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(0);
+        } else {
+            ((AbsListView) list).setSelection(0);
+        }
+        frame();
+        for (int step = 0; step < 200; step++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (drawn(row) && wanted.test(row)) {
+                    row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+                    frame();
+                    return row;
+                }
+            }
+            if (!list.canScrollVertically(1)) {
+                return null;
+            }
+            if (list instanceof AbsListView) {
+                ((AbsListView) list).scrollListBy(list.getHeight() / 2);
+            } else {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            frame();
+        }
+        return null;
+    }
+
+    /** The row of the first shown list under the view that holds the text (scrolled to it), or null. */
+    public static View row(View view, String text) {
+        return row(view, row -> find(row, text) != null);
+    }
+
+    /** The row of the first shown list under the view that is what is wanted (scrolled to it), or null. */
+    public static View row(View view, Predicate<View> wanted) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView || view instanceof AbsListView) {
+            return scrollTo((ViewGroup) view, wanted);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = row(group.getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper draw a frame, so that a scrolled or changed screen is laid out again. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** The first shown, clickable view drawn after the view (not inside it) that covers its centre, or null. */

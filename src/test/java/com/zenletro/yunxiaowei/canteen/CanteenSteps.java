@@ -1,16 +1,11 @@
 package com.zenletro.yunxiaowei.canteen;
 
-import static com.zenletro.testing.Screens.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ExpandableListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.login.SignInSteps;
@@ -49,7 +44,7 @@ public abstract class CanteenSteps extends SignInSteps {
     /** Taps the view of that id (0: the row itself) in the list row that shows the text (lists scrolled to it). */
     protected static void tapInRow(Activity activity, String text, int id) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = row(activity.getWindow().getDecorView(), text)) != null, "row " + text);
+        waitFor(() -> (found[0] = Screens.row(activity.getWindow().getDecorView(), text)) != null, "row " + text);
         tapDrawn(id == 0 ? found[0] : found[0].findViewById(id));
     }
 
@@ -60,10 +55,7 @@ public abstract class CanteenSteps extends SignInSteps {
         View[] row = new View[1];
         waitFor(() -> {
             position[0] = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-            return position[0] >= 0 && (row[0] = list.getChildAt(position[0] - list.getFirstVisiblePosition())) != null && Screens.drawn(row[0]);
+            return position[0] >= 0 && (row[0] = Screens.scrollTo(list, each -> list.getPositionForView(each) == position[0])) != null;
         }, "child " + child + " of group " + group);
         list.performItemClick(row[0], position[0], list.getItemIdAtPosition(position[0]));
         Screens.settle();
@@ -71,32 +63,6 @@ public abstract class CanteenSteps extends SignInSteps {
 
     /** Waits until a list of the screen (scrolled to it) shows the text in a row. */
     protected static void assertListShows(Activity activity, String text) {
-        waitFor(() -> row(activity.getWindow().getDecorView(), text) != null, "row " + text);
-    }
-
-    private static View row(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof RecyclerView || view instanceof AbsListView) {
-            ViewGroup list = (ViewGroup) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        waitFor(() -> Screens.row(activity.getWindow().getDecorView(), text) != null, "row " + text);
     }
 }

@@ -160,22 +160,16 @@ public abstract class ChatSteps extends SignInSteps {
         return opened;
     }
 
-    /** Waits until the expandable list, every group expanded, shows the text in a row; returns the row. */
+    /** Waits until the expandable list, every group expanded and scrolled to it, shows the text in a row; returns the row. */
     protected static View listRow(ExpandableListView list, String text) {
         View[] found = new View[1];
         waitFor(() -> {
             for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
                 list.expandGroup(group);
             }
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 480, list.getMeasuredHeight());
-            return (found[0] = find(list, text)) != null;
+            return (found[0] = Screens.scrollTo(list, row -> find(row, text) != null)) != null;
         }, "\"" + text + "\" in the list");
-        View row = found[0];
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        return row;
+        return found[0];
     }
 
     /** Taps the row of an expandable list that shows the text. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -272,7 +273,7 @@ public class ContactsTest extends ChatSteps {
     /** The first row of a class's (0) or the campus (1) groups, for their manager, makes one. */
     private static void tapCreateRow(ExpandableListView classes, int kind) {
         int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(kind, 0));
-        tapRow(classes, classes.getChildAt(create0 - classes.getFirstVisiblePosition()));
+        tapRow(classes, Screens.scrollTo(classes, row -> classes.getPositionForView(row) == create0));
     }
 
     private TeacherCreateCampusGroupActivity newCampusGroup(ExpandableListView classes) {
@@ -307,32 +308,17 @@ public class ContactsTest extends ChatSteps {
         returnResult(chooser, screen);
     }
 
-    /** Waits until the list, laid out whole (as a person scrolls through it), shows the text in a row. */
+    /** Waits until the list, scrolled as a person scrolls through it, shows the text in a row. */
     private static void waitForRow(View rows, String text) {
-        waitFor(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 480, 4000);
-            return find(rows, text) != null;
-        }, "\"" + text + "\" in the list");
+        waitFor(() -> Screens.scrollTo((ViewGroup) rows, row -> find(row, text) != null) != null, "\"" + text + "\" in the list");
     }
 
     /** Taps the row of a class in the list (not expanding it first, as tapping does that). */
     private static void tapClass(ExpandableListView list, String name) {
         View[] row = new View[1];
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 480, list.getMeasuredHeight());
-            return (row[0] = find(list, name)) != null;
-        }, "the class " + name);
-        while (row[0].getParent() != list) {
-            row[0] = (View) row[0].getParent();
-        }
+        waitFor(() -> (row[0] = Screens.scrollTo(list, each -> find(each, name) != null)) != null, "the class " + name);
         int position = list.getPositionForView(row[0]);
         tapRow(list, row[0]);
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 480, list.getMeasuredHeight());
-            return list.isGroupExpanded(position);
-        }, "the class's students");
+        waitFor(() -> list.isGroupExpanded(position), "the class's students");
     }
 }

@@ -46,14 +46,11 @@ public abstract class DormsTest extends SchoolbizTest {
     /** Taps the view with the id (or, with 0, the row itself) in the row at the position of the list. */
     protected static void clickInList(Activity activity, int list, int position, int id) {
         RecyclerView view = activity.findViewById(list);
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
-        View row = view.getLayoutManager().findViewByPosition(position);
+        View row = Screens.scrollTo(view, each -> view.getChildAdapterPosition(each) == position);
         Screens.click(id == 0 ? row : row.findViewById(id));
     }
 
-    /** Waits until a list row shows all the texts (lists laid out first, as the screen would be). */
+    /** Waits until a list row shows all the texts (lists scrolled to it, as a person does). */
     protected static void waitForRow(Activity activity, String... texts) {
         try {
             waitFor(() -> row(activity.getWindow().getDecorView(), texts) != null);
@@ -75,27 +72,7 @@ public abstract class DormsTest extends SchoolbizTest {
     }
 
     private static View row(View view, String... texts) {
-        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
-            RecyclerView list = (RecyclerView) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (holdsAll(list.getChildAt(i), texts)) {
-                    return list.getChildAt(i);
-                }
-            }
-            return null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), texts);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.row(view, row -> holdsAll(row, texts));
     }
 
     private static boolean holdsAll(View view, String... texts) {

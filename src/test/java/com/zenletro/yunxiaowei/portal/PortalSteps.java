@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.login.SignInSteps;
@@ -20,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class PortalSteps extends SignInSteps {
 
-    /** Taps the list row that shows the text (lists laid out first, as the screen would be). */
+    /** Taps the list row that shows the text (its list scrolled to it). */
     protected static void tapRow(Activity activity, String text) {
         View[] found = new View[1];
         waitFor(() -> (found[0] = row(activity.getWindow().getDecorView(), text)) != null, "row " + text);
@@ -45,26 +44,7 @@ public abstract class PortalSteps extends SignInSteps {
     }
 
     private static View row(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (holds(list.getChildAt(i), text)) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.row(view, item -> holds(item, text));
     }
 
     private static boolean holds(View view, String text) {
@@ -87,29 +67,12 @@ public abstract class PortalSteps extends SignInSteps {
     }
 
     protected static boolean shows(Activity activity, String text) {
-        layOutLists(activity.getWindow().getDecorView());
         for (String shown : Screens.texts(activity)) {
             if (shown.contains(text)) {
                 return true;
             }
         }
-        return false;
-    }
-
-    /**
-     * Lists show their rows once laid out, on a screen tall enough for the rows a person would scroll to
-     * (a row with its picture loaded may be taller than the list's part of the window).
-     */
-    private static void layOutLists(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 480, 1600);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layOutLists(((ViewGroup) view).getChildAt(i));
-            }
-        }
+        return row(activity.getWindow().getDecorView(), text) != null;
     }
 
     protected static String text(Activity activity, int id) {

@@ -34,7 +34,7 @@ public abstract class SafetyTest extends SchoolbizTest {
         Screens.click(view);
     }
 
-    /** Taps the list row that shows the text (lists laid out first, as the screen would be). */
+    /** Taps the list row that shows the text (its list scrolled to it). */
     protected static void clickRow(Activity activity, String text) {
         Screens.click(rowView(activity, text));
     }
@@ -88,33 +88,10 @@ public abstract class SafetyTest extends SchoolbizTest {
     /** Clicks the row that shows the text in whichever list (of a screen with several pages of lists) holds it. */
     protected static void clickRowOfAnyList(Activity activity, String text) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = rowOfAnyList(activity.getWindow().getDecorView(), text)) != null);
+        waitFor(() -> (found[0] = Screens.row(activity.getWindow().getDecorView(), row -> containing(row, text) != null)) != null);
         Screens.click(found[0]);
     }
 
-    private static View rowOfAnyList(View view, String text) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            ViewGroup list = (ViewGroup) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (containing(list.getChildAt(i), text) != null) {
-                    return list.getChildAt(i);
-                }
-            }
-            return null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowOfAnyList(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Clicks the view of the id that sits beside (in the same row as) the text that contains the given one. */
     protected static void clickBeside(Activity activity, String text, int id) {

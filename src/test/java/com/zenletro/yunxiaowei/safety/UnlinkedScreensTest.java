@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.safetysupervise.SampleDataActivity;
 import com.zenletro.yunxiaowei.ui.activity.myinandoutrecord.MyInAndOutRecordActivity;
@@ -49,17 +50,10 @@ public class UnlinkedScreensTest extends SafetyTest {
         SampleDataActivity picker = open(SampleDataActivity.class, started);
         RecyclerView list = picker.findViewById(R.id.sample_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        layoutOf(list);
-        click(list.getChildAt(1), R.id.check_select);
+        click(Screens.scrollTo(list, row -> list.getChildAdapterPosition(row) == 1), R.id.check_select);
         waitForText(picker, "已选(1)");
         click(picker, R.id.btn_selected);
         assertEquals(SampleDataActivity.SAMPLE_RESULT_CODE, shadowOf(picker).getResultCode());
         assertEquals(1, shadowOf(picker).getResultIntent().getParcelableArrayListExtra("video_url").size());
-    }
-
-    private static void layoutOf(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
@@ -79,12 +80,6 @@ public class ChoosersTest extends SchoolbizTest {
         Screens.settle();
     }
 
-    private static void layOut(android.view.View list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -108,17 +103,13 @@ public class ChoosersTest extends SchoolbizTest {
         ChooseTeacherSelfbuiltgroupActivity chooser = next(notice, ChooseTeacherSelfbuiltgroupActivity.class);
         waitForText(chooser, "语文组");
         android.widget.ExpandableListView departments = chooser.findViewById(R.id.expand_list_view_default);
-        layOut(departments);
         // a tap on the first department's row (语文组) opens it
-        assertTrue(Screens.drawn(departments.getChildAt(0)));
-        departments.performItemClick(departments.getChildAt(0), 0, departments.getItemIdAtPosition(0));
-        layOut(departments);
-        for (int i = 0; i < departments.getChildCount(); i++) {
-            TextView name = departments.getChildAt(i).findViewById(R.id.tv_name);
-            if (name != null && "李老师".contentEquals(name.getText())) {
-                Screens.click(departments.getChildAt(i));
-            }
-        }
+        View first = Screens.scrollTo(departments, row -> departments.getPositionForView(row) == 0);
+        departments.performItemClick(first, 0, departments.getItemIdAtPosition(0));
+        Screens.click(Screens.scrollTo(departments, row -> {
+            TextView name = row.findViewById(R.id.tv_name);
+            return name != null && "李老师".contentEquals(name.getText());
+        }));
         click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("李老师", text(notice, R.id.tv_addressee));

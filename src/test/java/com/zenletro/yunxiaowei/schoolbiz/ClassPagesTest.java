@@ -86,11 +86,8 @@ public class ClassPagesTest extends SchoolbizTest {
         ClassEvaActivity eva = next(business, ClassEvaActivity.class);
         waitFor(() -> listShows(eva, "学习氛围良好"));
         RecyclerView pictures = eva.findViewById(R.id.recyclerview_image);
-        // the picture grid lies below the fold: laid out as if scrolled to
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        pictures.layout(0, 0, 480, 800);
-        click(pictures.getChildAt(0), R.id.img_add);
+        // the picture grid lies below the fold: scrolled to
+        click(Screens.scrollTo(pictures, cell -> pictures.getChildAdapterPosition(cell) == 0), R.id.img_add);
         tapInPopup("相册");
         Intent album = shadowOf(eva).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());

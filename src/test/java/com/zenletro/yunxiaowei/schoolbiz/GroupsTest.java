@@ -72,20 +72,13 @@ public class GroupsTest extends SchoolbizTest {
                 .get(0).getAsJsonObject().get("TeacherName").getAsString());
     }
 
-    /** The row of the (laid out) list that shows the text. */
+    /** The row of the list that shows the text (the list scrolled to it). */
     private static View shownIn(ExpandableListView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
+        return Screens.scrollTo(list, item -> {
             TextView name = item.findViewById(R.id.tv_name);
             TextView label = item.findViewById(R.id.tv_label);
-            if ((name != null && text.contentEquals(name.getText())) || (label != null && text.contentEquals(label.getText()))) {
-                return item;
-            }
-        }
-        return null;
+            return (name != null && text.contentEquals(name.getText())) || (label != null && text.contentEquals(label.getText()));
+        });
     }
 
     @Test

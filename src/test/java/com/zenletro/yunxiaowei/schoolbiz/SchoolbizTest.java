@@ -147,13 +147,12 @@ public abstract class SchoolbizTest extends SignInSteps {
     }
 
     protected static boolean shows(Activity activity, String text) {
-        layout(activity.getWindow().getDecorView());
         for (String shown : Screens.texts(activity)) {
             if (shown.contains(text)) {
                 return true;
             }
         }
-        return false;
+        return row(activity.getWindow().getDecorView(), text) != null;
     }
 
     protected static void waitForToast(String text) {
@@ -194,13 +193,13 @@ public abstract class SchoolbizTest extends SignInSteps {
         Screens.settle();
     }
 
-    /** Clicks the list row that shows the text (lists laid out first, as the screen would be). */
+    /** Clicks the list row that shows the text (its list scrolled to it). */
     protected static void clickRow(Activity activity, String text) {
         waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
         Screens.click(row(activity.getWindow().getDecorView(), text));
     }
 
-    /** Whether a row of the screen's lists shows the text (lists laid out in full, as if scrolled). */
+    /** Whether a row of the screen's lists shows the text (scrolled to it). */
     protected static boolean listShows(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text) != null;
     }
@@ -211,40 +210,9 @@ public abstract class SchoolbizTest extends SignInSteps {
         return row(activity.getWindow().getDecorView(), text);
     }
 
-    /** The row of a list under the view that shows the text (lists laid out in full, as if scrolled). */
+    /** The row of a list under the view that shows the text (the list scrolled to it, as a person does). */
     protected static View row(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            layout(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View item = list.getChildAt(i);
-                if (holds(item, text)) {
-                    return item;
-                }
-            }
-            return null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layout(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 480, 1600);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layout(((ViewGroup) view).getChildAt(i));
-            }
-        }
+        return Screens.row(view, item -> holds(item, text));
     }
 
     private static boolean holds(View view, String text) {

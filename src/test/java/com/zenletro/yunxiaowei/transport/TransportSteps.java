@@ -36,30 +36,20 @@ public abstract class TransportSteps extends SignInSteps {
         return openMenu(TEACHER, menu, screen);
     }
 
-    /** Waits for the list to hold rows, lays it out and taps the row (or a view of it). */
+    /** Waits for the list to hold the row, scrolls to it and taps the row (or a view of it). */
     protected static void tapRow(Activity activity, int recyclerId, int position, int childId) {
         RecyclerView recycler = activity.findViewById(recyclerId);
-        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > position, "row " + position);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
-        View row = recycler.findViewHolderForAdapterPosition(position).itemView;
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = Screens.scrollTo(recycler, row -> recycler.getChildAdapterPosition(row) == position)) != null, "row " + position);
+        View row = found[0];
         Screens.click(childId == 0 ? row : row.findViewById(childId));
     }
 
     /** Scrolls the list, as a person does, until one of its rows shows the text. */
     protected static void assertListShows(Activity activity, int recyclerId, String text) {
         RecyclerView list = activity.findViewById(recyclerId);
-        int[] at = {0};
-        waitFor(() -> {
-            if (find(list, text) != null) {
-                return true;
-            }
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                list.scrollToPosition(at[0]++ % list.getAdapter().getItemCount());
-            }
-            return false;
-        }, "\"" + text + "\" in the list of " + activity.getClass().getSimpleName());
+        waitFor(() -> Screens.scrollTo(list, row -> find(row, text) != null) != null,
+                "\"" + text + "\" in the list of " + activity.getClass().getSimpleName());
     }
 
     protected static void tapRow(Activity activity, int recyclerId, int position) {
