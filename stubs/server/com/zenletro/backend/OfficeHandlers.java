@@ -1,5 +1,6 @@
 // Part of the backend stand-in: the office (OA) calls that need more than the seed routes of office.json: ids sent
-// as comma lists, rows that move between boxes, new notices and letters with their receivers, the receivers tree,
+// as comma lists, rows that move between boxes, new notices and letters with their receivers (each receiver's own
+// notice rows, read by that person), the receivers tree,
 // approval steps (oa_node: the actions of the step, answered to the person it waits on; passing and rejecting it),
 // schedules saved and answered as the screens read them, in a time range, the menu editor's layout and the file
 // server's (UUC) uploads and downloads.
@@ -37,14 +38,37 @@ public final class OfficeHandlers {
         b.register("ApiNotice/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
         b.register("ApiInnerMail/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
         b.register("ApiNotice/AddSave", OfficeHandlers::addNotice);
+        JsonObject received = com.google.gson.JsonParser.parseString("{\"op\": \"list\", \"table\": \"oa_notice_rev\", "
+                + "\"page\": [\"CurrentPage\", \"PageSize\"], \"search\": {\"SearchValue\": \"Title\"}, \"filter\": [\"PersonUID\"]}").getAsJsonObject();
+        b.register("ApiNotice/GetPageSearchListRev", (req, s) -> {
+            // the notices received by the person signed in
+            req.getAsJsonObject("Param").addProperty("PersonUID", userId(req));
+            return Operations.run(received, req, s);
+        });
         b.register("ApiNotice/SetRead", (req, s) -> {
-            for (JsonObject row : rows(s, "oa_notice_rev", "Id", param(req, "Ids"))) {
-                row.addProperty("ReadTime", now());
+            // the reader's own received rows, and the reader's line of who read it, which the sent notice counts
+            for (String id : param(req, "Ids").split(",")) {
+                for (JsonObject row : noticeRows(s, "oa_notice_rev", "Id", id, userId(req))) {
+                    row.addProperty("ReadTime", now());
+                }
+                for (JsonObject read : noticeRows(s, "oa_notice_read", "NoticeId", id, userId(req))) {
+                    JsonObject sent = s.find("oa_notice_send", "Id", id);
+                    if (!"1".equals(Operations.text(read.get("IsRead"))) && sent != null) {
+                        sent.addProperty("ReadedCount", sent.get("ReadedCount").getAsInt() + 1);
+                    }
+                    read.addProperty("IsRead", "1");
+                    read.addProperty("ReadTime", now());
+                }
             }
             return Operations.ok(new JsonArray(), 0);
         });
         b.register("ApiNotice/DeleteData", (req, s) -> {
-            remove(s, "oa_notice_rev", "Id", param(req, "Ids"));
+            // a sent notice goes with every receiver's row of it
+            for (String id : param(req, "Ids").split(",")) {
+                for (JsonObject row : noticeRows(s, "oa_notice_rev", "Id", id, "")) {
+                    s.table("oa_notice_rev").remove(row);
+                }
+            }
             remove(s, "oa_notice_send", "Id", param(req, "Ids"));
             return Operations.ok(new JsonArray(), 0);
         });
@@ -134,7 +158,7 @@ public final class OfficeHandlers {
             b.register(api[0] + api[2] + "TrackSearchPageData", (req, s) -> events(req, s, e -> !completed(e)));
             // waiting on me: open events of others whose step waits on me; dealt: those with a step of mine in their log
             b.register(api[0] + api[1] + "ToDoSearchPageData", (req, s) -> events(req, s, e -> !completed(e) && !mine(req, e) && waitsOn(e, param(req, "CurPersonUID"))));
-            b.register(api[0] + api[1] + "DoneSearchPageData", (req, s) -> events(req, s, e -> dealt(req, s, e)));
+            b.register(api[0] + api[1] + "DoneSearchPageData", (req, s) -> dealtRows(req, s, events(req, s, e -> dealt(req, s, e) != null)));
         }
         for (String api : new String[]{"ApiNotice/", "ApiInnerMail/", "ApiNote/"}) {
             b.register(api + "UpLoadImg", OfficeHandlers::uploadImage);
@@ -261,8 +285,17 @@ public final class OfficeHandlers {
         sent.addProperty("NReadCount", receivers.size());
         s.table("oa_notice_send").add(sent);
         for (JsonObject person : receivers) {
+            JsonObject received = new JsonObject();
+            received.addProperty("Id", id);
+            received.addProperty("PersonUID", Operations.text(person.get("UID")));
+            for (String field : new String[]{"Title", "PublicOrg", "SendUserName", "CreateTime"}) {
+                received.add(field, notice.get(field));
+            }
+            received.addProperty("ReadTime", "");
+            s.table("oa_notice_rev").add(received);
             JsonObject read = new JsonObject();
             read.addProperty("NoticeId", id);
+            read.addProperty("PersonUID", Operations.text(person.get("UID")));
             read.addProperty("UserName", Operations.text(person.get("Name")));
             read.addProperty("IsRead", "0");
             read.addProperty("ReadTime", "");
@@ -418,16 +451,32 @@ public final class OfficeHandlers {
         return !person.isEmpty() && java.util.Arrays.asList(Operations.text(event.get("ProcessorIds")).split(",")).contains(person);
     }
 
-    /** Whether the event's log holds a step of the person asking. */
-    private static boolean dealt(JsonObject req, Store s, JsonObject event) {
+    /** The last step of the person asking in the event's log; null when there is none. */
+    private static JsonObject dealt(JsonObject req, Store s, JsonObject event) {
+        JsonObject step = null;
         for (JsonElement entry : s.table("oa_event_log")) {
             JsonObject logged = entry.getAsJsonObject();
             if (Operations.text(logged.get("EventUID")).equals(Operations.text(event.get("UID")))
                     && Operations.text(logged.get("CurPersonUID")).equals(param(req, "CurPersonUID"))) {
-                return true;
+                step = logged;
             }
         }
-        return false;
+        return step;
+    }
+
+    /** The dealt box's rows: each event with the person's step in it (the step's node and time), as the box shows them. */
+    private static JsonObject dealtRows(JsonObject req, Store s, JsonObject answer) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement event : answer.getAsJsonArray("Data")) {
+            JsonObject row = event.getAsJsonObject().deepCopy();
+            JsonObject step = dealt(req, s, event.getAsJsonObject());
+            row.addProperty("ProcessNodeUID", Operations.text(step.get("CurCtrlUID")));
+            row.addProperty("ProcessNodeName", Operations.text(step.get("WorkNodeName")));
+            row.addProperty("ProcessTime", Operations.text(step.get("ProcessTime")));
+            rows.add(row);
+        }
+        answer.add("Data", rows);
+        return answer;
     }
 
     private static boolean completed(JsonObject event) {
@@ -629,6 +678,18 @@ public final class OfficeHandlers {
             list.add(attachment);
         }
         return list;
+    }
+
+    /** The rows of a notice (the field holding its id), those of one person unless the person is "". */
+    private static List<JsonObject> noticeRows(Store s, String table, String field, String id, String person) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement row : s.table(table)) {
+            if (id.equals(Operations.text(row.getAsJsonObject().get(field)))
+                    && (person.isEmpty() || person.equals(Operations.text(row.getAsJsonObject().get("PersonUID"))))) {
+                found.add(row.getAsJsonObject());
+            }
+        }
+        return found;
     }
 
     private static List<JsonObject> rows(Store s, String table, String field, String ids) {

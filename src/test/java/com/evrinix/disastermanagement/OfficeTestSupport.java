@@ -26,6 +26,9 @@ import java.util.function.BooleanSupplier;
  */
 public abstract class OfficeTestSupport extends SignInSteps {
 
+    /** The office's 李主任 (T9 of 校办公室), who signs in as the first school's teacher with password leader123. */
+    protected static final String LEADER = "13800000010";
+
     /** Signs the first school's teacher (王老师, T1) in and taps the home menu of that name. */
     protected <T extends Activity> T fromMenu(String name, Class<T> screen) {
         return menu(home(TEACHER), name, screen);

@@ -172,7 +172,7 @@ public class NetCore implements NetService {
 	}
 
 	private boolean prepareUser(BaseRequest request) {
-		if (NetCore.mUser == null) NetCore.mUser = UserManager.getInstance().getUser();
+		NetCore.mUser = UserManager.getInstance().getUser();
 
 		if (request.getUser() == null) {
 			OaUser user = new OaUser();

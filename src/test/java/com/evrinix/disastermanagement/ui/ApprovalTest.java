@@ -53,15 +53,17 @@ import cn.cloudwalk.libproject.LiveStartActivity;
 
 /**
  * Approvals, from the app's approval menus (我的审批, 审批起草, 审批查询, 审批跟踪, 审批档案): a new approval submitted to the
- * person its next step waits on, who agrees it from its detail; query, monitor and archive.
+ * person its next step waits on, who signs in and agrees it from its detail; one sent back to its drafter; query, monitor
+ * and archive.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ApprovalTest extends OfficeTestSupport {
 
     @Test
-    public void aNewApprovalIsSubmittedToTheDealPersonTheDrafterChooses() {
-        ApprovalDraftActivity drafts = fromMenu("审批起草", ApprovalDraftActivity.class);
+    public void aNewApprovalIsSubmittedToTheDealPersonTheDrafterChoosesWhoAgreesItOnSigningIn() {
+        MainActivity home = home(TEACHER);
+        ApprovalDraftActivity drafts = menu(home, "审批起草", ApprovalDraftActivity.class);
         View list = drafts.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 1);
         assertEquals("王老师请假申请", ((CraftApprovalResult) rows(list, R.id.recycler).get(0)).getName());
@@ -114,7 +116,52 @@ public class ApprovalTest extends OfficeTestSupport {
         returnResult(choose, detail);
         await(detail::isFinishing);
         assertEquals("部门审批", added.get("CurNodeName").getAsString());
-        assertEquals("p2", added.get("ProcessorIds").getAsString());
+        assertEquals("T9", added.get("ProcessorIds").getAsString());
+
+        // 李主任 signs in from 我的 › 切换账号: it waits in his 待审批, and the office agrees it as him
+        OfficialDocActivity his = menu(switchUser(home, LEADER, "leader123"), "我的审批", OfficialDocActivity.class);
+        ViewPager tabs = his.findViewById(R.id.viewpager);
+        await(() -> names(tabs, OfficialDocWaitedAdapter.class).equals(List.of("王老师请假申请", "外出培训申请")));
+        tapRow(list(tabs, OfficialDocWaitedAdapter.class), 1);
+        deal(detailShows(his, "外出培训申请"), "同意", "leader123");
+        assertEquals(1, added.get("IsCompleted").getAsInt());
+        assertEquals("李主任", added.get("CompletedPersonName").getAsString());
+    }
+
+    @Test
+    public void aRequestSentBackIsTheDealersDoneAndBackWithItsDrafter() {
+        MainActivity home = home(LEADER, "leader123");
+        OfficialDocActivity his = menu(home, "我的审批", OfficialDocActivity.class);
+        ViewPager tabs = his.findViewById(R.id.viewpager);
+        await(() -> names(tabs, OfficialDocWaitedAdapter.class).equals(List.of("王老师请假申请")));
+        tapRow(list(tabs, OfficialDocWaitedAdapter.class), 0);
+        deal(detailShows(his, "王老师请假申请"), "驳回", "leader123");
+        await(() -> names(tabs, OfficialDocDoneAdapter.class).equals(List.of("王老师请假申请")));
+        assertEquals("部门审批(退回)", process(list(tabs, OfficialDocDoneAdapter.class), 0));
+
+        // 王老师, signed in again, has it back at her drafting step
+        OfficialDocActivity hers = menu(switchUser(home, TEACHER, "teach123"), "我的审批", OfficialDocActivity.class);
+        ViewPager herTabs = hers.findViewById(R.id.viewpager);
+        tab(hers, "我发起");
+        await(() -> names(herTabs, OfficialDocMyAdapter.class).equals(List.of("王老师请假申请")));
+        assertEquals("拟稿(退回)", process(list(herTabs, OfficialDocMyAdapter.class), 0));
+    }
+
+    /** Picks the action from the detail's menu, signs it with the password and waits for the detail to close. */
+    private void deal(GongwenDetailActivity detail, String action, String password) {
+        click(detail, R.id.tv_header_right);
+        pick(detail, action);
+        VerifyActivity verify = next(detail, VerifyActivity.class);
+        type(verify, R.id.edit, password);
+        click(verify, R.id.verify);
+        await(verify::isFinishing);
+        returnResult(verify, detail);
+        await(detail::isFinishing);
+    }
+
+    /** The step a row of the list shows (its node, marked when it was sent back). */
+    private static String process(RecyclerView list, int position) {
+        return ((TextView) rowView(list, position).findViewById(R.id.process)).getText().toString();
     }
 
     @Test

@@ -44,6 +44,6 @@ public class ContactTest extends OfficeTestSupport {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         Intent call = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:13800000002", call.getDataString());
+        assertEquals("tel:13800000010", call.getDataString());
     }
 }

@@ -48,6 +48,9 @@ public class MeetingTest extends OfficeTestSupport {
                 && rows(tabs.get(1).getView(), R.id.recycler).size() == 1);
         assertEquals("张老师", ((MeetingAttendenceResult) rows(tabs.get(0).getView(), R.id.recycler).get(0)).getOtherName());
         assertEquals("王老师", ((MeetingAttendenceResult) rows(tabs.get(1).getView(), R.id.recycler).get(0)).getOtherName());
+        View signed = rowView(tabs.get(1).getView().findViewById(R.id.recycler), 0);
+        assertEquals("正常(2026-12-18 13:55:00)", ((TextView) signed.findViewById(R.id.status)).getText().toString());
+        assertEquals("主要", ((TextView) signed.findViewById(R.id.tag)).getText().toString());
     }
 
     @Test
@@ -55,6 +58,7 @@ public class MeetingTest extends OfficeTestSupport {
         MyMeetingActivity mine = fromMenu("我的会议", MyMeetingActivity.class);
         View list = mine.getWindow().getDecorView();
         await(() -> rows(list, R.id.recycler).size() == 1);
+        assertEquals("考勤状态：正常", ((TextView) rowView(list.findViewById(R.id.recycler), 0).findViewById(R.id.status)).getText().toString());
 
         tapRow(list, R.id.recycler, 0);
         MeetingDetailActivity detail = next(mine, MeetingDetailActivity.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.evrinix.disastermanagement.R;
 import com.evrinix.disastermanagement.model.informnotice.GetInformNoticeReadResult;
 import com.evrinix.disastermanagement.model.informnotice.RevInformNoticeSection;
 import com.evrinix.disastermanagement.model.informnotice.SendInformNoticeSection;
+import com.evrinix.disastermanagement.model.reciver.ReciverSection;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.ui.mvp.informnotice.InformNoticeActivity;
 import com.evrinix.disastermanagement.ui.mvp.informnoticecreate.InformNoticeCreateActivity;
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Notices, as the home menu 通知公告 opens them: lists, create with receivers, detail, who read it. */
+/** Notices, as the home menu 通知公告 opens them: lists, create with receivers, each receiver's own, detail, who read it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NoticeTest extends OfficeTestSupport {
@@ -61,34 +63,52 @@ public class NoticeTest extends OfficeTestSupport {
     }
 
     @Test
-    public void createSendsToTheChosenReceiversAndRefusesAnEmptyTitle() {
+    public void aNoticeReachesItsReceiversWhoseReadingTheSenderSees() {
         InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
         click(notices, R.id.iv_header_right);
         InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
-        int before = table("oa_notice_send").size();
         click(create, R.id.tv_header_right);
         assertEquals("标题不能为空", toast());
 
+        // 王老师 herself in 校办公室, then up the tree to 教务处's 张老师
         click(create, R.id.accept_layout);
         ReciverActivity picker = next(create, ReciverActivity.class);
-        await(() -> rows(picker.getWindow().getDecorView(), R.id.recycler).size() == 2);
-        tapRow(picker.getWindow().getDecorView(), R.id.recycler, 0);
-        await(() -> rows(picker.getWindow().getDecorView(), R.id.recycler).size() == 2
-                && !((com.evrinix.disastermanagement.model.reciver.ReciverSection) rows(picker.getWindow().getDecorView(), R.id.recycler).get(0)).isHeader);
-        tapRow(picker.getWindow().getDecorView(), R.id.recycler, 1);
+        View tree = picker.getWindow().getDecorView();
+        await(() -> rows(tree, R.id.recycler).size() == 2);
+        tapRow(tree, R.id.recycler, 0);
+        await(() -> rows(tree, R.id.recycler).size() == 2 && !((ReciverSection) rows(tree, R.id.recycler).get(0)).isHeader);
+        tapRow(tree, R.id.recycler, 0);
+        click(picker, R.id.tree);
+        await(() -> ((ReciverSection) rows(tree, R.id.recycler).get(0)).isHeader);
+        tapRow(tree, R.id.recycler, 1);
+        await(() -> rows(tree, R.id.recycler).size() == 1 && !((ReciverSection) rows(tree, R.id.recycler).get(0)).isHeader);
+        tapRow(tree, R.id.recycler, 0);
         click(picker, R.id.tv_header_right);
         returnResult(picker, create);
-        assertEquals("李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
+        assertEquals("王老师,张老师", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
 
         ((EditText) create.findViewById(R.id.title)).setText("运动会通知");
         ((EditText) create.findViewById(R.id.unit)).setText("校办公室");
         ((EditText) create.findViewById(R.id.rich_text)).setText("下周五举行");
         click(create, R.id.tv_header_right);
         await(create::isFinishing);
-        assertEquals(before + 1, table("oa_notice_send").size());
         JsonObject notice = table("oa_notice").get(table("oa_notice").size() - 1).getAsJsonObject();
-        assertEquals("运动会通知", notice.get("Title").getAsString());
         assertEquals("王老师", notice.get("SendUserName").getAsString());
-        assertEquals(1, table("oa_notice_send").get(before).getAsJsonObject().get("NReadCount").getAsInt());
+
+        // it is in her own 收到, and opening it there puts her among those who read it
+        List<Fragment> tabs = notices.getSupportFragmentManager().getFragments();
+        await(() -> rows(tabs.get(0).getView(), R.id.recycler).size() == 4);
+        assertEquals("运动会通知", ((RevInformNoticeSection) rows(tabs.get(0).getView(), R.id.recycler).get(1)).t.getTitle());
+        tapRow(tabs.get(0).getView(), R.id.recycler, 1);
+        next(notices, InformNoticeDetailActivity.class);
+        await(() -> backend.store().find("oa_notice_send", "Id", notice.get("Id").getAsString()).get("ReadedCount").getAsInt() == 1);
+        tab(notices, "发出");
+        await(() -> rows(tabs.get(1).getView(), R.id.recycler).size() == 4);
+        tapInRow(tabs.get(1).getView().findViewById(R.id.recycler), 1, R.id.read_layout);
+        ReadListActivity readList = next(notices, ReadListActivity.class);
+        List<Fragment> readTabs = readList.getSupportFragmentManager().getFragments();
+        await(() -> rows(readTabs.get(0).getView(), R.id.recycler).size() == 1 && rows(readTabs.get(1).getView(), R.id.recycler).size() == 1);
+        assertEquals("张老师", ((GetInformNoticeReadResult) rows(readTabs.get(0).getView(), R.id.recycler).get(0)).getUserName());
+        assertEquals("王老师", ((GetInformNoticeReadResult) rows(readTabs.get(1).getView(), R.id.recycler).get(0)).getUserName());
     }
 }

@@ -3,6 +3,7 @@ package com.evrinix.disastermanagement.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Personal attendance, from the home menu 个人考勤: my sign-ins grouped by day, the latest day first. */
+/** Personal attendance, from the home menu 个人考勤: my sign-ins grouped by day, the latest day first, with their states. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PersonalAttendanceTest extends OfficeTestSupport {
@@ -30,5 +31,12 @@ public class PersonalAttendanceTest extends OfficeTestSupport {
         assertEquals("2026-12-15", ((PersonalAttendanceSection) rows.get(0)).header);
         assertEquals("2026-12-15 08:20:00", ((PersonalAttendanceSection) rows.get(1)).t.getSignInTime());
         assertEquals("2026-12-14", ((PersonalAttendanceSection) rows.get(2)).header);
+        // each time's state: in at 08:20 late, no sign-out; in at 07:50 and out at 17:10 as due
+        assertEquals(List.of("迟到", "异常", "签到", "签离"), List.of(tag(list, 1, R.id.sign_in_tag), tag(list, 1, R.id.sign_out_tag),
+                tag(list, 3, R.id.sign_in_tag), tag(list, 3, R.id.sign_out_tag)));
+    }
+
+    private static String tag(View list, int position, int id) {
+        return ((TextView) rowView(list.findViewById(R.id.recycler), position).findViewById(id)).getText().toString();
     }
 }
