@@ -17,6 +17,9 @@ public final class TransportHandlers {
 
     /** The riders' states, as BusRecStatusKey and the StatusDesc that lists filter by. */
     private static final String[] STATES = {"", "待上车", "已上车", "返校", "中途下车", "未上车", "已下车"};
+    /** Each state's word in the parents' riding log (RecType), and the list its reasons come from. */
+    private static final String[] REC_TYPES = {"", "待上车", "正常上下车", "返校下车", "中途下车", "未上车", "正常上下车"};
+    private static final String[] REASONS = {"", "", "", "回校下车原因", "中途下车原因", "未上车原因", ""};
 
     private TransportHandlers() {
     }
@@ -372,7 +375,7 @@ public final class TransportHandlers {
                     return Operations.fail("该学生不在本次任务中");
                 }
                 rec.addProperty("BusRecStatus", 5);
-                rec.addProperty("NotReason", text(p, "Reason"));
+                rec.addProperty("NotReason", reason(s, 5, text(p, "Reason")));
                 rec.addProperty("Remark", text(p, "Remark"));
             }
             return Operations.ok(new JsonArray(), 0);
@@ -390,7 +393,7 @@ public final class TransportHandlers {
             }
             rec.addProperty("BusRecStatus", 4);
             rec.addProperty("OffTime", now());
-            rec.addProperty("NotReason", text(p, "Reason"));
+            rec.addProperty("NotReason", reason(s, 4, text(p, "Reason")));
             rec.addProperty("Remark", text(p, "Remark"));
             return Operations.ok(new JsonArray(), 0);
         });
@@ -419,7 +422,7 @@ public final class TransportHandlers {
                 return Operations.fail("该学生不在本次任务中");
             }
             rec.addProperty("BusRecStatus", key);
-            rec.addProperty("NotReason", text(p, "Reason"));
+            rec.addProperty("NotReason", reason(s, key, text(p, "Reason")));
             rec.addProperty("Remark", text(p, "Remark"));
             return Operations.ok(new JsonArray(), 0);
         });
@@ -451,7 +454,7 @@ public final class TransportHandlers {
             boolean back = text(param(req), "IsBackSchool").equals("1");
             rec.addProperty("BusRecStatus", back ? 3 : 6);
             rec.addProperty("OffTime", now());
-            rec.addProperty("NotReason", text(param(req), "BackReason"));
+            rec.addProperty("NotReason", reason(s, state(rec), text(param(req), "BackReason")));
             rec.addProperty("Remark", text(param(req), "Remark"));
             return Operations.ok(new JsonArray(), 0);
         });
@@ -599,8 +602,8 @@ public final class TransportHandlers {
                 item.addProperty("UpTime", text(rec, "UpTime"));
                 item.addProperty("OffTime", text(rec, "OffTime"));
                 item.addProperty("RideType", text(task, "TaskType"));
-                item.addProperty("Remark", STATES[state(rec)] + (text(rec, "NotReason").isEmpty() ? "" : "：" + text(rec, "NotReason")));
-                item.addProperty("RecType", state(rec));
+                item.addProperty("Remark", text(rec, "NotReason").isEmpty() ? text(rec, "Remark") : text(rec, "NotReason"));
+                item.addProperty("RecType", REC_TYPES[state(rec)]);
                 day.getAsJsonArray("RecList").add(item);
             }
             JsonArray rows = new JsonArray();
@@ -1071,6 +1074,17 @@ public final class TransportHandlers {
             }
         }
         return null;
+    }
+
+    /** The word of a reason's key in the state's list of reasons (the key itself where the list has none). */
+    private static String reason(Store s, int state, String key) {
+        for (JsonElement e : s.table("busDataItems")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "DataItemName").equals(REASONS[state]) && text(item, "KeyValue").equals(key)) {
+                return text(item, "Name");
+            }
+        }
+        return key;
     }
 
     private static int state(JsonObject rec) {

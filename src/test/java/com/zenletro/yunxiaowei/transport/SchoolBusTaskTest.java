@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonPrimitive;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.AddSchoolBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.ChooseSchoolBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordDetailOfSchoolBusTakeStudents;
@@ -17,6 +18,8 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordOfSchoolBusTakeStuden
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.SearchStudentInSchoolActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.SchoolBusInParentActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.TakeBusScheduleActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskEndResultActivity;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusBestFaceActivity;
@@ -43,14 +46,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A teacher's school bus task from the home menu: students board at a stop (one is explained as not on the bus,
- * one gets off halfway), the morning trip ends at school with a message to the teachers, the evening trip lets
+ * one gets off halfway, as her parent reads in the riding log), the morning trip ends at school with a message to the teachers, the evening trip lets
  * students off (one goes back to school), and a task's detail lists its students.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBusTaskTest extends TransportSteps {
 
-    private SchoolBusTeacherTaskDoingActivity startTask(int row) {
-        SchoolBusTaskListOfTeacherActivity tasks = openMenu("校车接送", SchoolBusTaskListOfTeacherActivity.class);
+    private SchoolBusTeacherTaskDoingActivity startTask(MainActivity home, int row) {
+        SchoolBusTaskListOfTeacherActivity tasks = menu(home, "校车接送", SchoolBusTaskListOfTeacherActivity.class);
         tapRow(tasks, R.id.rcy_task_of_teacher, row, R.id.btn_start);
         tapInDialog("确定");
         return next(SchoolBusTeacherTaskDoingActivity.class);
@@ -62,7 +65,8 @@ public class SchoolBusTaskTest extends TransportSteps {
 
     @Test
     public void studentsBoardAtAStopOneIsNotOnTheBusAndOneGetsOffHalfway() {
-        SchoolBusTeacherTaskDoingActivity doing = startTask(0);
+        MainActivity home = home(TEACHER);
+        SchoolBusTeacherTaskDoingActivity doing = startTask(home, 0);
         StudentsGetOnSchoolBusActivity getOn = arriveAtFirstStop(doing);
         assertListShows(getOn, R.id.rcy_students, "陈晓雨");
         tapRow(getOn, R.id.rcy_students, 0, R.id.tv_students_get_on);
@@ -88,11 +92,16 @@ public class SchoolBusTaskTest extends TransportSteps {
         click(halfway, R.id.tv_header_right);
         waitForToast("上传成功");
         assertEquals(4, status("st1"));
+
+        // 陈晓雨's parent reads the ride and its reason in the riding log
+        SchoolBusInParentActivity bus = menu(switchUser(home, PARENT, "parent123"), "校车接送", SchoolBusInParentActivity.class);
+        click(bus, R.id.ll_take_bus_schedule3);
+        assertListShows(next(TakeBusScheduleActivity.class), R.id.rcv_take_bus_schedule, "身体不适");
     }
 
     @Test
     public void theMorningTripEndsAtSchoolAndTheTeachersAreTold() {
-        SchoolBusTeacherTaskDoingActivity doing = startTask(0);
+        SchoolBusTeacherTaskDoingActivity doing = startTask(home(TEACHER), 0);
         click(doing, R.id.tv_header_right);
         tapInDialog("确定");
         SchoolBusTeacherTaskDoneActivity done = next(SchoolBusTeacherTaskDoneActivity.class);
@@ -215,7 +224,7 @@ public class SchoolBusTaskTest extends TransportSteps {
     public void theFaceScanOpensFromBoardingWithTheSchoolsLicence() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SchoolBusTeacherTaskDoingActivity doing = startTask(0);
+        SchoolBusTeacherTaskDoingActivity doing = startTask(home(TEACHER), 0);
         StudentsGetOnSchoolBusActivity getOn = arriveAtFirstStop(doing);
         click(getOn, R.id.iv_header_right);
 

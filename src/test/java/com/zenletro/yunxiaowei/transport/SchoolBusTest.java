@@ -93,6 +93,6 @@ public class SchoolBusTest extends TransportSteps {
         assertListShows(next(TakeBusLineDetailActivity.class), R.id.rcy_take_bus_line_detail_in_parent, "文三路口");
 
         click(bus, R.id.ll_take_bus_schedule3);
-        assertListShows(next(TakeBusScheduleActivity.class), R.id.rcv_take_bus_schedule, upTime.substring(0, 10));
+        assertListShows(next(TakeBusScheduleActivity.class), R.id.rcv_take_bus_schedule, upTime);
     }
 }
