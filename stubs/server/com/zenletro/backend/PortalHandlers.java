@@ -1,6 +1,7 @@
 // Part of the backend stand-in: portal and study calls that need more than the seed routes (seed file portal.json):
 // lists of "my" rows (by the signed-in user), transcripts with their scores and score contrast, course selection
-// (choose, drop, places), style-show and news posts stamped with their author, and the school profile's types.
+// (choose, drop, places), style-show and news posts stamped with their author, the school profile's types, and
+// class boards bound to a class and a classroom.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -287,6 +288,35 @@ public final class PortalHandlers {
             }
             return Operations.ok(Backend.array(row), 1);
         });
+
+        // a class board bound (again) to a class and a classroom of the school's lists keeps their names
+        b.register("Icc/BindClassAndClassRoom", (req, s) -> {
+            JsonObject p = param(req);
+            JsonObject icc = s.find("iccs", "Id", Operations.text(p.get("IccId")));
+            JsonObject lists = s.table("classAndRooms").get(0).getAsJsonObject();
+            JsonObject cls = byId(lists.getAsJsonArray("ClassList"), Operations.text(p.get("ClassId")));
+            JsonObject room = byId(lists.getAsJsonArray("ClassRoomList"), Operations.text(p.get("ClassRoomId")));
+            if (icc == null || cls == null || room == null) {
+                return Operations.fail(icc == null ? "未找到该班牌" : cls == null ? "班级不存在" : "教室不存在");
+            }
+            icc.addProperty("Number", Operations.text(p.get("Number")));
+            icc.addProperty("ClassId", Operations.text(cls.get("Id")));
+            icc.addProperty("ClassName", Operations.text(cls.get("Name")));
+            icc.addProperty("ClassRoomId", Operations.text(room.get("Id")));
+            icc.addProperty("ClassRoomName", Operations.text(room.get("Name")));
+            icc.addProperty("BuildingName", Operations.text(room.get("BuildingName")));
+            return Operations.ok(Backend.array(icc), 1);
+        });
+    }
+
+    /** The row of the list with the id; an empty row for no id (nothing bound), null for an unknown one. */
+    private static JsonObject byId(JsonArray rows, String id) {
+        for (JsonElement e : rows) {
+            if (!id.isEmpty() && id.equals(text(e, "Id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return id.isEmpty() ? new JsonObject() : null;
     }
 
     /** Moves a code on to the status; a code already signed in with, or unknown, is refused. */

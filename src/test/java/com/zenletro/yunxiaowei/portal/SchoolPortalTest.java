@@ -86,19 +86,21 @@ public class SchoolPortalTest extends PortalSteps {
     }
 
     @Test
-    public void aBoardIsFoundByNumberAndBoundToAClass() {
+    public void aBoardIsFoundByNumberAndBoundAgainToAClassAndRoom() {
         IccManageMenuActivity menu = menu(home(TEACHER), "班牌管理", IccManageMenuActivity.class);
         IccManageActivity board = open(menu, R.id.tv_icc_info_manage, IccManageActivity.class);
         type(board, R.id.et_input, "BP404");
         click(board, R.id.icon_search);
         waitForToast("未找到该班牌");
 
-        type(board, R.id.et_input, "BP002");
+        type(board, R.id.et_input, "BP001");
         click(board, R.id.icon_search);
-        waitFor(() -> "BP002".equals(text(board, R.id.tv_icc_num)), "the board");
+        waitFor(() -> "BP001".equals(text(board, R.id.tv_icc_num)), "the board");
         click(board, R.id.tv_class);
         ClassAndRoomActivity choose = next(ClassAndRoomActivity.class);
         tapRow(choose, "初一(2)班");
+        tapRow(choose, "教室");
+        tapRow(choose, "教学楼 102教室");
         click(choose, R.id.btn_sure);
         returnResult(choose, board);
         assertEquals("初一(2)班", text(board, R.id.tv_class));
@@ -106,7 +108,9 @@ public class SchoolPortalTest extends PortalSteps {
         tapInDialog("确定");
 
         waitForToast("修改成功");
-        assertEquals("c2", backend.store().find("iccs", "Number", "BP002").get("ClassId").getAsString());
+        IccBindManageActivity boards = open(menu, R.id.tv_icc_bind_manage, IccBindManageActivity.class);
+        assertEquals("班级:初一(2)班", ((android.widget.TextView) inRow(boards, "班牌编号：BP001", R.id.tv_class_info)).getText().toString());
+        assertEquals("教室:102教室", ((android.widget.TextView) inRow(boards, "班牌编号：BP001", R.id.tv_room_info)).getText().toString());
     }
 
     @Test
