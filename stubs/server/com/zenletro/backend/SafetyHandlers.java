@@ -354,6 +354,9 @@ public final class SafetyHandlers {
                 return Operations.fail("请选择学生");
             }
             JsonObject order = order(req, s, p, "2", text(p, "ClassId"));
+            // the parents' lists name the inviting teacher (发起老师) by ApproverName
+            order.addProperty("ApproverId", text(req.getAsJsonObject("User"), "Id"));
+            order.addProperty("ApproverName", text(req.getAsJsonObject("User"), "Name"));
             order.addProperty("TeacherAccount", text(req.getAsJsonObject("User"), "Phone"));
             for (JsonElement id : ids) {
                 JsonObject student = s.find("classStudents", "Id", id.getAsString());

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
+import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.AddParentMeetingActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.CreateInvitationTeacherActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.InvitationParentTeacherActivity;
@@ -133,7 +136,7 @@ public class InvitationTest extends SafetyTest {
         click(create, R.id.tv_invitation_parent);
         Intent choosing = shadowOf(create).getNextStartedActivityForResult().intent;
         ChooseStudentsActivity students = open(ChooseStudentsActivity.class, choosing);
-        clickRow(students, "周宁");
+        clickRow(students, "陈晓雨");
         click(students, R.id.tv_header_right);
         shadowOf(create).receiveResult(choosing, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
         click(create, R.id.tv_in_school_time);
@@ -145,7 +148,12 @@ public class InvitationTest extends SafetyTest {
         type(create, R.id.et_meeting_cause, "领取作业本");
         click(create, R.id.tv_header_right);
         waitForToast("添加成功");
-        assertEquals("st2", row("parentOrders", "Reason", "领取作业本").getAsJsonArray("StudentList").get(0)
-                .getAsJsonObject().get("StudentId").getAsString());
+
+        // her parent 李家长 finds the invitation with its teacher in the child's class business
+        signInAs(PARENT[0], PARENT[1]);
+        ClassBusinessParentsActivity childsClass = parentMenu("YUN_PA_CLASS_BUSINESS", ClassBusinessParentsActivity.class);
+        click(childsClass, R.id.tv_out_in_school);
+        OutInSchoolParentsActivity appointments = next(childsClass, OutInSchoolParentsActivity.class);
+        assertEquals("王老师", ((TextView) rowView(appointments, "领取作业本").findViewById(R.id.tv_teacher_name)).getText().toString());
     }
 }
