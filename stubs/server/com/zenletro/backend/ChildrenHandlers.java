@@ -292,6 +292,9 @@ public final class ChildrenHandlers {
             row.addProperty("AttachmentUrl", keepImage(b, Operations.text(p.get("Content")), "leave"));
             row.addProperty("VacateApproveState", 1);
             row.addProperty("VacateApproveStateStr", "待审批");
+            // no teacher has decided it yet
+            row.addProperty("ApproveTeacherName", "");
+            row.addProperty("ApproveTeacherAccount", "");
             row.addProperty("ShowDelete", 1);
             s.table("studentLeaves").add(row);
             return Operations.ok(new JsonArray(), 0);

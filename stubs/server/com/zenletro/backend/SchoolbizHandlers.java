@@ -304,6 +304,8 @@ public final class SchoolbizHandlers {
             row.addProperty("AttachmentUrl", "");
             row.addProperty("VacateApproveState", 3);
             row.addProperty("VacateApproveStateStr", "已批准");
+            row.addProperty("ApproveTeacherName", teacher == null ? "" : text(teacher, "TeacherName"));
+            row.addProperty("ApproveTeacherAccount", teacher == null ? "" : text(teacher, "Account"));
             row.addProperty("ShowDelete", 1);
             row.addProperty("CreateTeacherId", me(req));
             s.table("studentLeaves").add(row);
@@ -530,6 +532,10 @@ public final class SchoolbizHandlers {
         row.addProperty("VacateApproveState", state);
         row.addProperty("VacateApproveStateStr", stateText);
         row.addProperty("Remark", Operations.text(param(req).get("RefuseReason")));
+        // the teacher who decided it, whom the parent's leave detail names and calls
+        JsonObject teacher = findTeacher(s, me(req));
+        row.addProperty("ApproveTeacherName", teacher == null ? "" : text(teacher, "TeacherName"));
+        row.addProperty("ApproveTeacherAccount", teacher == null ? "" : text(teacher, "Account"));
         return Operations.ok(new JsonArray(), 0);
     }
 
@@ -579,8 +585,8 @@ public final class SchoolbizHandlers {
         return list;
     }
 
-    /** The teacher's row in the address book, or null. */
-    private static JsonObject findTeacher(Store s, String id) {
+    /** The teacher's row in the address book, or null (also the receivers of a school notice, ChatHandlers). */
+    static JsonObject findTeacher(Store s, String id) {
         for (JsonElement dept : s.table("addressBook")) {
             for (JsonElement teacher : dept.getAsJsonObject().getAsJsonArray("TeacherList")) {
                 if (id.equals(text(teacher, "TeacherId"))) {

@@ -128,7 +128,10 @@ public class ParentChildTest extends SchoolbizTest {
         assertEquals(null, backend.store().find("studentLeaves", "Reason", "发烧看病"));
     }
 
-    /** A leave asked from the class business reaches the child's class teacher, who may refuse it without a reason. */
+    /**
+     * A leave asked from the class business reaches the child's class teacher, who may refuse it without a reason; the
+     * parent sees who decided it.
+     */
     @Test
     public void leaveIsRefusedByTheClassTeacher() throws Exception {
         askLeave(leaves(), "牙疼看牙医", "2020-09-03");
@@ -146,6 +149,12 @@ public class ParentChildTest extends SchoolbizTest {
         confirmDialog();
         waitForToast("已拒绝");
         assertEquals(2, backend.store().find("studentLeaves", "Reason", "牙疼看牙医").get("VacateApproveState").getAsInt());
+
+        // the parent's leave detail names the teacher who decided it
+        signInAs("13800000002", "parent123");
+        ChildLeaveActivity list = leaves();
+        clickRow(list, "2020-09-03 08:00");
+        waitForText(next(list, ChildLeaveDetailActivity.class), "审批老师：王老师");
     }
 
     @Test
