@@ -1,9 +1,10 @@
 // Part of the backend stand-in: the user centre's calls for chat and calls (sign-in to the chat server, chat file
 // upload, call room numbers and signatures, calls to a phone). Users and tokens are the "uuc_users" rows of chat.json.
 // Also the leave-message board of a student (MsgBoard/*: parents' messages, MsgBoardChild/*: the child's), and the
-// message centre's school and class notices (NoticeCommon/*: lists, a teacher's new class notice to chosen students,
-// read by them or their parents as they open it, who has read one), the check of the user's chat id (User/CheckImId),
-// and the school mail's attachments (the "mail_attachments" rows, downloaded as files).
+// message centre's school and class notices (NoticeCommon/*: lists, a teacher's new class notice to chosen students or
+// school notice to chosen teachers and classes, read by them or their parents as they open it, who has read one), the
+// check of the user's chat id (User/CheckImId), and the school mail's attachments (the "mail_attachments" rows,
+// downloaded as files).
 package com.zenletro.backend;
 
 import com.google.gson.JsonElement;
@@ -243,29 +244,46 @@ public final class ChatHandlers {
     }
 
     /**
-     * A teacher's announcement (30) or notice (40) to a class, stored as the sender's; a notice's receivers (students of
-     * the class, NoticeReceivers) are kept as its readers, unread, and counted.
+     * A teacher's announcement (30) or notice (40) to a class, or the school's announcement (10) or notice (20) to no
+     * class, stored as the sender's; a notice's receivers are kept as its readers, unread, and counted: of a class
+     * notice the students of the class it chose (NoticeReceivers), of a school notice the teachers it chose
+     * (NoticeReceivers) and the students of the classes it chose (ClassMappingList).
      */
     private static JsonObject addNotice(Store store, JsonObject request) {
         JsonObject param = request.getAsJsonObject("Param");
-        for (String field : new String[] {"Title", "Content", "ClassId", "NoticeType"}) {
+        for (String field : new String[] {"Title", "Content", "NoticeType"}) {
             if (text(param, field).isEmpty()) {
                 return Operations.fail(field + "不能为空");
             }
         }
         int type = Integer.parseInt(text(param, "NoticeType"));
+        boolean school = type == 10 || type == 20;
         JsonObject schoolClass = store.find("teacherClasses", "Id", text(param, "ClassId"));
-        if ((type != 30 && type != 40) || schoolClass == null) {
-            return Operations.fail(schoolClass == null ? "班级不存在" : "通知类型不正确");
+        if (!school && (type != 30 && type != 40 || schoolClass == null)) {
+            return Operations.fail(type != 30 && type != 40 ? "通知类型不正确" : "班级不存在");
         }
         java.util.List<JsonObject> receivers = new java.util.ArrayList<>();
         JsonElement ids = param.get("NoticeReceivers");
         for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new com.google.gson.JsonArray()) {
-            JsonObject student = store.find("classStudents", "Id", Operations.text(id));
-            if (student == null || !text(param, "ClassId").equals(text(student, "ClassId"))) {
-                return Operations.fail("收件人不是本班学生");
+            JsonObject teacher = school ? SchoolbizHandlers.findTeacher(store, Operations.text(id)) : null;
+            JsonObject student = school ? null : store.find("classStudents", "Id", Operations.text(id));
+            if (school ? teacher == null : student == null || !text(param, "ClassId").equals(text(student, "ClassId"))) {
+                return Operations.fail(school ? "收件人不是本校老师" : "收件人不是本班学生");
+            }
+            if (school) {
+                student = new JsonObject();
+                student.add("Id", teacher.get("TeacherId"));
+                student.add("Name", teacher.get("TeacherName"));
             }
             receivers.add(student);
+        }
+        JsonElement classes = param.get("ClassMappingList");
+        for (JsonElement id : school && classes != null && classes.isJsonArray() ? classes.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            for (JsonElement student : store.table("classStudents")) {
+                if (Operations.text(id).equals(text(student.getAsJsonObject(), "ClassId"))) {
+                    receivers.add(student.getAsJsonObject());
+                }
+            }
         }
         JsonObject user = request.has("User") && request.get("User").isJsonObject() ? request.getAsJsonObject("User") : new JsonObject();
         JsonObject row = param.deepCopy();
@@ -277,15 +295,15 @@ public final class ChatHandlers {
             reader.add("UserId", student.get("Id"));
             reader.add("UserName", student.get("Name"));
             reader.addProperty("ReadTime", "");
-            reader.add("AvatarUrl", student.get("AvatarUrl"));
+            reader.addProperty("AvatarUrl", text(student, "AvatarUrl"));
             store.table("notice_readers").add(reader);
         }
         row.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
         row.addProperty("SendUserId", Operations.text(user.get("Id")));
         row.addProperty("SendUserShowName", Operations.text(user.get("Name")));
-        row.addProperty("ClassName", text(schoolClass, "Name"));
+        row.addProperty("ClassName", school ? "" : text(schoolClass, "Name"));
         row.addProperty("NoticeType", type);
-        row.addProperty("NoticeTypeStr", type == 30 ? "公告" : "通知");
+        row.addProperty("NoticeTypeStr", (school ? "学校" : "") + (type == 10 || type == 30 ? "公告" : "通知"));
         row.addProperty("NReadCount", receivers.size());
         row.addProperty("ReadedCount", 0);
         store.table("notices").add(row);

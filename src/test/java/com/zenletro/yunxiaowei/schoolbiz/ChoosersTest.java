@@ -102,7 +102,7 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void teachersOfASchoolNoticeAreChosenFromADepartment() {
+    public void teachersOfASchoolNoticeAreChosenFromADepartmentAndItIsPublished() {
         CreateSchoolNoticeMsgActivity notice = schoolNotice();
         click(notice, R.id.img_add_addressee);
         ChooseTeacherSelfbuiltgroupActivity chooser = next(notice, ChooseTeacherSelfbuiltgroupActivity.class);
@@ -122,6 +122,15 @@ public class ChoosersTest extends SchoolbizTest {
         click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("李老师", text(notice, R.id.tv_addressee));
+
+        // the notice, to no class, is published with the teacher it chose as its reader
+        type(notice, R.id.et_title, "教研活动");
+        type(notice, R.id.et_content, "周三下午语文组教研");
+        click(notice, R.id.tv_header_right);
+        waitForToast("成功发布");
+        com.google.gson.JsonObject sent = row("notices", "Title", "教研活动");
+        assertEquals(20, sent.get("NoticeType").getAsInt());
+        assertEquals(sent.get("Id").getAsString(), row("notice_readers", "UserId", "T6").get("NoticeCommonId").getAsString());
     }
 
     @Test
