@@ -219,7 +219,10 @@ public final class LoginHandlers {
         if (account == null) {
             return fail("该手机号未在本校注册", "1001");
         }
-        store.table("smsCodes").remove(store.find("smsCodes", "Phone", phone));
+        // The code of an account without a password stays: the app hands it on to set the first one (User/UpdatePwd).
+        if (!text(account.get("Pwd")).isEmpty()) {
+            store.table("smsCodes").remove(store.find("smsCodes", "Phone", phone));
+        }
         return signIn(account);
     }
 
@@ -245,6 +248,7 @@ public final class LoginHandlers {
     private static JsonObject loginResult(JsonObject account) {
         JsonObject result = account.deepCopy();
         result.remove("Pwd");
+        result.addProperty("HasPwd", text(account.get("Pwd")).isEmpty() ? 0 : 1);
         return result;
     }
 

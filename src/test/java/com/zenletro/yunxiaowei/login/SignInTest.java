@@ -12,6 +12,7 @@ import com.zenletro.login.ui.activity.PlatMainActivity;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.LoginActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.zenletro.yunxiaowei.ui.activity.mine.AlterPasswordActivity;
 import com.zenletro.yunxiaowei.utils.SpManager;
 
 import org.junit.Test;
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The sign-in jobs, from the launch screen: choose city and school, sign in by password or by a
- * phone code, a refused password, changing school, the home of each role, signing out.
+ * phone code (then the first password of an account without one), a refused password, changing
+ * school, the home of each role, signing out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends SignInSteps {
@@ -64,18 +66,37 @@ public class SignInTest extends SignInSteps {
         assertEquals("王老师", SpManager.getNetcoreUser().getName());
     }
 
-    @Test
-    public void signsInByPhoneCode() {
+    /** Signs in by the code sent to the phone, as the person reads it from the SMS. */
+    private void signInByCode(String phone) {
         LoginActivity login = chooseSchool("杭州市", "杭州实验学校");
         click(login, R.id.tv_code_login);
-        type(login, R.id.et_phone, "13800000002");
+        type(login, R.id.et_phone, phone);
         click(login, R.id.tv_get_code);
-        waitFor(() -> backend.store().find("smsCodes", "Phone", "13800000002") != null, "the code sent");
-        type(login, R.id.et_code, backend.store().find("smsCodes", "Phone", "13800000002").get("Code").getAsString());
+        waitFor(() -> backend.store().find("smsCodes", "Phone", phone) != null, "the code sent");
+        type(login, R.id.et_code, backend.store().find("smsCodes", "Phone", phone).get("Code").getAsString());
         click(login, R.id.btn_login);
+    }
+
+    @Test
+    public void signsInByPhoneCode() {
+        signInByCode("13800000002");
 
         next(MainActivity.class);
         assertEquals("李家长", SpManager.getNetcoreUser().getName());
+    }
+
+    /** 钱老师 has no password yet: signed in by a code, she sets her first one with that code, then goes home. */
+    @Test
+    public void signsInByCodeThenSetsTheFirstPassword() {
+        signInByCode("13800000005");
+
+        AlterPasswordActivity password = next(AlterPasswordActivity.class);
+        type(password, R.id.et_new_psd, "first123");
+        type(password, R.id.et_new_psd_again, "first123");
+        click(password, R.id.btn_commit);
+        waitForToast("已修改");
+        next(MainActivity.class);
+        assertEquals("first123", backend.store().find("accounts", "Id", "T5").get("Pwd").getAsString());
     }
 
     @Test
