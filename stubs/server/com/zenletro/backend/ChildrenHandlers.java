@@ -131,6 +131,16 @@ public final class ChildrenHandlers {
         b.register("PersonIdentify/FaceIdentify_Teacher", (req, s) -> Operations.fail("未识别到该人员"));
 
         // ------------------------------------------------ parents of a child (by its main parent) --------------------
+        // the child's details, CurrentUserIsMain answered for the signed-in user (1: its main parent)
+        b.register("Child/GetStudentInfo", (req, s) -> {
+            JsonObject info = s.find("studentInfos", "StudentId", Operations.text(param(req).get("StudentId")));
+            if (info == null) {
+                return Operations.fail("学生不存在");
+            }
+            JsonObject row = info.deepCopy();
+            row.addProperty("CurrentUserIsMain", isMain(info, me(req)) ? 1 : 0);
+            return Operations.ok(Backend.array(row), 1);
+        });
         b.register("child/SetMainParentByMain", (req, s) -> {
             JsonObject[] found = parentLink(s, Operations.text(param(req).get("Id")));
             if (found == null) {
@@ -142,7 +152,6 @@ public final class ChildrenHandlers {
             for (JsonElement parent : found[0].getAsJsonArray("ParentList")) {
                 parent.getAsJsonObject().addProperty("IsMain", parent == found[1] ? 1 : 0);
             }
-            found[0].addProperty("CurrentUserIsMain", me(req).equals(text(found[1], "ParentId")) ? 1 : 0);
             return Operations.ok(new JsonArray(), 0);
         });
         b.register("child/DeleteParentChildByMain", (req, s) -> {

@@ -31,7 +31,7 @@ public class PayAndAccountTest extends CanteenSteps {
     /** The child's meals, from the child's business screen (home's 孩子管理, then the child, whose school sells meals). */
     private CurrentEffectiveMealActivity meals() {
         ChildManageActivity children = menu(home(PARENT, "parent123"), "孩子管理", ChildManageActivity.class);
-        tapInRow(children, "李小明", 0);
+        tapInRow(children, "陈晓雨", 0);
         return click(next(ChildBusinessActivity.class), R.id.ll_pay_meal, CurrentEffectiveMealActivity.class);
     }
 

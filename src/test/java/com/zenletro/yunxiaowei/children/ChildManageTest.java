@@ -47,7 +47,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Child management (menu 孩子管理), as the parent P2 (李家长), main parent of 李小明. */
+/** Child management (menu 孩子管理), as the parent P2 (李家长), main parent of 陈晓雨, whom its other menus choose. */
 public class ChildManageTest extends SchoolbizTest {
 
     @Override
@@ -57,45 +57,23 @@ public class ChildManageTest extends SchoolbizTest {
 
     private ChildManageActivity children() {
         ChildManageActivity children = parentMenu("YUN_PA_CHILD_MANAGER", ChildManageActivity.class);
-        waitForText(children, "李小明");
+        waitForText(children, "陈晓雨");
         return children;
     }
 
     private ChildInfoActivity childInfo() {
+        return childInfo("陈晓雨", "李妈妈");
+    }
+
+    /** The child's information from its row in 孩子管理, once it shows the parent. */
+    private ChildInfoActivity childInfo(String child, String parent) {
         ChildManageActivity children = children();
-        clickRow(children, "李小明");
+        clickRow(children, child);
         ChildBusinessActivity business = next(children, ChildBusinessActivity.class);
         click(business, R.id.ll_child_info_manage);
         ChildInfoActivity info = next(business, ChildInfoActivity.class);
-        waitForText(info, "王阿姨");
+        waitForText(info, parent);
         return info;
-    }
-
-    /** The search by name and ID card, chosen among the header's ways to bind a child. */
-    private SearchChildByNameAndCardActivity searchByNameAndCard() {
-        ChildManageActivity children = children();
-        click(children, R.id.iv_header_right);
-        tapInPopup(children, R.id.tv_child_name_and_card);
-        return next(children, SearchChildByNameAndCardActivity.class);
-    }
-
-    /** Taps the view of a popup or dialog once its window is laid out, as a person taps what has appeared. */
-    private static void tapShown(View view) {
-        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        Screens.click(view);
-    }
-
-    /** Taps the view with the id in the popup window that the screen shows. */
-    private static void tapInPopup(Activity screen, int id) {
-        ShadowWindowManagerImpl windows = Shadow.extract(screen.getWindowManager());
-        View found = null;
-        for (View window : windows.getViews()) {
-            if (window.findViewById(id) != null) {
-                found = window.findViewById(id);
-            }
-        }
-        assertTrue("no popup shows " + screen.getResources().getResourceEntryName(id), found != null);
-        tapShown(found);
     }
 
     /** Taps the text in the popup window that the screen shows. */
@@ -144,25 +122,25 @@ public class ChildManageTest extends SchoolbizTest {
     public void childInformationShowsItsParents() {
         ChildInfoActivity info = childInfo();
         assertTrue(shows(info, "李家长"));
-        assertTrue(shows(info, "330101201002020033"));
+        assertTrue(shows(info, "陈家长"));
     }
 
     @Test
     public void otherParentIsRemovedByTheMainParent() {
         ChildInfoActivity info = childInfo();
-        parentOperations(info, "王阿姨");
+        parentOperations(info, "李妈妈");
         tapInPopup(info, R.id.cl_red_del_info);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         }
         waitForToast("删除成功");
-        assertEquals(null, parentOf("st4", "王阿姨"));
+        assertEquals(null, parentOf("st1", "李妈妈"));
     }
 
     @Test
     public void relationshipIsRenamedAndAnEmptyOneRefused() {
         ChildInfoActivity info = childInfo();
-        parentOperations(info, "王阿姨");
+        parentOperations(info, "李妈妈");
         tapInPopup(info, R.id.cl_edit_relationship);
         AlterParentRelationshipActivity alter = next(info, AlterParentRelationshipActivity.class);
         type(alter, R.id.et_new_name, " ");
@@ -171,7 +149,7 @@ public class ChildManageTest extends SchoolbizTest {
         type(alter, R.id.et_new_name, "姑姑");
         click(alter, R.id.tv_header_right);
         waitForToast("提交成功");
-        assertEquals("姑姑", parentOf("st4", "王阿姨").get("Relationship").getAsString());
+        assertEquals("姑姑", parentOf("st1", "李妈妈").get("Relationship").getAsString());
     }
 
     @Test
@@ -189,25 +167,19 @@ public class ChildManageTest extends SchoolbizTest {
         waitForToast("验证码错误");
         type(add, R.id.et_phone_code, row("smsCodes", "Phone", "13900000009").get("Code").getAsString());
         click(add, R.id.btn_child_add);
-        waitFor(() -> parentOf("st4", "李奶奶") != null);
-        assertEquals("13900000009", parentOf("st4", "李奶奶").get("ParentAccount").getAsString());
+        waitFor(() -> parentOf("st1", "李奶奶") != null);
+        assertEquals("13900000009", parentOf("st1", "李奶奶").get("ParentAccount").getAsString());
     }
 
     @Test
     public void childFoundByNameAndCardIsBound() {
-        SearchChildByNameAndCardActivity search = searchByNameAndCard();
-        type(search, R.id.et_phone, "李小红");
-        type(search, R.id.et_card, "330101201103030042");
-        click(search, R.id.btn_search);
-        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
-        ChildAddActivity add = next(search, ChildAddActivity.class);
-        type(add, R.id.et_stu_name, "李小红");
-        type(add, R.id.et_parents_name, "李家长");
-        type(add, R.id.et_relation, "爸爸");
-        click(add, R.id.btn_child_add);
+        ChildAddActivity add = childFoundByNameAndCard("李小红", "330101201103030042");
+        bind(add, "李小红");
         waitForToast("提交成功");
         assertTrue(row("parentChildren", "StudentId", "st5") != null);
         assertEquals(FaceRecognitionActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        // the parent who bound the child is its main parent, who may add other parents
+        assertTrue(childInfo("李小红", "李家长").findViewById(R.id.tv_add_parent).isShown());
     }
 
     /** The child's QR code picked from the album in the scanner (the camera gives no frames here) binds it. */
@@ -237,11 +209,7 @@ public class ChildManageTest extends SchoolbizTest {
         shadowOf(children).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
 
         waitFor(() -> shadowOf(children).peekNextStartedActivity() != null);
-        ChildAddActivity add = next(children, ChildAddActivity.class);
-        type(add, R.id.et_stu_name, "李小红");
-        type(add, R.id.et_parents_name, "李家长");
-        type(add, R.id.et_relation, "爸爸");
-        click(add, R.id.btn_child_add);
+        bind(next(children, ChildAddActivity.class), "李小红");
         waitForToast("提交成功");
         assertTrue(row("parentChildren", "StudentId", "st5") != null);
     }
@@ -259,16 +227,7 @@ public class ChildManageTest extends SchoolbizTest {
 
     @Test
     public void bindingWithAnotherNameThanTheChildsIsRefused() {
-        SearchChildByNameAndCardActivity search = searchByNameAndCard();
-        type(search, R.id.et_phone, "李小红");
-        type(search, R.id.et_card, "330101201103030042");
-        click(search, R.id.btn_search);
-        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
-        ChildAddActivity add = next(search, ChildAddActivity.class);
-        type(add, R.id.et_stu_name, "李小");
-        type(add, R.id.et_parents_name, "李家长");
-        type(add, R.id.et_relation, "爸爸");
-        click(add, R.id.btn_child_add);
+        bind(childFoundByNameAndCard("李小红", "330101201103030042"), "李小");
         waitForToast("孩子名字不正确");
         assertEquals(null, row("parentChildren", "StudentId", "st5"));
     }
@@ -302,7 +261,7 @@ public class ChildManageTest extends SchoolbizTest {
             // No screen opens the stop setting (ChildInfoActivity.onClickBusStation is bound to no view): it is
             // opened as its launch would, for an address in 萧山, far from every stop of the school's buses.
             Activity info = Robolectric.buildActivity(Activity.class).setup().get();
-            ChildBusStationSettingActivity.launch(info, "st4", 30.10, 120.40, 1);
+            ChildBusStationSettingActivity.launch(info, "st1", 30.10, 120.40, 1);
             open(ChildBusStationSettingActivity.class, shadowOf(info).getNextStartedActivityForResult().intent);
             waitForToast("附近没有校车接送点");
         } finally {
@@ -322,17 +281,17 @@ public class ChildManageTest extends SchoolbizTest {
     /** A face is deleted after its dialog; the last one left is not. */
     @Test
     public void faceIsDeletedButNotTheLastOne() {
-        FaceRecognitionActivity faces = facesOf("李小明");
+        FaceRecognitionActivity faces = facesOf("陈晓雨");
         clickUntil(faces, R.id.iv_face_1, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
         tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
-        waitFor(() -> row("studentFaces", "FaceId", "f41") == null);
+        waitFor(() -> row("studentFaces", "FaceId", "f1") == null);
         waitFor(() -> {
             click(faces, R.id.iv_face_2);
             return ShadowDialog.getLatestDialog().isShowing() && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content))
                     .getText().toString().contains("最后一张人脸不允许删除");
         });
-        assertTrue(row("studentFaces", "FaceId", "f42") != null);
+        assertTrue(row("studentFaces", "FaceId", "f2") != null);
     }
 
     @Test
@@ -361,7 +320,7 @@ public class ChildManageTest extends SchoolbizTest {
     @Test
     public void collectedFaceIsUploadedWithItsScore() {
         // an empty slot of the child's faces opens the collection for it
-        FaceRecognitionActivity faces = facesOf("李小明");
+        FaceRecognitionActivity faces = facesOf("陈晓雨");
         clickUntil(faces, R.id.iv_face_3, () -> shadowOf(faces).peekNextStartedActivity() != null);
         FaceCollectActivity collect = next(faces, FaceCollectActivity.class);
         // what the camera view hands on when its picture is sent
@@ -370,7 +329,7 @@ public class ChildManageTest extends SchoolbizTest {
         assertEquals("这张照人脸识别获得100分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString());
         int kept = 0;
         for (JsonElement face : backend.store().table("studentFaces")) {
-            kept += "st4".equals(face.getAsJsonObject().get("StudentId").getAsString()) ? 1 : 0;
+            kept += "st1".equals(face.getAsJsonObject().get("StudentId").getAsString()) ? 1 : 0;
         }
         assertEquals(3, kept);
     }

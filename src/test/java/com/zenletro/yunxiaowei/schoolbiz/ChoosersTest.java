@@ -24,6 +24,7 @@ import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsA
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ChooseClassActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ClassMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.CreateClassNoticeMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.NoticeMsgDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.CreateSchoolNoticeMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.SchoolMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
@@ -151,7 +152,7 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void studentsOfAClassNoticeAreChosenFromTheRoster() {
+    public void studentsOfAClassNoticeAreChosenFromTheRosterAndTheirParentsReadIt() {
         TeacherBusinessActivity business = teacherMenu("YUN_SB_OA", TeacherBusinessActivity.class);
         click(business, R.id.tv_class_notice);
         ClassMsgActivity notices = next(business, ClassMsgActivity.class);
@@ -168,6 +169,19 @@ public class ChoosersTest extends SchoolbizTest {
         click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("(共2人)陈晓雨,周宁", text(notice, R.id.tv_addressee));
+
+        // the notice is sent, and 陈晓雨's parent 李家长 reads it for her
+        type(notice, R.id.et_title, "家长会");
+        type(notice, R.id.et_content, "周五下午三点开家长会");
+        click(notice, R.id.tv_header_right);
+        waitForToast("成功发布");
+        signInAs("13800000002", "parent123");
+        tab(home, "消息");
+        click(home, R.id.ll_msg_class);
+        ClassMsgActivity received = next(ClassMsgActivity.class);
+        tap(received, "通知");
+        tap(received, "家长会");
+        assertShows(next(NoticeMsgDetailActivity.class), "共2人，1人已读");
     }
 
     @Test

@@ -48,7 +48,7 @@ public class ClassBusinessTest extends SchoolbizTest {
         StudentListActivity roster = next(business, StudentListActivity.class);
         clickRow(roster, "陈晓雨");
         StudentDetailActivity detail = next(roster, StudentDetailActivity.class);
-        waitForText(detail, "陈妈妈");
+        waitForText(detail, "李妈妈");
         assertTrue(shows(detail, "孩子上学方式：住校"));
     }
 
@@ -59,7 +59,7 @@ public class ClassBusinessTest extends SchoolbizTest {
         StudentLeaveActivity leaves = next(business, StudentLeaveActivity.class);
         clickRow(leaves, "陈晓雨");
         StudentLeaveDetailActivity detail = next(leaves, StudentLeaveDetailActivity.class);
-        waitForText(detail, "创建人：陈妈妈");
+        waitForText(detail, "创建人：李妈妈");
         click(detail, R.id.btn_agreed);
         confirmDialog();
         waitForToast("已同意");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 import com.zenletro.yunxiaowei.model.child.ChooseChildBean;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseChildActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.parents.HomeworkListActivity;
 import com.zenletro.yunxiaowei.ui.activity.mine.PFaceRecognitionActivity;
@@ -58,6 +59,13 @@ public class HomeMenusTest extends SignInSteps {
         assertShows(choose, "陈晓风");
         tap(choose, "陈晓雨");
         assertEquals("c1", next(HomeworkListActivity.class).getIntent().getStringExtra(HomeworkListActivity.CLASS_ID));
+    }
+
+    @Test
+    public void parentOfTwoManagesTheChildrenThatItsMenusChoose() {
+        ChildManageActivity children = menu(home(PARENT_OF_TWO, "parent456"), "孩子管理", ChildManageActivity.class);
+        assertShows(children, "陈晓雨");
+        assertShows(children, "陈晓风");
     }
 
     @Test

@@ -16,7 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.testing.Screens;
+import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.login.SignInSteps;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildAddActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.ChildManageActivity;
+import com.zenletro.yunxiaowei.ui.activity.childManager.SearchChildByNameAndCardActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.junit.After;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -192,6 +198,50 @@ public abstract class SchoolbizTest extends SignInSteps {
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         Screens.settle();
+    }
+
+    /** Taps the view of a popup or dialog once its window is laid out, as a person taps what has appeared. */
+    protected static void tapShown(View view) {
+        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        Screens.click(view);
+    }
+
+    /** Taps the view with the id in the popup window that the screen shows. */
+    protected static void tapInPopup(Activity screen, int id) {
+        ShadowWindowManagerImpl windows = Shadow.extract(screen.getWindowManager());
+        View found = null;
+        for (View window : windows.getViews()) {
+            if (window.findViewById(id) != null) {
+                found = window.findViewById(id);
+            }
+        }
+        assertTrue("no popup shows " + screen.getResources().getResourceEntryName(id), found != null);
+        tapShown(found);
+    }
+
+    /** A parent's search by name and ID card, chosen among 孩子管理's header's ways to bind a child. */
+    protected SearchChildByNameAndCardActivity searchByNameAndCard() {
+        ChildManageActivity children = parentMenu("YUN_PA_CHILD_MANAGER", ChildManageActivity.class);
+        click(children, R.id.iv_header_right);
+        tapInPopup(children, R.id.tv_child_name_and_card);
+        return next(children, SearchChildByNameAndCardActivity.class);
+    }
+
+    /** The binding form of the child that the search finds by its name and ID card. */
+    protected ChildAddActivity childFoundByNameAndCard(String name, String card) {
+        SearchChildByNameAndCardActivity search = searchByNameAndCard();
+        type(search, R.id.et_phone, name);
+        type(search, R.id.et_card, card);
+        click(search, R.id.btn_search);
+        return next(ChildAddActivity.class);
+    }
+
+    /** Sends the binding form as the child's 爸爸 李家长, with the child's name as typed. */
+    protected static void bind(ChildAddActivity add, String childName) {
+        type(add, R.id.et_stu_name, childName);
+        type(add, R.id.et_parents_name, "李家长");
+        type(add, R.id.et_relation, "爸爸");
+        click(add, R.id.btn_child_add);
     }
 
     /** Clicks the list row that shows the text (lists laid out first, as the screen would be). */
