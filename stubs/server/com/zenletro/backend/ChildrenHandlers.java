@@ -88,7 +88,7 @@ public final class ChildrenHandlers {
             JsonObject p = param(req);
             for (JsonElement child : s.table("schoolStudents")) {
                 if (text(child, "Name").equals(Operations.text(p.get("StudentName")))
-                        && text(child, "IdentityNo").equalsIgnoreCase(Operations.text(p.get("IdCard")))) {
+                        && text(child, "IdCard").equalsIgnoreCase(Operations.text(p.get("IdCard")))) {
                     JsonObject person = new JsonObject();
                     person.addProperty("Id", text(child, "Id"));
                     person.addProperty("Name", text(child, "Name"));

@@ -1,6 +1,7 @@
 // Part of the backend stand-in: school business calls that need more than the seed routes (seed file
 // schoolbiz.json): teacher applies and their approval, business trip plans, self-built groups, student leave,
-// students added by a teacher, face photos and the ID card reader (no recognition engine: it refuses).
+// students added by a teacher (whom parents may then bind), face photos and the ID card reader (no recognition engine:
+// it refuses).
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -324,11 +325,28 @@ public final class SchoolbizHandlers {
             }
             JsonObject row = new JsonObject();
             row.addProperty("Id", s.nextId());
-            copy(p, row, "ClassId", "Name", "Sex", "StudentNo", "IdentityNo");
+            // IdentityNo is the school roll number (学籍号), IdCard the ID card number
+            copy(p, row, "ClassId", "Name", "Sex", "StudentNo", "IdentityNo", "IdCard");
             row.addProperty("IdentityNoValid", Operations.text(p.get("IdentityNo")).isEmpty() ? 0 : 1);
-            row.addProperty("AvatarUrl", "");
+            // the face photo taken at the registration is the student's picture
+            row.addProperty("AvatarUrl", keepFace(b, p.get("FaceContent")));
             row.addProperty("DateForOutInCount", 0);
             s.table("classStudents").add(row);
+            // one of the school's students, whom a parent finds by name and ID card and binds, with the details that
+            // the child's screens read (children.json's schoolStudents and studentInfos)
+            JsonObject klass = s.find("teacherClasses", "Id", text(row, "ClassId"));
+            JsonObject child = new JsonObject();
+            copy(row, child, "Id", "Name", "StudentNo", "IdentityNo", "IdCard");
+            child.addProperty("QRCode", "QR-" + text(row, "Id"));
+            child.addProperty("ClassName", klass == null ? "" : text(klass, "Name"));
+            child.add("PhotoUrl", row.get("AvatarUrl"));
+            s.table("schoolStudents").add(child);
+            JsonObject info = new JsonObject();
+            info.add("StudentId", row.get("Id"));
+            copy(row, info, "Name", "Sex", "StudentNo", "IdentityNo", "AvatarUrl");
+            info.addProperty("ParentLimitCount", 4);
+            info.add("ParentList", new JsonArray());
+            s.table("studentInfos").add(info);
             return Operations.ok(new JsonArray(), 0);
         });
         b.register("child/UploadFacePhotoByTeacher", (req, s) -> {
@@ -348,8 +366,7 @@ public final class SchoolbizHandlers {
             row.addProperty("StudentId", student);
             row.addProperty("FaceId", s.nextId());
             row.addProperty("SortCode", sort);
-            row.addProperty("ImageFilePath", b.keepFile("face.jpg", java.util.Base64.getMimeDecoder()
-                    .decode(Operations.text(p.get("Content")).replaceAll("[^A-Za-z0-9+/=]", ""))));
+            row.addProperty("ImageFilePath", keepFace(b, p.get("Content")));
             s.table("studentFaces").add(row);
             // The message is the photo's face score; with no face engine every photo scores 1.
             JsonObject answer = Operations.ok(new JsonArray(), 0);
@@ -627,6 +644,11 @@ public final class SchoolbizHandlers {
                 to.add(name, from.get(name).deepCopy());
             }
         }
+    }
+
+    /** Keeps a face photo sent in Base64 and answers its address. */
+    private static String keepFace(Backend b, JsonElement content) {
+        return b.keepFile("face.jpg", java.util.Base64.getMimeDecoder().decode(Operations.text(content).replaceAll("[^A-Za-z0-9+/=]", "")));
     }
 
     private static JsonObject param(JsonObject req) {

@@ -34,7 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
-/** Class business (初一(1)班, T1 its class teacher): leave set for a student, registration, temperatures, faces, passes. */
+/**
+ * Class business (初一(1)班, T1 its class teacher): leave set for a student, registration (and a parent's binding of the
+ * student), temperatures, faces, passes.
+ */
 public class StudentsTest extends SchoolbizTest {
 
     private ClassBusinessAcitvity classOne() {
@@ -85,7 +88,7 @@ public class StudentsTest extends SchoolbizTest {
     }
 
     @Test
-    public void studentIsRegisteredWithAFacePhoto() throws Exception {
+    public void studentIsRegisteredWithAFacePhotoAndBoundByAParent() throws Exception {
         ClassBusinessAcitvity business = classOne();
         click(business, R.id.tv_stu_register);
         StudentRegisterActivity form = next(business, StudentRegisterActivity.class);
@@ -103,6 +106,13 @@ public class StudentsTest extends SchoolbizTest {
         click(form, R.id.tv_header_right);
         waitForToast("添加成功");
         assertEquals("c1", row("classStudents", "Name", "吴桐").get("ClassId").getAsString());
+
+        // a parent finds the student by the name and ID card number typed, and binds it
+        signInAs("13800000002", "parent123");
+        bind(childFoundByNameAndCard("吴桐", "330101201105050055"), "吴桐");
+        waitForToast("提交成功");
+        assertEquals("P2", row("parentChildren", "StudentId", row("classStudents", "Name", "吴桐").get("Id").getAsString())
+                .get("ParentId").getAsString());
     }
 
     @Test
