@@ -25,6 +25,7 @@ import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsA
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ChooseClassActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.ClassMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.classNotice.CreateClassNoticeMsgActivity;
+import com.zenletro.yunxiaowei.ui.activity.message.classNotice.NoticeMsgDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.CreateSchoolNoticeMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.message.schoolNotice.SchoolMsgActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
@@ -97,7 +98,7 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void teachersOfASchoolNoticeAreChosenFromADepartment() {
+    public void teachersOfASchoolNoticeAreChosenFromADepartmentAndItIsPublished() {
         CreateSchoolNoticeMsgActivity notice = schoolNotice();
         click(notice, R.id.img_add_addressee);
         ChooseTeacherSelfbuiltgroupActivity chooser = next(notice, ChooseTeacherSelfbuiltgroupActivity.class);
@@ -113,6 +114,15 @@ public class ChoosersTest extends SchoolbizTest {
         click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("李老师", text(notice, R.id.tv_addressee));
+
+        // the notice, to no class, is published with the teacher it chose as its reader
+        type(notice, R.id.et_title, "教研活动");
+        type(notice, R.id.et_content, "周三下午语文组教研");
+        click(notice, R.id.tv_header_right);
+        waitForToast("成功发布");
+        com.google.gson.JsonObject sent = row("notices", "Title", "教研活动");
+        assertEquals(20, sent.get("NoticeType").getAsInt());
+        assertEquals(sent.get("Id").getAsString(), row("notice_readers", "UserId", "T6").get("NoticeCommonId").getAsString());
     }
 
     @Test
@@ -133,7 +143,7 @@ public class ChoosersTest extends SchoolbizTest {
     }
 
     @Test
-    public void studentsOfAClassNoticeAreChosenFromTheRoster() {
+    public void studentsOfAClassNoticeAreChosenFromTheRosterAndTheirParentsReadIt() {
         TeacherBusinessActivity business = teacherMenu("YUN_SB_OA", TeacherBusinessActivity.class);
         click(business, R.id.tv_class_notice);
         ClassMsgActivity notices = next(business, ClassMsgActivity.class);
@@ -150,6 +160,19 @@ public class ChoosersTest extends SchoolbizTest {
         click(chooser, R.id.tv_header_right);
         answer(notice, chooser);
         assertEquals("(共2人)陈晓雨,周宁", text(notice, R.id.tv_addressee));
+
+        // the notice is sent, and 陈晓雨's parent 李家长 reads it for her
+        type(notice, R.id.et_title, "家长会");
+        type(notice, R.id.et_content, "周五下午三点开家长会");
+        click(notice, R.id.tv_header_right);
+        waitForToast("成功发布");
+        signInAs("13800000002", "parent123");
+        tab(home, "消息");
+        click(home, R.id.ll_msg_class);
+        ClassMsgActivity received = next(ClassMsgActivity.class);
+        tap(received, "通知");
+        tap(received, "家长会");
+        assertShows(next(NoticeMsgDetailActivity.class), "共2人，1人已读");
     }
 
     @Test
