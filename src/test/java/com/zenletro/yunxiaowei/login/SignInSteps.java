@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,15 +118,13 @@ public abstract class SignInSteps {
         tap(home.findViewById(R.id.tabLayout), name);
     }
 
-    /** Scrolls home's menus to the item (the list laid out whole), taps it and shows the screen it opens. */
+    /** Scrolls home to the menu item (its list is laid out whole in home's scroll view), taps it and shows the screen it opens. */
     protected <T extends Activity> T menu(MainActivity home, String name, Class<T> screen) {
         RecyclerView menus = home.findViewById(R.id.rcv_home_menu);
-        waitFor(() -> {
-            menus.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 480, 4000);
-            return find(menus, name) != null;
-        }, "menu " + name);
+        View[] item = new View[1];
+        waitFor(() -> (item[0] = find(menus, name)) != null, "menu " + name);
+        item[0].requestRectangleOnScreen(new Rect(0, 0, item[0].getWidth(), item[0].getHeight()), true);
+        Screens.settle();
         tap(menus, name);
         return next(screen);
     }
