@@ -60,11 +60,12 @@ public abstract class OfficeTestSupport extends SignInSteps {
         Screens.click(rowView(recycler, position));
     }
 
-    /** Lays the list out and gives the view of its row. */
+    /** Lays the list out tall enough for all its rows, where and as wide as the screen shows it, and gives the view of its row. */
     protected static View rowView(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        int width = recycler.getWidth() > 0 ? recycler.getWidth() : 1080;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
+        recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getLeft() + width, recycler.getTop() + 4000);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -73,13 +74,17 @@ public abstract class OfficeTestSupport extends SignInSteps {
         click(rowView(recycler, position), id);
     }
 
-    /** Turns the wheel of the picker that the screen shows to the entry and confirms it. */
+    /** Turns the wheel of the picker that the screen shows to the entry and confirms it (a date picker by its 确定). */
     protected static void pick(Activity screen, String entry) {
         View picker = picker(screen.getWindow().getDecorView(), entry);
         if (picker == null) {
             throw new AssertionError("no picker shows " + entry);
         }
-        click(picker.getRootView(), R.id.tv_finish);
+        if (picker.getRootView().findViewById(R.id.tv_finish) == null) {
+            tap(picker.getRootView(), "确定");
+        } else {
+            click(picker.getRootView(), R.id.tv_finish);
+        }
     }
 
     private static View picker(View view, String entry) {

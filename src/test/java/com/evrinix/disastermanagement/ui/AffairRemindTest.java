@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Affairs to remind, from the home menu 事务提醒: received and sent reminders; a tap reads one and opens what it is about. */
+/** Affairs to remind, from the home menu 事务提醒: received and sent reminders; a tap reads one and opens what it is about; a day's menu reads them all. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AffairRemindTest extends OfficeTestSupport {
@@ -41,5 +41,15 @@ public class AffairRemindTest extends OfficeTestSupport {
         InformNoticeDetailActivity notice = next(reminders, InformNoticeDetailActivity.class);
         await(() -> "期末考试安排".equals(((EditText) notice.findViewById(R.id.title)).getText().toString()));
         assertTrue(table("oa_remind_rev").get(0).getAsJsonObject().get("isRead").getAsBoolean());
+    }
+
+    @Test
+    public void aDaysMenuReadsAllItsReceivedReminders() {
+        AffairRemindActivity reminders = fromMenu("事务提醒", AffairRemindActivity.class);
+        View received = reminders.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> rows(received, R.id.recycler).size() == 2);
+        tapInRow(received.findViewById(R.id.recycler), 0, R.id.menu);
+        tapInDialog("全部已阅");
+        await(() -> table("oa_remind_rev").get(0).getAsJsonObject().get("isRead").getAsBoolean());
     }
 }

@@ -13,6 +13,7 @@ import com.zenletro.testing.Screens;
 import com.evrinix.disastermanagement.model.letter.GetLetterRecycleListResult;
 import com.evrinix.disastermanagement.model.letter.GetLetterSendListResult;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
+import com.evrinix.disastermanagement.ui.mvp.filechoose.FileChooseActivity;
 import com.evrinix.disastermanagement.ui.mvp.letter.LetterActivity;
 import com.evrinix.disastermanagement.ui.mvp.lettercreate.LetterCreateActivity;
 import com.evrinix.disastermanagement.ui.mvp.letterdraft.LetterDraftActivity;
@@ -69,6 +70,8 @@ public class LetterTest extends OfficeTestSupport {
         click(letters, R.id.create);
         LetterCreateActivity write = next(letters, LetterCreateActivity.class);
         int before = table("oa_letter_send").size();
+        click(write, R.id.file_upload);
+        next(write, FileChooseActivity.class);
 
         publish(write);
         assertEquals("标题不能为空", toast());

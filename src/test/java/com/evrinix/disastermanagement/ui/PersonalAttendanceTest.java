@@ -1,8 +1,10 @@
 package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
@@ -14,9 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
-/** Personal attendance, from the home menu 个人考勤: my sign-ins grouped by day, the latest day first. */
+/** Personal attendance, from the home menu 个人考勤: my sign-ins grouped by day, the latest day first, over the range its date rows show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PersonalAttendanceTest extends OfficeTestSupport {
@@ -30,5 +34,10 @@ public class PersonalAttendanceTest extends OfficeTestSupport {
         assertEquals("2026-12-15", ((PersonalAttendanceSection) rows.get(0)).header);
         assertEquals("2026-12-15 08:20:00", ((PersonalAttendanceSection) rows.get(1)).t.getSignInTime());
         assertEquals("2026-12-14", ((PersonalAttendanceSection) rows.get(2)).header);
+
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) attendance.findViewById(R.id.end_time)).getText().toString());
+        click(attendance, R.id.start_time_layout);
+        pick(attendance, "1");
+        assertTrue(((TextView) attendance.findViewById(R.id.start_time)).getText().toString().endsWith("-01"));
     }
 }

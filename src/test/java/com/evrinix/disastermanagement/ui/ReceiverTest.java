@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Choosing people: receivers found by a search, from a new notice. */
+/** Choosing people: receivers found by a search, or everyone at the tree's root, from a new notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReceiverTest extends OfficeTestSupport {
@@ -47,5 +47,25 @@ public class ReceiverTest extends OfficeTestSupport {
         assertTrue(picker.isFinishing());
         returnResult(picker, create);
         assertEquals("张老师", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
+    }
+
+    @Test
+    public void everyoneChosenAtTheRootReceivesTheNotice() {
+        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
+        click(notices, R.id.iv_header_right);
+        InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
+        click(create, R.id.accept_layout);
+        ReciverActivity picker = next(create, ReciverActivity.class);
+        tap(picker, "全部人员");
+        returnResult(picker, create);
+        assertEquals("全选", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
+
+        ((EditText) create.findViewById(R.id.title)).setText("全校大扫除");
+        ((EditText) create.findViewById(R.id.unit)).setText("校办公室");
+        ((EditText) create.findViewById(R.id.rich_text)).setText("周五下午");
+        click(create, R.id.tv_header_right);
+        await(create::isFinishing);
+        long people = table("oa_org_tree").asList().stream().filter(p -> !p.getAsJsonObject().get("IsOrg").getAsBoolean()).count();
+        assertEquals(people, table("oa_notice_send").get(table("oa_notice_send").size() - 1).getAsJsonObject().get("NReadCount").getAsLong());
     }
 }

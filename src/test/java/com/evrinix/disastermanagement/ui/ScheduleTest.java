@@ -1,6 +1,7 @@
 package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Schedules, from the home menus 个人日程 and 领导日程: the month, new (its times kept as the screens read them), edit. */
+/** Schedules, from the home menus 个人日程 and 领导日程: the month, new (its times kept as the screens read them; the all-day date row), edit (a picked start time). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ScheduleTest extends OfficeTestSupport {
@@ -36,6 +37,12 @@ public class ScheduleTest extends OfficeTestSupport {
         await(() -> "一般".equals(((TextView) create.findViewById(R.id.urgency_level)).getText().toString()));
         click(create, R.id.submit);
         assertEquals("标题不能为空", toast());
+
+        click(create, R.id.checkbox);
+        click(create, R.id.date_layout);
+        pick(create, "1");
+        assertEquals(new SimpleDateFormat("yyyy-MM-01").format(new Date()), ((TextView) create.findViewById(R.id.date_time)).getText().toString());
+        click(create, R.id.checkbox);
 
         ((EditText) create.findViewById(R.id.title)).setText("家长会");
         click(create, R.id.submit);
@@ -53,8 +60,11 @@ public class ScheduleTest extends OfficeTestSupport {
         await(() -> "家长会".equals(((EditText) edit.findViewById(R.id.title)).getText().toString()));
         click(edit, R.id.tv_header_right);
         ((EditText) edit.findViewById(R.id.title)).setText("三年级家长会");
+        click(edit, R.id.start_layout);
+        pick(edit, "30");
         click(edit, R.id.tv_header_right);
         await(() -> "三年级家长会".equals(added.get("Title").getAsString()));
+        assertTrue(added.get("StartTime").getAsString(), added.get("StartTime").getAsString().startsWith(today) && added.get("StartTime").getAsString().endsWith(":30:00"));
         assertEquals(today + " 18:00:00", added.get("EndTime").getAsString());
     }
 
