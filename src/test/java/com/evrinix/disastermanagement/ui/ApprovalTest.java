@@ -189,10 +189,11 @@ public class ApprovalTest extends OfficeTestSupport {
                 && names(tabs, OfficialDocDoneAdapter.class).contains("李主任外出申请"));
     }
 
-    /** The list of the tab shown with this adapter, while the tab is laid out in the pager. */
+    /** The list of the tab shown with this adapter, while the tab is laid out in the pager (where and as wide as the screen shows it). */
     private static RecyclerView list(ViewPager tabs, Class<?> adapter) {
-        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tabs.layout(0, 0, 1080, 1920);
+        int width = tabs.getWidth() > 0 ? tabs.getWidth() : 1080;
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tabs.layout(tabs.getLeft(), tabs.getTop(), tabs.getLeft() + width, tabs.getTop() + 1920);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             RecyclerView list = tabs.getChildAt(i).findViewById(R.id.recycler);
             if (adapter.isInstance(list.getAdapter())) {
