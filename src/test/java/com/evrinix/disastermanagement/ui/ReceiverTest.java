@@ -28,10 +28,7 @@ public class ReceiverTest extends OfficeTestSupport {
 
     @Test
     public void aReceiverFoundBySearchIsChosen() {
-        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
-        click(notices, R.id.iv_header_right);
-        InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
-        click(create, R.id.accept_layout);
+        InformNoticeCreateActivity create = newNoticesReceivers();
         ReciverActivity picker = next(create, ReciverActivity.class);
         click(picker, R.id.search);
         ReceiverSearchActivity search = next(picker, ReceiverSearchActivity.class);
@@ -51,10 +48,7 @@ public class ReceiverTest extends OfficeTestSupport {
 
     @Test
     public void everyoneChosenAtTheRootReceivesTheNotice() {
-        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
-        click(notices, R.id.iv_header_right);
-        InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
-        click(create, R.id.accept_layout);
+        InformNoticeCreateActivity create = newNoticesReceivers();
         ReciverActivity picker = next(create, ReciverActivity.class);
         tap(picker, "全部人员");
         returnResult(picker, create);
@@ -67,5 +61,14 @@ public class ReceiverTest extends OfficeTestSupport {
         await(create::isFinishing);
         long people = table("oa_org_tree").asList().stream().filter(p -> !p.getAsJsonObject().get("IsOrg").getAsBoolean()).count();
         assertEquals(people, table("oa_notice_send").get(table("oa_notice_send").size() - 1).getAsJsonObject().get("NReadCount").getAsLong());
+    }
+
+    /** A new notice from the home menu 通知公告, its receivers picker opened. */
+    private InformNoticeCreateActivity newNoticesReceivers() {
+        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
+        click(notices, R.id.iv_header_right);
+        InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
+        click(create, R.id.accept_layout);
+        return create;
     }
 }
