@@ -73,13 +73,17 @@ public abstract class OfficeTestSupport extends SignInSteps {
         click(rowView(recycler, position), id);
     }
 
-    /** Turns the wheel of the picker that the screen shows to the entry and confirms it. */
+    /** Turns the wheel of the picker that the screen shows to the entry and confirms it (a date picker by its 确定). */
     protected static void pick(Activity screen, String entry) {
         View picker = picker(screen.getWindow().getDecorView(), entry);
         if (picker == null) {
             throw new AssertionError("no picker shows " + entry);
         }
-        click(picker.getRootView(), R.id.tv_finish);
+        if (picker.getRootView().findViewById(R.id.tv_finish) == null) {
+            tap(picker.getRootView(), "确定");
+        } else {
+            click(picker.getRootView(), R.id.tv_finish);
+        }
     }
 
     private static View picker(View view, String entry) {

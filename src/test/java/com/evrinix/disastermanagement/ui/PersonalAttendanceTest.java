@@ -1,6 +1,7 @@
 package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
-/** Personal attendance, from the home menu 个人考勤: my sign-ins grouped by day, the latest day first, with their states. */
+/** Personal attendance, from the home menu 个人考勤: my sign-ins grouped by day, the latest day first, with their states, over the range its date rows show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PersonalAttendanceTest extends OfficeTestSupport {
@@ -34,6 +37,11 @@ public class PersonalAttendanceTest extends OfficeTestSupport {
         // each time's state: in at 08:20 late, no sign-out; in at 07:50 and out at 17:10 as due
         assertEquals(List.of("迟到", "异常", "签到", "签离"), List.of(tag(list, 1, R.id.sign_in_tag), tag(list, 1, R.id.sign_out_tag),
                 tag(list, 3, R.id.sign_in_tag), tag(list, 3, R.id.sign_out_tag)));
+
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) attendance.findViewById(R.id.end_time)).getText().toString());
+        click(attendance, R.id.start_time_layout);
+        pick(attendance, "1");
+        assertTrue(((TextView) attendance.findViewById(R.id.start_time)).getText().toString().endsWith("-01"));
     }
 
     private static String tag(View list, int position, int id) {
