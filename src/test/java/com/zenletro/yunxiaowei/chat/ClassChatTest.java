@@ -73,6 +73,7 @@ public class ClassChatTest extends ChatSteps {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
+        click(chatScreen, R.id.meeting_text_chat_function_imageView);
         click(chatScreen, R.id.meeting_text_chat_photo_album_linearLayout);
         Intent picker = shadowOf(chatScreen).getNextStartedActivityForResult().intent;
         shadowOf(chatScreen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra("is_ori_image", true));
