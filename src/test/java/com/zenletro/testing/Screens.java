@@ -41,13 +41,18 @@ public final class Screens {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
-    /** Taps the view as a person can: only when it is shown, has a size and is enabled. */
+    /**
+     * Taps the view as a person can: only when it is shown, has a size and is enabled, once scrolled on screen, where
+     * no other view covers it.
+     */
     public static void click(View view) {
         assertTrue("no view to tap", view != null);
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is not enabled", view.isEnabled());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frame();
         View cover = cover(view);
         assertTrue(name + " is covered by " + cover, cover == null);
         view.performClick();
@@ -117,7 +122,10 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    /** The first shown, clickable view drawn after the view (not inside it) that covers its centre, or null. */
+    /**
+     * The first shown, clickable view drawn after the view (not inside it) that covers its centre, or null; as a touch
+     * goes, only into views that hold the point.
+     */
     private static View cover(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -134,15 +142,14 @@ public final class Screens {
             after[0] = true;
             return;
         }
-        if (after[0] && each.isClickable() && drawn(each)) {
-            int[] at = new int[2];
-            each.getLocationInWindow(at);
-            if (x >= at[0] && x < at[0] + each.getWidth() && y >= at[1] && y < at[1] + each.getHeight()) {
-                found[0] = each;
-                return;
-            }
+        int[] at = new int[2];
+        each.getLocationInWindow(at);
+        boolean holds = x >= at[0] && x < at[0] + each.getWidth() && y >= at[1] && y < at[1] + each.getHeight();
+        if (after[0] && holds && each.isClickable() && drawn(each)) {
+            found[0] = each;
+            return;
         }
-        if (each instanceof ViewGroup) {
+        if (each instanceof ViewGroup && (holds || !after[0])) {
             ViewGroup group = (ViewGroup) each;
             for (int i = 0; i < group.getChildCount(); i++) {
                 covers(group.getChildAt(i), view, x, y, after, found);
