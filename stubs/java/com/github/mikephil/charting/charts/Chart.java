@@ -216,6 +216,14 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     // ---- drawing ----
 
+    /** A wrapped chart takes the library's default size (50dp), not all the room its layout has left. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) dp(50);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }

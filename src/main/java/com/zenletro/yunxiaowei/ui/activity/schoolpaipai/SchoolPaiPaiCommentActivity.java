@@ -88,6 +88,8 @@ public class SchoolPaiPaiCommentActivity extends BaseActivity implements OnRefre
     @Override
     protected void initView() {
         mEditSendView.setOnEditTextSendListener(this);
+        // The header's back image leaves as the back key does (the player may take it first).
+        findViewById(R.id.iv_header_left).setOnClickListener(v -> onBackPressed());
     }
 
     @Override
