@@ -62,7 +62,8 @@ public abstract class CanteenSteps extends SignInSteps {
             position[0] = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
+            // tall enough for all its rows, where it stands (not over the header above it)
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + 480, list.getTop() + 1600);
             return position[0] >= 0 && (row[0] = list.getChildAt(position[0] - list.getFirstVisiblePosition())) != null && Screens.drawn(row[0]);
         }, "child " + child + " of group " + group);
         list.performItemClick(row[0], position[0], list.getItemIdAtPosition(position[0]));
@@ -82,7 +83,8 @@ public abstract class CanteenSteps extends SignInSteps {
             ViewGroup list = (ViewGroup) view;
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
+            // tall enough for all its rows, where it stands (not over the header above it)
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + 480, list.getTop() + 1600);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (find(list.getChildAt(i), text) != null) {
                     return list.getChildAt(i);

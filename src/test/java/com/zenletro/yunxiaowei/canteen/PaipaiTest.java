@@ -49,6 +49,9 @@ public class PaipaiTest extends CanteenSteps {
         waitFor(() -> ShadowToast.showedToast("评论成功"), "the toast \"评论成功\"");
         assertListShows(comments, "精彩");
         assertEquals("精彩", backend.store().find("comments", "ThirdType", "3").get("Content").getAsString());
+        // the header's back image leaves the video
+        click(comments, R.id.iv_header_left);
+        assertTrue(comments.isFinishing());
         // the video's count in the list follows its comments
         assertShows(menu(home, "校园拍拍", SchoolPaipaiActivity.class), "1 评论");
     }

@@ -49,7 +49,8 @@ public abstract class PortalSteps extends SignInSteps {
             RecyclerView list = (RecyclerView) view;
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
+            // tall enough for all its rows, where it stands (not over the header above it)
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + 480, list.getTop() + 1600);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (holds(list.getChildAt(i), text)) {
                     return list.getChildAt(i);
@@ -104,7 +105,8 @@ public abstract class PortalSteps extends SignInSteps {
         if (view instanceof RecyclerView) {
             view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 480, 1600);
+            // tall enough for all its rows, where it stands (not over the header above it)
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + 480, view.getTop() + 1600);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 layOutLists(((ViewGroup) view).getChildAt(i));
