@@ -48,7 +48,7 @@ public abstract class DormsTest extends SchoolbizTest {
         RecyclerView view = activity.findViewById(list);
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + 480, view.getTop() + 1600);
         View row = view.getLayoutManager().findViewByPosition(position);
         Screens.click(id == 0 ? row : row.findViewById(id));
     }
@@ -79,7 +79,7 @@ public abstract class DormsTest extends SchoolbizTest {
             RecyclerView list = (RecyclerView) view;
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + 480, list.getTop() + 1600);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (holdsAll(list.getChildAt(i), texts)) {
                     return list.getChildAt(i);

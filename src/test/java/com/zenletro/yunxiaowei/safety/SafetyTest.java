@@ -97,7 +97,7 @@ public abstract class SafetyTest extends SchoolbizTest {
             ViewGroup list = (ViewGroup) view;
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + 480, list.getTop() + 1600);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (containing(list.getChildAt(i), text) != null) {
                     return list.getChildAt(i);
