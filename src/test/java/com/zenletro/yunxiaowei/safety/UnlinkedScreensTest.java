@@ -49,11 +49,17 @@ public class UnlinkedScreensTest extends SafetyTest {
         SampleDataActivity picker = open(SampleDataActivity.class, started);
         RecyclerView list = picker.findViewById(R.id.sample_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        waitFor(() -> list.getChildCount() == 2);
+        layoutOf(list);
         click(list.getChildAt(1), R.id.check_select);
         waitForText(picker, "已选(1)");
         click(picker, R.id.btn_selected);
         assertEquals(SampleDataActivity.SAMPLE_RESULT_CODE, shadowOf(picker).getResultCode());
         assertEquals(1, shadowOf(picker).getResultIntent().getParcelableArrayListExtra("video_url").size());
+    }
+
+    private static void layoutOf(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 480, list.getTop() + 1600);
     }
 }

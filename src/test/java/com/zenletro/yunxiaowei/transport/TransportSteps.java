@@ -42,7 +42,7 @@ public abstract class TransportSteps extends SignInSteps {
         waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > position, "row " + position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
+        recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getLeft() + 1080, recycler.getTop() + 4000);
         View row = recycler.findViewHolderForAdapterPosition(position).itemView;
         Screens.click(childId == 0 ? row : row.findViewById(childId));
     }
