@@ -98,14 +98,16 @@ public class RecordOfSchoolBusTakeStudents extends BaseActivity {
                 if (response.isSuccess()) {
                     ArrayList<ClassForTeacherBean> classForTeacher = response.getData();
                     data.clear();
+                    classList.clear();
                     data.addAll(classForTeacher);
                     for (int i = 0; i < data.size(); i++) {
                         ClassForTeacherBean classForTeacherBean = data.get(i);
                         classList.add(classForTeacherBean.getName());
                     }
                     // isClick is set only by a tap that found the list empty, so the picker opens
-                    // after that fetch rather than after the initial one.
+                    // once, after the first fetch that answers after that tap.
                     if (isClick) {
+                        isClick = false;
                         // An empty result shows a toast instead of an empty picker.
                         if (data.isEmpty()) {
                             ToastUtils.show("没有可选班级");
