@@ -81,6 +81,8 @@ public class SupervisionTest extends SafetyTest {
         tap(report, "查看全部评论");
         InnerCommentActivity replies = next(report, InnerCommentActivity.class);
         waitForText(replies, "欢迎家长多提意见");
+        // a tapped row opens the reply box
+        clickRow(replies, "欢迎家长多提意见");
         type(replies, R.id.circleEt, "下周再来检查");
         click(replies, R.id.sendIv);
         // a sent reply empties the input and shows in the list
