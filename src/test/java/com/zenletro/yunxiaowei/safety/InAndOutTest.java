@@ -80,6 +80,9 @@ public class InAndOutTest extends SafetyTest {
         clickRow(classes, "初一(1)班");
         ClassRecordActivity record = next(classes, ClassRecordActivity.class);
         waitForText(record, "已确认(07:50)");
+        // the first choice shows the batch bar; chosen and unchosen again, it confirms no one
+        clickBeside(record, "周宁", R.id.tv_unconfirmed);
+        clickBeside(record, "周宁", R.id.tv_unconfirmed);
         click(record, R.id.tv_choose_done);
         waitForToast("请选择学生");
 
