@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -22,8 +23,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenletro.yunxiaowei.ui.view.common.SwipeMenuLayout;
 
 /** What a screen shows a person: its visible text, and a picture of it. */
 public final class Screens {
@@ -42,8 +47,8 @@ public final class Screens {
     }
 
     /**
-     * Taps the view as a person can: only when it is shown, has a size and is enabled, once scrolled on screen, where
-     * no other view covers it.
+     * Taps the view as a person can: only when it is shown, has a size and is enabled, once scrolled on screen (and its
+     * row swiped open, for a row's menu button), where no other view covers it.
      */
     public static void click(View view) {
         assertTrue("no view to tap", view != null);
@@ -52,7 +57,12 @@ public final class Screens {
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is not enabled", view.isEnabled());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        frame();
+        still(view);
+        if (clip(view) instanceof SwipeMenuLayout) {
+            // a button of a row's menu shows once the row is dragged left
+            swipeLeft(clip(view));
+        }
+        assertTrue(name + " is out of sight (its centre lies outside " + clip(view) + ")", clip(view) == null);
         View cover = cover(view);
         assertTrue(name + " is covered by " + cover, cover == null);
         view.performClick();
@@ -97,7 +107,7 @@ public final class Screens {
         return row(view, row -> find(row, text) != null);
     }
 
-    /** The row of the first shown list under the view that is what is wanted (scrolled to it), or null. */
+    /** The row of the first shown list under the view (a pager's shown page only) that is what is wanted (scrolled to it), or null. */
     public static View row(View view, Predicate<View> wanted) {
         if (!view.isShown()) {
             return null;
@@ -108,6 +118,9 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (view instanceof ViewPager && group.getChildAt(i).getLeft() != view.getScrollX()) {
+                    continue;
+                }
                 View found = row(group.getChildAt(i), wanted);
                 if (found != null) {
                     return found;
@@ -117,9 +130,57 @@ public final class Screens {
         return null;
     }
 
+    /**
+     * Lets frames pass, each drawn as a screen draws it (a pager's or list's scroll moves on as it is drawn), until the
+     * view stands still on the window.
+     */
+    private static void still(View view) {
+        int[] before = new int[2];
+        int[] now = new int[2];
+        view.getLocationInWindow(before);
+        for (int frame = 0; frame < 100; frame++) {
+            frame();
+            view.getRootView().draw(new Canvas());
+            view.getLocationInWindow(now);
+            if (now[0] == before[0] && now[1] == before[1]) {
+                return;
+            }
+            before[0] = now[0];
+            before[1] = now[1];
+        }
+    }
+
+    /** Drags a finger across the view from its right edge to its left (a row's swipe that shows its menu). */
+    private static void swipeLeft(View view) {
+        long time = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.getWidth() - 1, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE,
+                    view.getWidth() - 1 - step * (view.getWidth() - 2) / 10f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, 1, y, 0));
+        frame();
+    }
+
     /** Lets the main looper draw a frame, so that a scrolled or changed screen is laid out again. */
     private static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The first view that holds the view (or the view itself) whose bounds leave its centre out, as a touch sees them, or null. */
+    private static View clip(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        for (View each = view; each != null; each = each.getParent() instanceof View ? (View) each.getParent() : null) {
+            each.getLocationInWindow(at);
+            if (x < at[0] || x >= at[0] + each.getWidth() || y < at[1] || y >= at[1] + each.getHeight()) {
+                return each;
+            }
+        }
+        return null;
     }
 
     /**

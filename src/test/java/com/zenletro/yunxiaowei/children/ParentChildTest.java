@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
@@ -96,6 +97,8 @@ public class ParentChildTest extends SchoolbizTest {
     @Test
     public void bookedArticleIsDeleted() {
         ArticlesPlacedActivity articles = parentMenu("YUN_PA_LuggageConsign", ArticlesPlacedActivity.class);
+        // a booked article shows under 全部
+        Screens.click(((TabLayout) articles.findViewById(R.id.tab)).getTabAt(1).view);
         waitForText(articles, "已预约");
         Screens.click(row(articles.getWindow().getDecorView(), "已预约").findViewById(R.id.tv_delete));
         waitFor(() -> "3".equals(row("placedArticles", "Id", "ap2").get("PersonalEffectsStatus").getAsString()));

@@ -8,10 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.schoolBusiness.ApartmentManagerActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
@@ -114,13 +114,10 @@ public class HomeTest extends SignInSteps {
         assertEquals(null, find(home.getWindow().getDecorView(), "教师事务"));
     }
 
-    /** The list row that shows the text. */
+    /** The list row that shows the text (its list scrolled to it). */
     private static View itemShowing(Activity activity, String text) {
         View[] view = new View[1];
-        waitFor(() -> (view[0] = find(activity.getWindow().getDecorView(), text)) != null, "\"" + text + "\"");
-        while (!(view[0].getParent() instanceof RecyclerView)) {
-            view[0] = (View) view[0].getParent();
-        }
+        waitFor(() -> (view[0] = Screens.row(activity.getWindow().getDecorView(), text)) != null, "\"" + text + "\"");
         return view[0];
     }
 }

@@ -167,13 +167,13 @@ public class StudyTest extends PortalSteps {
     @Test
     public void aParentChoosesACourseForTheChildAndWithdrawsIt() {
         CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
+        TabLayout tabs = center.findViewById(R.id.tab_layout);
+        Screens.click(tabs.getTabAt(1).view);
         tapInRow(center, "科技", R.id.tv_cs_my_list7);
         tapInDialog("确定");
         waitForToast("报名成功");
         assertNotNull(backend.store().find("tClassStudents", "StudentId", "st1"));
-        TabLayout tabs = center.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
-        tabs.getTabAt(0).select();
+        Screens.click(tabs.getTabAt(0).view);
         tapRow(center, "科技");
 
         CourseDetailActivity detail = next(CourseDetailActivity.class);
