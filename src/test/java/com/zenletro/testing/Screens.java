@@ -118,7 +118,8 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (view instanceof ViewPager && group.getChildAt(i).getLeft() != view.getScrollX()) {
+                if (view instanceof ViewPager && group.getChildAt(i).getLeft() - view.getPaddingLeft() != ((ViewPager) view).getCurrentItem()
+                        * (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight())) {
                     continue;
                 }
                 View found = row(group.getChildAt(i), wanted);

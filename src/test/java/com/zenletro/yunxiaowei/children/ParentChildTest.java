@@ -99,8 +99,7 @@ public class ParentChildTest extends SchoolbizTest {
         ArticlesPlacedActivity articles = parentMenu("YUN_PA_LuggageConsign", ArticlesPlacedActivity.class);
         // a booked article shows under 全部
         Screens.click(((TabLayout) articles.findViewById(R.id.tab)).getTabAt(1).view);
-        waitForText(articles, "已预约");
-        Screens.click(row(articles.getWindow().getDecorView(), "已预约").findViewById(R.id.tv_delete));
+        Screens.click(rowView(articles, "已预约").findViewById(R.id.tv_delete));
         waitFor(() -> "3".equals(row("placedArticles", "Id", "ap2").get("PersonalEffectsStatus").getAsString()));
         waitFor(() -> !shows(articles, "已预约"));
     }
