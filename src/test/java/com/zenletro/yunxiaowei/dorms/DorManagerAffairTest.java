@@ -2,6 +2,8 @@ package com.zenletro.yunxiaowei.dorms;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.material.tabs.TabLayout;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.dorcheck.teacher.DorStuInviteRecordActivity;
 import com.zenletro.yunxiaowei.ui.activity.dormanageraffair.ApartVisitorActivity;
@@ -40,6 +42,7 @@ public class DorManagerAffairTest extends DormsTest {
         click(affairs, R.id.tv_apart_visitor);
         ApartVisitorActivity visitors = next(affairs, ApartVisitorActivity.class);
         assertTrue(shows(visitors, "历史访客"));
+        Screens.click(((TabLayout) visitors.findViewById(R.id.tab_layout)).getTabAt(1).view);
         waitForRow(visitors, "未通过");
     }
 
