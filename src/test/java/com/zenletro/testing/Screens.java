@@ -61,6 +61,10 @@ public final class Screens {
         if (clip(view) instanceof SwipeMenuLayout) {
             // a button of a row's menu shows once the row is dragged left
             swipeLeft(clip(view));
+        } else if (clip(view) != null) {
+            // a list laid out anew while it scrolled: scroll once more, as a person does
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            still(view);
         }
         assertTrue(name + " is out of sight (its centre lies outside " + clip(view) + ")", clip(view) == null);
         View cover = cover(view);
