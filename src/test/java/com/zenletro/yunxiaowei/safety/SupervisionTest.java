@@ -98,11 +98,10 @@ public class SupervisionTest extends SafetyTest {
 
     /** Taps today in the calendar that the popup shows (once it is attached, its pager holds the months). */
     private static void pickToday() {
-        Screens.settle();
         View calendar = popup().getContentView();
-        calendar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        calendar.layout(0, 0, 480, calendar.getMeasuredHeight());
+        for (int frame = 0; frame < 50 && (today(calendar) == null || !Screens.drawn(today(calendar))); frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
         Screens.click(today(calendar));
     }
 
