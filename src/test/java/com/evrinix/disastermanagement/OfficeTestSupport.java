@@ -3,6 +3,7 @@ package com.evrinix.disastermanagement;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,6 +118,13 @@ public abstract class OfficeTestSupport extends SignInSteps {
         tapRow(list, R.id.recycler, 1);
         click(picker, R.id.tv_header_right);
         returnResult(picker, from);
+    }
+
+    /** Types a new notice's title, issuing unit and words. */
+    protected static void writeNotice(Activity create, String title, String unit, String words) {
+        ((EditText) create.findViewById(R.id.title)).setText(title);
+        ((EditText) create.findViewById(R.id.unit)).setText(unit);
+        ((EditText) create.findViewById(R.id.rich_text)).setText(words);
     }
 
     protected static String toast() {

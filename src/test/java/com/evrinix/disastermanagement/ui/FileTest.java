@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
@@ -54,9 +53,7 @@ public class FileTest extends OfficeTestSupport {
 
         click(create, R.id.accept_layout);
         chooseLiZhuren(create);
-        ((EditText) create.findViewById(R.id.title)).setText("新学期教学计划");
-        ((EditText) create.findViewById(R.id.unit)).setText("教务处");
-        ((EditText) create.findViewById(R.id.rich_text)).setText("见附件");
+        writeNotice(create, "新学期教学计划", "教务处", "见附件");
         await(() -> ((android.view.ViewGroup) create.findViewById(R.id.file_linear)).getChildCount() == 1);
         click(create, R.id.tv_header_right);
         await(create::isFinishing);

@@ -87,9 +87,7 @@ public class NoticeTest extends OfficeTestSupport {
         returnResult(picker, create);
         assertEquals("王老师,张老师", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
 
-        ((EditText) create.findViewById(R.id.title)).setText("运动会通知");
-        ((EditText) create.findViewById(R.id.unit)).setText("校办公室");
-        ((EditText) create.findViewById(R.id.rich_text)).setText("下周五举行");
+        writeNotice(create, "运动会通知", "校办公室", "下周五举行");
         click(create, R.id.tv_header_right);
         await(create::isFinishing);
         JsonObject notice = table("oa_notice").get(table("oa_notice").size() - 1).getAsJsonObject();

@@ -54,9 +54,7 @@ public class ReceiverTest extends OfficeTestSupport {
         returnResult(picker, create);
         assertEquals("全选", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
 
-        ((EditText) create.findViewById(R.id.title)).setText("全校大扫除");
-        ((EditText) create.findViewById(R.id.unit)).setText("校办公室");
-        ((EditText) create.findViewById(R.id.rich_text)).setText("周五下午");
+        writeNotice(create, "全校大扫除", "校办公室", "周五下午");
         click(create, R.id.tv_header_right);
         await(create::isFinishing);
         long people = table("oa_org_tree").asList().stream().filter(p -> !p.getAsJsonObject().get("IsOrg").getAsBoolean()).count();
