@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenletro.testing.Screens;
@@ -111,6 +112,8 @@ public class ApartmentManagerTest extends DormsTest {
         ApartmentManagerActivity manager = manager();
         click(manager, R.id.tv_parent_visite);
         ParentVisiteActivity visit = next(manager, ParentVisiteActivity.class);
+        assertEquals("请填写来访人", ((EditText) visit.findViewById(R.id.et_visiting_name)).getHint().toString());
+        assertEquals("请填写来访事由", ((EditText) visit.findViewById(R.id.et_cause)).getHint().toString());
 
         click(visit, R.id.btn_done);
         waitForToast("请填写来访人");
