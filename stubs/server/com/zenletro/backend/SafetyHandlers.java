@@ -397,7 +397,7 @@ public final class SafetyHandlers {
             }
             JsonArray rows = new JsonArray();
             for (JsonElement e : s.table("parentMeetings")) {
-                JsonObject meeting = meeting(req, e.getAsJsonObject());
+                JsonObject meeting = meeting(req, s, e.getAsJsonObject());
                 boolean inClass = classId.isEmpty() || meeting.get("MeetingType").getAsInt() == 2;
                 for (JsonElement c : meeting.getAsJsonArray("ClassMappingList")) {
                     inClass |= classId.equals(text(c.getAsJsonObject(), "ClassId"));
@@ -410,7 +410,7 @@ public final class SafetyHandlers {
         });
         b.register("ParentOutIn/GetOneParentMeeting", (req, s) -> {
             JsonObject meeting = s.find("parentMeetings", "Id", text(param(req), "Id"));
-            return meeting == null ? Operations.fail("家长会不存在") : Operations.ok(Backend.array(meeting(req, meeting)), 1);
+            return meeting == null ? Operations.fail("家长会不存在") : Operations.ok(Backend.array(meeting(req, s, meeting)), 1);
         });
         b.register("ParentOutIn/InsertParentMeeting", (req, s) -> {
             JsonObject p = param(req);
@@ -771,7 +771,8 @@ public final class SafetyHandlers {
         });
 
         // ------------------------------------------------ patrol ----------------------------------------------------
-        // a plan not started (2) starts as a task of its own id; a running one (1) ends (3)
+        // a plan not started (2) starts as a task of its own id, its points not yet signed; a running one (1) ends,
+        // and the line waits (2) to be patrolled again (the app knows no other status)
         b.register("action:StartPatrolTask", (req, s) -> {
             JsonObject task = s.find("patrolTasks", "UID", text(param(req), "PlanId"));
             if (task == null) {
@@ -782,6 +783,9 @@ public final class SafetyHandlers {
             }
             task.addProperty("PatrolStatus", 1);
             task.addProperty("TaskId", "task-" + s.nextId());
+            for (JsonElement point : task.getAsJsonArray("pointList")) {
+                point.getAsJsonObject().addProperty("IsSign", false);
+            }
             return Operations.ok(new com.google.gson.JsonArray(), 0);
         });
         b.register("action:EndPatrolTask", (req, s) -> {
@@ -789,7 +793,7 @@ public final class SafetyHandlers {
             if (task == null || task.get("PatrolStatus").getAsInt() != 1) {
                 return Operations.fail("巡查任务未开始");
             }
-            task.addProperty("PatrolStatus", 3);
+            task.addProperty("PatrolStatus", 2);
             return Operations.ok(new com.google.gson.JsonArray(), 0);
         });
         // the scanned code must be the point's own (its PatrolNo), on a running task
@@ -888,10 +892,15 @@ public final class SafetyHandlers {
         return Operations.ok(new JsonArray(), 0);
     }
 
-    /** The meeting as the user sees it: made by the user (IsCreator 1) or not, over (MeetingStatus 2) or not (1). */
-    private static JsonObject meeting(JsonObject req, JsonObject row) {
+    /**
+     * The meeting as the user sees it: made by the user (IsCreator 1) or not, over (MeetingStatus 2) or not (1), its
+     * maker named.
+     */
+    private static JsonObject meeting(JsonObject req, Store s, JsonObject row) {
         JsonObject meeting = row.deepCopy();
         meeting.addProperty("IsCreator", text(row, "InUser").equals(text(req.getAsJsonObject("User"), "Id")) ? 1 : 0);
+        JsonObject maker = s.find("accounts", "Id", text(row, "InUser"));
+        meeting.addProperty("InUser", maker == null ? "" : text(maker, "Name"));
         meeting.addProperty("MeetingStatus", text(row, "MeetingDate").compareTo(day(0)) < 0 ? 2 : 1);
         return meeting;
     }

@@ -30,20 +30,23 @@ public final class SchoolbizHandlers {
         }
         // A student's passes of one day (PassDate "yyyy-MM-dd", the screens add the weekday) and source.
         b.register("childpass/StudentList", (req, s) -> {
-            JsonObject p = param(req);
-            String date = Operations.text(p.get("PassDate"));
-            date = date.length() > 10 ? date.substring(0, 10) : date;
+            JsonArray rows = passes(s, param(req), Operations.text(param(req).get("StudentId")));
+            return Operations.ok(rows, rows.size());
+        });
+        // A class's students, each with the count of the passes that her record of that day and source lists.
+        Backend.Handler passCounts = (req, s) -> {
             JsonArray rows = new JsonArray();
-            for (JsonElement pass : s.table("studentPasses")) {
-                if (text(pass, "StudentId").equals(Operations.text(p.get("StudentId")))
-                        && ("0".equals(Operations.text(p.get("VideoSourceType"))) // 0: every kind of gate
-                        || text(pass, "VideoSourceType").equals(Operations.text(p.get("VideoSourceType"))))
-                        && text(pass, "PassDate").startsWith(date)) {
-                    rows.add(pass);
+            for (JsonElement e : s.table("classStudents")) {
+                if (text(e, "ClassId").equals(Operations.text(param(req).get("ClassId")))) {
+                    JsonObject student = e.getAsJsonObject().deepCopy();
+                    student.addProperty("DateForOutInCount", passes(s, param(req), text(e, "Id")).size());
+                    rows.add(student);
                 }
             }
             return Operations.ok(rows, rows.size());
-        });
+        };
+        b.register("StudentVacateTeacher/GetStudentListHasPassCount", passCounts);
+        b.register("StudentVacateTeacher/GetStudentOutInListHasPassCount", passCounts);
         // the signed-in parent's children (each row links a parent to a child)
         b.register("child/CommonList", (req, s) -> {
             JsonArray rows = new JsonArray();
@@ -330,7 +333,6 @@ public final class SchoolbizHandlers {
             row.addProperty("IdentityNoValid", Operations.text(p.get("IdentityNo")).isEmpty() ? 0 : 1);
             // the face photo taken at the registration is the student's picture
             row.addProperty("AvatarUrl", keepFace(b, p.get("FaceContent")));
-            row.addProperty("DateForOutInCount", 0);
             s.table("classStudents").add(row);
             // one of the school's students, whom a parent finds by name and ID card and binds, with the details that
             // the child's screens read (children.json's schoolStudents and studentInfos)
@@ -557,6 +559,22 @@ public final class SchoolbizHandlers {
     }
 
     /** Pages by CurrentPage and PageSize (the app's BaseRequest always sends both). */
+    /** The student's passes of the day that PassDate begins with, through the gates of VideoSourceType (0 every kind). */
+    private static JsonArray passes(Store s, JsonObject p, String studentId) {
+        String date = Operations.text(p.get("PassDate"));
+        date = date.length() > 10 ? date.substring(0, 10) : date;
+        JsonArray rows = new JsonArray();
+        for (JsonElement pass : s.table("studentPasses")) {
+            if (text(pass, "StudentId").equals(studentId)
+                    && ("0".equals(Operations.text(p.get("VideoSourceType"))) // 0: every kind of gate
+                    || text(pass, "VideoSourceType").equals(Operations.text(p.get("VideoSourceType"))))
+                    && text(pass, "PassDate").startsWith(date)) {
+                rows.add(pass);
+            }
+        }
+        return rows;
+    }
+
     private static JsonObject page(JsonObject req, JsonArray rows) {
         JsonObject p = param(req);
         String index = Operations.text(p.get("CurrentPage"));

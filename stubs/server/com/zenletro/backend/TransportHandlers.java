@@ -724,7 +724,7 @@ public final class TransportHandlers {
             row.addProperty("Name", text(car, "DriverName"));
             row.addProperty("Phone", text(car, "DriverphoneNo"));
             row.addProperty("UnitName", text(car, "UnitName"));
-            row.addProperty("IsHere", here == null ? 0 : 1);
+            row.addProperty("IsHere", here == null ? "不在校" : "在校");
             row.addProperty("BeginTime", here == null ? "" : text(here, "enterTime"));
             row.addProperty("EndTime", text(car, "EndTime"));
             row.addProperty("Remark", text(car, "Remark"));

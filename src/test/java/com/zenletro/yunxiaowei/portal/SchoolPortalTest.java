@@ -96,6 +96,7 @@ public class SchoolPortalTest extends PortalSteps {
         type(board, R.id.et_input, "BP001");
         click(board, R.id.icon_search);
         waitFor(() -> "BP001".equals(text(board, R.id.tv_icc_num)), "the board");
+        assertEquals("杭州实验学校", text(board, R.id.tv_school));
         click(board, R.id.tv_class);
         ClassAndRoomActivity choose = next(ClassAndRoomActivity.class);
         tapRow(choose, "初一(2)班");

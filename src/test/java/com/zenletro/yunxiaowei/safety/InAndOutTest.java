@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.lib.WheelView;
 
@@ -47,6 +48,11 @@ public class InAndOutTest extends SafetyTest {
             }
         }
         return null;
+    }
+
+    /** The count of passes that the student's row of the list shows. */
+    private static String passCount(Activity list, String name) {
+        return ((TextView) rowView(list, name).findViewById(R.id.tv_in_out_count)).getText().toString();
     }
 
     /** Turns the date picker's wheels to the day before the one they show (on the 1st, the month's too). */
@@ -135,6 +141,8 @@ public class InAndOutTest extends SafetyTest {
         ClassListActivity classes = teacherMenu("YUN_CT_IN_OUT_DOOR", ClassListActivity.class);
         clickRow(classes, "初一(1)班");
         StudentListActivity students = next(classes, StudentListActivity.class);
+        // the day's passes of the kind of gate that her record lists: one through the passage, four at the gate
+        assertEquals("出入1次", passCount(students, "陈晓雨"));
         clickRow(students, "陈晓雨");
         StudentInAndOutRecordActivity passes = next(students, StudentInAndOutRecordActivity.class);
         waitForText(passes, "通道");
@@ -144,6 +152,7 @@ public class InAndOutTest extends SafetyTest {
         ClassListActivity gates = next(manage, ClassListActivity.class);
         clickRow(gates, "初一(1)班");
         StudentListActivity list = next(gates, StudentListActivity.class);
+        assertEquals("出入4次", passCount(list, "陈晓雨"));
         clickRow(list, "陈晓雨");
         StudentInOutRecordActivity record = next(list, StudentInOutRecordActivity.class);
         waitForText(record, "陈晓雨");

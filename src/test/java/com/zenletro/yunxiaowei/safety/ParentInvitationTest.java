@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.child.ChildInfo;
@@ -57,9 +58,10 @@ public class ParentInvitationTest extends SafetyTest {
     }
 
     @Test
-    public void theClassMeetingShowsItsMessageToParents() {
+    public void theClassMeetingShowsItsTeacherAndMessageToParents() {
         OutInSchoolParentsActivity appointments = appointments();
         tap(appointments, "家长会");
+        assertEquals("王老师", ((TextView) rowView(appointments, "期中家长会").findViewById(R.id.tv_teacher_name)).getText().toString());
         clickRow(appointments, "期中家长会");
         ParentMeetingDetailActivity meeting = next(appointments, ParentMeetingDetailActivity.class);
         waitForText(meeting, "请准时参加");

@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.safety;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,7 @@ import com.zenletro.yunxiaowei.ui.activity.patrol.ScanQrCodeActivity;
 import org.junit.After;
 import org.junit.Test;
 
-/** Patrol (menu patrol_bzf): a line is started, its points signed in by their QR codes, and ended. */
+/** Patrol (menu patrol_bzf): a line is started, its points signed in by their QR codes, ended, and started again. */
 public class PatrolTest extends SafetyTest {
 
     @Override
@@ -67,6 +68,10 @@ public class PatrolTest extends SafetyTest {
         tap(patrol, "结束巡查");
         tapInDialog("确定");
         waitForToast("结束任务成功");
-        assertEquals(3, task().get("PatrolStatus").getAsInt());
+        // the ended line is offered again, a new patrol of unsigned points
+        tap(patrol, "开始巡查");
+        tapInDialog("确定");
+        waitForToast("开始任务成功");
+        assertFalse(task().getAsJsonArray("pointList").get(0).getAsJsonObject().get("IsSign").getAsBoolean());
     }
 }

@@ -142,11 +142,15 @@ public class VehicleTest extends TransportSteps {
     }
 
     @Test
-    public void aSearchedCarShowsItsOwnerAndPassRecords() {
+    public void aSearchedCarShowsItsOwnerWhetherItIsInTheSchoolAndItsPassRecords() {
         SearchVehicleActivity search = openMenu("车辆查询", SearchVehicleActivity.class);
+        type(search, R.id.et_search, "浙A22222");
+        click(search, R.id.tv_search_button);
+        assertShows(search, "在校");
         type(search, R.id.et_search, "浙A11111");
         click(search, R.id.tv_search_button);
         assertShows(search, "王老师");
+        assertShows(search, "不在校");
 
         click(search, R.id.tv_records_entry);
         assertShows(next(VehiclePassRecordActivity.class), "东门-东门入口");
