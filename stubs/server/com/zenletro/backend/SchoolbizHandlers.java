@@ -558,7 +558,6 @@ public final class SchoolbizHandlers {
         return Operations.ok(new JsonArray(), 0);
     }
 
-    /** Pages by CurrentPage and PageSize (the app's BaseRequest always sends both). */
     /** The student's passes of the day that PassDate begins with, through the gates of VideoSourceType (0 every kind). */
     private static JsonArray passes(Store s, JsonObject p, String studentId) {
         String date = Operations.text(p.get("PassDate"));
@@ -575,6 +574,7 @@ public final class SchoolbizHandlers {
         return rows;
     }
 
+    /** Pages by CurrentPage and PageSize (the app's BaseRequest always sends both). */
     private static JsonObject page(JsonObject req, JsonArray rows) {
         JsonObject p = param(req);
         String index = Operations.text(p.get("CurrentPage"));
