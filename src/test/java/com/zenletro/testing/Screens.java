@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -69,8 +70,23 @@ public final class Screens {
         assertTrue(name + " is out of sight (its centre lies outside " + clip(view) + ")", clip(view) == null);
         View cover = cover(view);
         assertTrue(name + " is covered by " + cover, cover == null);
-        view.performClick();
+        if (view.getParent() instanceof AbsListView && !view.hasOnClickListeners()) {
+            // a list's row with no tap of its own: the finger touches the list, which takes it as its item's tap
+            tapRow((AbsListView) view.getParent(), view);
+        } else {
+            view.performClick();
+        }
         settle();
+    }
+
+    /** Touches the list at the row's centre and lifts the finger; the list answers once the row has shown itself pressed. */
+    private static void tapRow(AbsListView list, View row) {
+        long time = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zenletro.yunxiaowei.portal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,6 +204,7 @@ public class StudyTest extends PortalSteps {
         tapInRow(center, "书法", R.id.tv_cs_my_list7);
         CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
         assertShows(students, "周宁");
+        assertFalse(Screens.texts(students).contains("刷新"));
         click(students, R.id.iv_header_right);
         CourseStudentAddActivity add = next(CourseStudentAddActivity.class);
         click(add, R.id.tv_add_student_do);

@@ -57,9 +57,8 @@ public class GroupsTest extends SchoolbizTest {
         ChooseTeachersActivity chooser = open(ChooseTeachersActivity.class, choose);
         ExpandableListView departments = chooser.findViewById(R.id.expand_list_view);
         waitForText(chooser, "数学组");
-        View maths = shownIn(departments, "数学组");
-        departments.performItemClick(maths, departments.getPositionForView(maths), 1);
-        Screens.settle();
+        // a tap on the department's row opens it
+        Screens.click(shownIn(departments, "数学组"));
         waitFor(() -> shownIn(departments, "钱老师") != null);
         Screens.click(shownIn(departments, "钱老师"));
         waitForText(chooser, "完成(1)");
