@@ -57,8 +57,7 @@ public abstract class CanteenSteps extends SignInSteps {
             position[0] = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
             return position[0] >= 0 && (row[0] = Screens.scrollTo(list, each -> list.getPositionForView(each) == position[0])) != null;
         }, "child " + child + " of group " + group);
-        list.performItemClick(row[0], position[0], list.getItemIdAtPosition(position[0]));
-        Screens.settle();
+        Screens.click(row[0]);
     }
 
     /** Waits until a list of the screen (scrolled to it) shows the text in a row. */

@@ -179,9 +179,7 @@ public abstract class ChatSteps extends SignInSteps {
 
     /** Taps the row of an expandable list as a person can: shown and with a size (the list handles the tap). */
     protected static void tapRow(ExpandableListView list, View row) {
-        org.junit.Assert.assertTrue("the row is not shown", row != null && Screens.drawn(row));
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        Screens.click(row);
     }
 
     /** The chat user id of the account (its user-centre row). */

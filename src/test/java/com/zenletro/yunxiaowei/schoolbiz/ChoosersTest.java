@@ -106,7 +106,7 @@ public class ChoosersTest extends SchoolbizTest {
         android.widget.ExpandableListView departments = chooser.findViewById(R.id.expand_list_view_default);
         // a tap on the first department's row (语文组) opens it
         View first = Screens.scrollTo(departments, row -> departments.getPositionForView(row) == 0);
-        departments.performItemClick(first, 0, departments.getItemIdAtPosition(0));
+        Screens.click(first);
         Screens.click(Screens.scrollTo(departments, row -> {
             TextView name = row.findViewById(R.id.tv_name);
             return name != null && "李老师".contentEquals(name.getText());
