@@ -1,9 +1,9 @@
 // Part of the backend stand-in: the office (OA) calls that need more than the seed routes of office.json: ids sent
 // as comma lists, rows that move between boxes, new notices and letters with their receivers (each receiver's own
-// notice rows, read by that person), the receivers tree,
+// rows, read by that person; each sender's own sent notices), the receivers tree,
 // approval steps (oa_node: the actions of the step, answered to the person it waits on; passing and rejecting it),
-// schedules saved and answered as the screens read them, in a time range, the menu editor's layout and the file
-// server's (UUC) uploads and downloads.
+// schedules saved and answered as the screens read them, in a time range, a person's sign-ins in a range of days, the
+// menu editor's layout and the file server's (UUC) uploads and downloads.
 package com.zenletro.backend;
 
 import com.google.gson.JsonArray;
@@ -24,13 +24,16 @@ public final class OfficeHandlers {
     }
 
     public static void register(Backend b) {
-        // Seed schedule times written "today HH:mm:ss" are dated the day the stand-in starts.
-        for (String table : new String[]{"oa_schedule", "oa_leader_schedule"}) {
+        // Seed schedule and sign-in times written "today HH:mm:ss" ("today-N ...": N days before) are dated the day the stand-in starts.
+        for (String table : new String[]{"oa_schedule", "oa_leader_schedule", "oa_attendance"}) {
             for (JsonElement row : b.store().table(table)) {
-                for (String field : new String[]{"StartTime", "EndTime"}) {
+                for (String field : new String[]{"StartTime", "EndTime", "AttendanceDate", "SignInTime", "SignOutTime"}) {
                     String time = Operations.text(row.getAsJsonObject().get(field));
-                    if (time.startsWith("today")) {
-                        row.getAsJsonObject().addProperty(field, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + time.substring(5));
+                    java.util.regex.Matcher day = java.util.regex.Pattern.compile("^today(-\\d+)?").matcher(time);
+                    if (day.find()) {
+                        java.util.Calendar date = java.util.Calendar.getInstance();
+                        date.add(java.util.Calendar.DATE, day.group(1) == null ? 0 : Integer.parseInt(day.group(1)));
+                        row.getAsJsonObject().addProperty(field, new SimpleDateFormat("yyyy-MM-dd").format(date.getTime()) + time.substring(day.end()));
                     }
                 }
             }
@@ -38,13 +41,10 @@ public final class OfficeHandlers {
         b.register("ApiNotice/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
         b.register("ApiInnerMail/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));
         b.register("ApiNotice/AddSave", OfficeHandlers::addNotice);
-        JsonObject received = com.google.gson.JsonParser.parseString("{\"op\": \"list\", \"table\": \"oa_notice_rev\", "
-                + "\"page\": [\"CurrentPage\", \"PageSize\"], \"search\": {\"SearchValue\": \"Title\"}, \"filter\": [\"PersonUID\"]}").getAsJsonObject();
-        b.register("ApiNotice/GetPageSearchListRev", (req, s) -> {
-            // the notices received by the person signed in
-            req.getAsJsonObject("Param").addProperty("PersonUID", userId(req));
-            return Operations.run(received, req, s);
-        });
+        // the notices received and those sent, and the letters received, by the person signed in
+        b.register("ApiNotice/GetPageSearchListRev", own("oa_notice_rev", "PersonUID"));
+        b.register("ApiNotice/GetPageSearchListSend", own("oa_notice_send", "SendPersonUID"));
+        b.register("ApiInnerMail/GetPageSearchListRev", own("oa_letter_rev", "PersonUID"));
         b.register("ApiNotice/SetRead", (req, s) -> {
             // the reader's own received rows, and the reader's line of who read it, which the sent notice counts
             for (String id : param(req, "Ids").split(",")) {
@@ -84,9 +84,10 @@ public final class OfficeHandlers {
             return Operations.ok(new JsonArray(), 0);
         });
         b.register("ApiInnerMail/GetNotReadCount", (req, s) -> {
+            // the unread letters of the person signed in
             int count = 0;
             for (JsonElement row : s.table("oa_letter_rev")) {
-                if (!"1".equals(Operations.text(row.getAsJsonObject().get("Status")))) {
+                if (!"1".equals(Operations.text(row.getAsJsonObject().get("Status"))) && userId(req).equals(Operations.text(row.getAsJsonObject().get("PersonUID")))) {
                     count++;
                 }
             }
@@ -209,8 +210,21 @@ public final class OfficeHandlers {
                 return Operations.run(route, req, s);
             });
         }
-        b.register("ApiSchedule/GetScheduleList", (req, s) -> inRange(req, s, "oa_schedule"));
-        b.register("ApiLeaderSchedule/GetLeaderScheduleList", (req, s) -> inRange(req, s, "oa_leader_schedule"));
+        b.register("ApiSchedule/GetScheduleList", (req, s) -> inRange(req, s, "oa_schedule", "StartTime"));
+        b.register("ApiLeaderSchedule/GetLeaderScheduleList", (req, s) -> inRange(req, s, "oa_leader_schedule", "StartTime"));
+        b.register("ApiAttendance/GetPersonalAttRecord", (req, s) -> {
+            // the person's sign-ins on the days from StartTime to EndTime
+            if (param(req, "CurPersonUID").isEmpty()) {
+                return Operations.fail("CurPersonUID不能为空");
+            }
+            JsonArray data = new JsonArray();
+            for (JsonElement row : inRange(req, s, "oa_attendance", "AttendanceDate").getAsJsonArray("Data")) {
+                if (param(req, "CurPersonUID").equals(Operations.text(row.getAsJsonObject().get("PersonUID")))) {
+                    data.add(row);
+                }
+            }
+            return Operations.ok(data, -1);
+        });
         b.register(OA + "User/WriteCustomModule", OfficeHandlers::customMenus);
         b.register(OA + "User/GetPersonInfo", (req, s) -> {
             JsonObject person = s.find("oa_person_info", "Id", userId(req));
@@ -246,6 +260,20 @@ public final class OfficeHandlers {
         });
     }
 
+    /** A box's list (paged, searched by title) of the rows whose field is the person signed in. */
+    private static Backend.Handler own(String table, String field) {
+        JsonObject route = com.google.gson.JsonParser.parseString("{\"op\": \"list\", \"page\": [\"CurrentPage\", \"PageSize\"], "
+                + "\"search\": {\"SearchValue\": \"Title\"}}").getAsJsonObject();
+        route.addProperty("table", table);
+        JsonObject filter = new JsonObject();
+        filter.addProperty("PersonUID", field);
+        route.add("filter", filter);
+        return (req, s) -> {
+            req.getAsJsonObject("Param").addProperty("PersonUID", userId(req));
+            return Operations.run(route, req, s);
+        };
+    }
+
     /** The nodes right under a node of the receivers tree; the roots when no node is given. */
     private static JsonObject children(Store s, String uid) {
         JsonArray data = new JsonArray();
@@ -278,6 +306,7 @@ public final class OfficeHandlers {
         s.table("oa_notice").add(notice);
         JsonObject sent = new JsonObject();
         sent.addProperty("Id", id);
+        sent.addProperty("SendPersonUID", userId(req));
         sent.addProperty("Title", param(req, "Title"));
         sent.addProperty("PublicOrg", param(req, "PublicOrg"));
         sent.addProperty("CreateTime", now());
@@ -337,6 +366,18 @@ public final class OfficeHandlers {
         row.addProperty("UserNames", String.join(",", names));
         row.addProperty("CreateTime", now());
         s.table(box).add(row);
+        for (JsonObject person : box.equals("oa_letter_send") ? receivers : new ArrayList<JsonObject>()) {
+            // each receiver's own row in the inbox, unread
+            JsonObject received = new JsonObject();
+            received.addProperty("Id", s.nextId());
+            received.addProperty("EmailId", id);
+            received.addProperty("PersonUID", Operations.text(person.get("UID")));
+            received.addProperty("Title", param(req, "Title"));
+            received.add("UserName", letter.get("CreatorName"));
+            received.add("PublishTime", letter.get("PublishTime"));
+            received.addProperty("Status", "0");
+            s.table("oa_letter_rev").add(received);
+        }
         return Operations.ok(Backend.array(row), 1);
     }
 
@@ -605,13 +646,13 @@ public final class OfficeHandlers {
         return Operations.ok(Backend.array(detail), 1);
     }
 
-    /** Schedules that start between StartTime and EndTime ("yyyy-MM-dd..." texts compare in time order). */
-    private static JsonObject inRange(JsonObject req, Store s, String table) {
+    /** Rows whose time field lies between StartTime and EndTime ("yyyy-MM-dd..." texts compare in time order). */
+    private static JsonObject inRange(JsonObject req, Store s, String table, String field) {
         String from = param(req, "StartTime");
         String to = param(req, "EndTime");
         JsonArray data = new JsonArray();
         for (JsonElement row : s.table(table)) {
-            String start = Operations.text(row.getAsJsonObject().get("StartTime"));
+            String start = Operations.text(row.getAsJsonObject().get(field));
             if ((from.isEmpty() || start.compareTo(from) >= 0) && (to.isEmpty() || start.compareTo(to + "\uffff") <= 0)) {
                 data.add(row);
             }

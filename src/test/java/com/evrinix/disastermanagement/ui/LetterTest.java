@@ -11,8 +11,8 @@ import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
 import com.zenletro.testing.Screens;
 import com.evrinix.disastermanagement.model.letter.GetLetterRecycleListResult;
+import com.evrinix.disastermanagement.model.letter.GetLetterRevListResult;
 import com.evrinix.disastermanagement.model.letter.GetLetterSendListResult;
-import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.ui.mvp.filechoose.FileChooseActivity;
 import com.evrinix.disastermanagement.ui.mvp.letter.LetterActivity;
 import com.evrinix.disastermanagement.ui.mvp.lettercreate.LetterCreateActivity;
@@ -22,6 +22,7 @@ import com.evrinix.disastermanagement.ui.mvp.letterrecycler.LetterRecyclerActivi
 import com.evrinix.disastermanagement.ui.mvp.letterrevdetail.LetterRevDetailActivity;
 import com.evrinix.disastermanagement.ui.mvp.lettersend.LetterSendActivity;
 import com.evrinix.disastermanagement.ui.mvp.lettersenddetail.LetterSendDetailActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +31,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write, edit and send again. */
+import java.util.List;
+
+/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write to a receiver's inbox, edit and send again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LetterTest extends OfficeTestSupport {
 
-    private LetterActivity openLetters() {
-        LetterActivity letters = fromMenu("内部邮件", LetterActivity.class);
+    /** The home menu 内部邮件 of the person signed in, who has one unread letter. */
+    private LetterActivity openLetters(MainActivity home) {
+        LetterActivity letters = menu(home, "内部邮件", LetterActivity.class);
         await(() -> ((TextView) letters.findViewById(R.id.receiver)).getText().toString().contains("1条未读"));
         return letters;
     }
 
     @Test
     public void inboxOpensTheLetterAndBoxesListTheirLetters() {
-        LetterActivity letters = openLetters();
+        LetterActivity letters = openLetters(home(TEACHER));
         click(letters, R.id.recive);
         LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
         View inboxView = inbox.getWindow().getDecorView();
@@ -65,8 +69,9 @@ public class LetterTest extends OfficeTestSupport {
     }
 
     @Test
-    public void writeNeedsATitleAndAReceiverThenSends() {
-        LetterActivity letters = openLetters();
+    public void writeNeedsATitleAndAReceiverThenSendsToTheReceiversInbox() {
+        MainActivity home = home(TEACHER);
+        LetterActivity letters = openLetters(home);
         click(letters, R.id.create);
         LetterCreateActivity write = next(letters, LetterCreateActivity.class);
         int before = table("oa_letter_send").size();
@@ -80,25 +85,26 @@ public class LetterTest extends OfficeTestSupport {
         assertEquals("请至少选择一个人", toast());
 
         click(write, R.id.accept_layout);
-        ReciverActivity picker = next(write, ReciverActivity.class);
-        View pickerView = picker.getWindow().getDecorView();
-        await(() -> rows(pickerView, R.id.recycler).size() == 2);
-        tapRow(pickerView, R.id.recycler, 1);
-        await(() -> rows(pickerView, R.id.recycler).size() == 1);
-        tapRow(pickerView, R.id.recycler, 0);
-        click(picker, R.id.tv_header_right);
-        returnResult(picker, write);
+        chooseLiZhuren(write);
 
         publish(write);
         await(write::isFinishing);
         assertEquals(before + 1, table("oa_letter_send").size());
-        assertEquals("张老师", table("oa_letter_send").get(before).getAsJsonObject().get("UserNames").getAsString());
+        assertEquals("李主任", table("oa_letter_send").get(before).getAsJsonObject().get("UserNames").getAsString());
         assertEquals("王老师", table("oa_letter").get(table("oa_letter").size() - 1).getAsJsonObject().get("CreatorName").getAsString());
+
+        // 李主任, signed in, has it unread in his inbox, which holds his letters only
+        LetterActivity his = openLetters(switchUser(home, LEADER, "leader123"));
+        click(his, R.id.recive);
+        LetterReciverActivity inbox = next(his, LetterReciverActivity.class);
+        await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        GetLetterRevListResult received = (GetLetterRevListResult) rows(inbox.getWindow().getDecorView(), R.id.recycler).get(0);
+        assertEquals(List.of("周会纪要", "王老师"), List.of(received.getTitle(), received.getUserName()));
     }
 
     @Test
     public void aReceivedLetterIsEditedAndSentAgainThenShowsInTheSentBox() {
-        LetterActivity letters = openLetters();
+        LetterActivity letters = openLetters(home(TEACHER));
         click(letters, R.id.recive);
         LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
         await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);

@@ -22,6 +22,7 @@ import com.evrinix.disastermanagement.ui.mvp.informnoticecreate.InformNoticeCrea
 import com.evrinix.disastermanagement.ui.mvp.informnoticedetail.InformNoticeDetailActivity;
 import com.evrinix.disastermanagement.ui.mvp.readlist.ReadListActivity;
 import com.google.gson.JsonObject;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Notices, as the home menu 通知公告 opens them: lists, create with receivers, each receiver's own, detail, who read it. */
+/** Notices, as the home menu 通知公告 opens them: lists, create with receivers, each receiver's own and each sender's own, detail, who read it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NoticeTest extends OfficeTestSupport {
@@ -64,7 +65,8 @@ public class NoticeTest extends OfficeTestSupport {
 
     @Test
     public void aNoticeReachesItsReceiversWhoseReadingTheSenderSees() {
-        InformNoticeActivity notices = fromMenu("通知公告", InformNoticeActivity.class);
+        MainActivity home = home(TEACHER);
+        InformNoticeActivity notices = menu(home, "通知公告", InformNoticeActivity.class);
         click(notices, R.id.iv_header_right);
         InformNoticeCreateActivity create = next(notices, InformNoticeCreateActivity.class);
         click(create, R.id.tv_header_right);
@@ -108,5 +110,11 @@ public class NoticeTest extends OfficeTestSupport {
         await(() -> rows(readTabs.get(0).getView(), R.id.recycler).size() == 1 && rows(readTabs.get(1).getView(), R.id.recycler).size() == 1);
         assertEquals("张老师", ((GetInformNoticeReadResult) rows(readTabs.get(0).getView(), R.id.recycler).get(0)).getUserName());
         assertEquals("王老师", ((GetInformNoticeReadResult) rows(readTabs.get(1).getView(), R.id.recycler).get(0)).getUserName());
+
+        // 李主任, signed in, has in 发出 his own notice and not hers
+        InformNoticeActivity his = menu(switchUser(home, LEADER, "leader123"), "通知公告", InformNoticeActivity.class);
+        View sent = his.getSupportFragmentManager().getFragments().get(1).getView();
+        await(() -> rows(sent, R.id.recycler).size() == 2);
+        assertEquals("教研组长会议", ((SendInformNoticeSection) rows(sent, R.id.recycler).get(1)).t.getTitle());
     }
 }
