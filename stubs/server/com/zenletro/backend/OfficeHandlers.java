@@ -1,6 +1,6 @@
 // Part of the backend stand-in: the office (OA) calls that need more than the seed routes of office.json: ids sent
 // as comma lists, rows that move between boxes, new notices and letters with their receivers (each receiver's own
-// rows, read by that person; each sender's own sent notices), the receivers tree,
+// rows, read by that person; each sender's own sent notices, sent letters and drafts), the receivers tree,
 // approval steps (oa_node: the actions of the step, answered to the person it waits on; passing and rejecting it),
 // schedules saved and answered as the screens read them, in a time range, a person's sign-ins in a range of days, the
 // menu editor's layout and the file server's (UUC) uploads and downloads.
@@ -45,6 +45,26 @@ public final class OfficeHandlers {
         b.register("ApiNotice/GetPageSearchListRev", own("oa_notice_rev", "PersonUID"));
         b.register("ApiNotice/GetPageSearchListSend", own("oa_notice_send", "SendPersonUID"));
         b.register("ApiInnerMail/GetPageSearchListRev", own("oa_letter_rev", "PersonUID"));
+        b.register("ApiInnerMail/GetPageSearchListRecycle", own("oa_letter_recycle", "PersonUID"));
+        b.register("ApiInnerMail/GetPageSearchListSend", own("oa_letter_send", "SendPersonUID"));
+        b.register("ApiInnerMail/GetPageSearchListDraft", own("oa_letter_draft", "SendPersonUID"));
+        b.register("ApiInnerMail/GetRevEmailDetial", (req, s) -> {
+            // the letter under the id of the reader's own row (inbox or bin), which deleting and restoring send back
+            JsonObject letter = s.find("oa_letter", "Id", param(req, "RemindGotoObjId"));
+            if (letter == null) {
+                return Operations.fail("邮件不存在");
+            }
+            JsonObject detail = letter.deepCopy();
+            for (String box : new String[]{"oa_letter_rev", "oa_letter_recycle"}) {
+                for (JsonElement row : s.table(box)) {
+                    if (Operations.text(letter.get("Id")).equals(Operations.text(row.getAsJsonObject().get("EmailId")))
+                            && userId(req).equals(Operations.text(row.getAsJsonObject().get("PersonUID")))) {
+                        detail.add("Id", row.getAsJsonObject().get("Id"));
+                    }
+                }
+            }
+            return Operations.ok(Backend.array(detail), 1);
+        });
         b.register("ApiNotice/SetRead", (req, s) -> {
             // the reader's own received rows, and the reader's line of who read it, which the sent notice counts
             for (String id : param(req, "Ids").split(",")) {
@@ -365,6 +385,7 @@ public final class OfficeHandlers {
         row.addProperty("Title", param(req, "Title"));
         row.addProperty("UserNames", String.join(",", names));
         row.addProperty("CreateTime", now());
+        row.addProperty("SendPersonUID", userId(req));
         s.table(box).add(row);
         for (JsonObject person : box.equals("oa_letter_send") ? receivers : new ArrayList<JsonObject>()) {
             // each receiver's own row in the inbox, unread

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,12 @@ public class LetterTest extends OfficeTestSupport {
         LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
         await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
         assertEquals("李主任", ((TextView) letter.findViewById(R.id.accept_people)).getText().toString());
+        // deleted from its page, it leaves the inbox for the bin
+        click(letter, R.id.tv_header_right);
+        select("删除");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        await(letter::isFinishing);
 
         click(letters, R.id.draft);
         LetterDraftActivity drafts = next(letters, LetterDraftActivity.class);
@@ -64,8 +71,9 @@ public class LetterTest extends OfficeTestSupport {
 
         click(letters, R.id.recycler);
         LetterRecyclerActivity bin = next(letters, LetterRecyclerActivity.class);
-        await(() -> rows(bin.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        await(() -> rows(bin.getWindow().getDecorView(), R.id.recycler).size() == 2);
         assertEquals("旧通知", ((GetLetterRecycleListResult) rows(bin.getWindow().getDecorView(), R.id.recycler).get(0)).getTitle());
+        assertEquals("教研会议材料", ((GetLetterRecycleListResult) rows(bin.getWindow().getDecorView(), R.id.recycler).get(1)).getTitle());
     }
 
     @Test
