@@ -26,16 +26,8 @@ public final class OfficeHandlers {
     public static void register(Backend b) {
         // Seed schedule and sign-in times written "today HH:mm:ss" ("today-N ...": N days before) are dated the day the stand-in starts.
         for (String table : new String[]{"oa_schedule", "oa_leader_schedule", "oa_attendance"}) {
-            for (JsonElement row : b.store().table(table)) {
-                for (String field : new String[]{"StartTime", "EndTime", "AttendanceDate", "SignInTime", "SignOutTime"}) {
-                    String time = Operations.text(row.getAsJsonObject().get(field));
-                    java.util.regex.Matcher day = java.util.regex.Pattern.compile("^today(-\\d+)?").matcher(time);
-                    if (day.find()) {
-                        java.util.Calendar date = java.util.Calendar.getInstance();
-                        date.add(java.util.Calendar.DATE, day.group(1) == null ? 0 : Integer.parseInt(day.group(1)));
-                        row.getAsJsonObject().addProperty(field, new SimpleDateFormat("yyyy-MM-dd").format(date.getTime()) + time.substring(day.end()));
-                    }
-                }
+            for (String field : new String[]{"StartTime", "EndTime", "AttendanceDate", "SignInTime", "SignOutTime"}) {
+                SafetyHandlers.resolveDays(b.store(), table, field);
             }
         }
         b.register("ApiNotice/GetPerOrgList", (req, s) -> children(s, param(req, "UID")));

@@ -1167,7 +1167,7 @@ public final class SafetyHandlers {
     }
 
     /** Seed times written "today HH:mm", "today-N HH:mm" or "today+N" become dates relative to the day the stand-in starts. */
-    private static void resolveDays(Store s, String table, String field) {
+    static void resolveDays(Store s, String table, String field) {
         for (JsonElement e : s.table(table)) {
             JsonObject row = e.getAsJsonObject();
             String time = text(row, field);

@@ -59,10 +59,11 @@ public final class Screens {
         assertTrue(name + " is not enabled", view.isEnabled());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         still(view);
-        if (clip(view) instanceof SwipeMenuLayout) {
+        View clipped = clip(view);
+        if (clipped instanceof SwipeMenuLayout) {
             // a button of a row's menu shows once the row is dragged left
-            swipeLeft(clip(view));
-        } else if (clip(view) != null) {
+            swipeLeft(clipped);
+        } else if (clipped != null) {
             // a list laid out anew while it scrolled: scroll once more, as a person does
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             still(view);

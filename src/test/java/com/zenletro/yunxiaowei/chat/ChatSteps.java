@@ -174,12 +174,7 @@ public abstract class ChatSteps extends SignInSteps {
 
     /** Taps the row of an expandable list that shows the text. */
     protected static void tapListRow(ExpandableListView list, String text) {
-        tapRow(list, listRow(list, text));
-    }
-
-    /** Taps the row of an expandable list as a person can: shown and with a size (the list handles the tap). */
-    protected static void tapRow(ExpandableListView list, View row) {
-        Screens.click(row);
+        Screens.click(listRow(list, text));
     }
 
     /** The chat user id of the account (its user-centre row). */

@@ -273,7 +273,7 @@ public class ContactsTest extends ChatSteps {
     /** The first row of a class's (0) or the campus (1) groups, for their manager, makes one. */
     private static void tapCreateRow(ExpandableListView classes, int kind) {
         int create0 = classes.getFlatListPosition(ExpandableListView.getPackedPositionForChild(kind, 0));
-        tapRow(classes, Screens.scrollTo(classes, row -> classes.getPositionForView(row) == create0));
+        Screens.click(Screens.scrollTo(classes, row -> classes.getPositionForView(row) == create0));
     }
 
     private TeacherCreateCampusGroupActivity newCampusGroup(ExpandableListView classes) {
@@ -318,7 +318,7 @@ public class ContactsTest extends ChatSteps {
         View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.scrollTo(list, each -> find(each, name) != null)) != null, "the class " + name);
         int position = list.getPositionForView(row[0]);
-        tapRow(list, row[0]);
+        Screens.click(row[0]);
         waitFor(() -> list.isGroupExpanded(position), "the class's students");
     }
 }
