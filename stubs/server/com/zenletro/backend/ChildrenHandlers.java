@@ -31,7 +31,7 @@ public final class ChildrenHandlers {
 
     public static void register(Backend b) {
         Store store = b.store();
-        resolveDays(store);
+        SafetyHandlers.resolveDays(store, "temperatures", "MeasureTime");
         for (JsonElement row : store.table("newStudents")) {
             // A new student without an intake year is one of this year's.
             if (text(row, "Grade").isEmpty()) {
@@ -416,8 +416,8 @@ public final class ChildrenHandlers {
             if (s.find("tempPersons", "PersonId", id) == null) {
                 return Operations.fail("人员不存在");
             }
-            String today = day(0);
-            String weekAgo = day(-7);
+            String today = SafetyHandlers.day(0);
+            String weekAgo = SafetyHandlers.day(-7);
             JsonObject bean = new JsonObject();
             bean.addProperty("TodayTempStatus", 0);
             int lastWeek = 0;
@@ -740,24 +740,6 @@ public final class ChildrenHandlers {
             slice.add(all.get(i));
         }
         return Operations.ok(slice, all.size());
-    }
-
-    /** Seed times written "today HH:mm:ss" or "today-N HH:mm:ss" become dates relative to the day the stand-in starts. */
-    private static void resolveDays(Store store) {
-        for (JsonElement row : store.table("temperatures")) {
-            String time = text(row, "MeasureTime");
-            if (time.startsWith("today")) {
-                String offset = time.substring(5, time.indexOf(' '));
-                row.getAsJsonObject().addProperty("MeasureTime",
-                        day(offset.isEmpty() ? 0 : Integer.parseInt(offset)) + time.substring(time.indexOf(' ')));
-            }
-        }
-    }
-
-    private static String day(int offset) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, offset);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
     }
 
     /** The student info row holding the parent link with the id, and the link itself; or null. */
