@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,7 @@ import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaiPaiCommentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaipaiActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.VideoPreviewActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.VideoUploadActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.SchoolPaiPaiParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.TakeVideoParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.VideoUploadParentActivity;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** School videos: a teacher comments on one; a parent's recorded video needs a title, then is uploaded and published. */
+/** School videos: a teacher comments on one and publishes his own; a parent's recorded video needs a title, then is uploaded and published. */
 @RunWith(RobolectricTestRunner.class)
 public class PaipaiTest extends CanteenSteps {
 
@@ -56,21 +58,39 @@ public class PaipaiTest extends CanteenSteps {
         assertShows(menu(home, "校园拍拍", SchoolPaipaiActivity.class), "1 评论");
     }
 
-    /** The parent's upload screen for a recording of the recorder opened from the parents' 拍拍. */
-    private VideoUploadParentActivity upload() {
-        SchoolPaiPaiParentActivity videos = menu(home(PARENT, "parent123"), "拍拍", SchoolPaiPaiParentActivity.class);
-        // The parent allows the camera, the microphone and the storage that the recorder asks for.
+    @Test
+    public void aTeacherPublishesAVideoListedAsHisOwn() {
+        MainActivity home = home(TEACHER, "teach123");
+        VideoUploadActivity upload = record(menu(home, "校园拍拍", SchoolPaipaiActivity.class), VideoUploadActivity.class);
+        type(upload, R.id.paipai_video_title, "班级合唱");
+        click(upload, R.id.paipai_video_publish);
+
+        waitFor(upload::isFinishing, "the video published");
+        assertEquals("T1", backend.store().find("paipai", "Title", "班级合唱").get("CreatorId").getAsString());
+        SchoolPaipaiActivity videos = menu(home, "校园拍拍", SchoolPaipaiActivity.class);
+        tap(videos, "我的拍拍");
+        assertListShows(videos, "班级合唱");
+    }
+
+    /** The upload screen for a recording of the recorder opened by the videos screen's publish image. */
+    private <T extends Activity> T record(Activity videos, Class<T> upload) {
+        // The user allows the camera, the microphone and the storage that the recorder asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TakeVideoParentActivity camera = click(videos, R.id.school_paipai_publish, TakeVideoParentActivity.class);
 
-        // The parent records by a long press on the capture button; the camera stand-in hands an empty clip, which the
-        // player (the device's decoder) reads as four seconds long.
+        // A long press on the capture button records; the camera stand-in hands an empty clip, which the player (the
+        // device's decoder) reads as four seconds long.
         ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         View capture = ((ViewGroup) camera.findViewById(R.id.jcameraview)).getChildAt(0);
         assertTrue(Screens.drawn(capture));
         capture.performLongClick();
-        return next(VideoUploadParentActivity.class);
+        return next(upload);
+    }
+
+    /** The parent's upload screen for a recording of the recorder opened from the parents' 拍拍. */
+    private VideoUploadParentActivity upload() {
+        return record(menu(home(PARENT, "parent123"), "拍拍", SchoolPaiPaiParentActivity.class), VideoUploadParentActivity.class);
     }
 
     @Test

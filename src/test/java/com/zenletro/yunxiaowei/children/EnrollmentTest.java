@@ -132,13 +132,31 @@ public class EnrollmentTest extends SchoolbizTest {
         assertTrue(sent.get("Receiver").toString().contains("13911110001"));
     }
 
-    @Test
-    public void smsWithoutReceiversCannotBeSent() {
+    /** 新建招生短信, opened from the SMS list of 招生管理. */
+    private CreateEnrollmentMsgActivity newMessage() {
         EnrollmentBusinessActivity business = business();
         click(business, R.id.tv_enrollment_msg);
         EnrollmentMsgListActivity messages = next(business, EnrollmentMsgListActivity.class);
         click(messages, R.id.iv_header_right);
-        CreateEnrollmentMsgActivity create = next(messages, CreateEnrollmentMsgActivity.class);
+        return next(messages, CreateEnrollmentMsgActivity.class);
+    }
+
+    @Test
+    public void smsFiltersChooseTheStudentsPlacedInAClass() {
+        CreateEnrollmentMsgActivity create = newMessage();
+        waitForText(create, "共2人");
+        tap(create, "入班");
+        waitForText(create, "共1人");
+        type(create, R.id.et_content, "请到班级报到。");
+        click(create, R.id.tv_header_right);
+        waitForToast("发送成功");
+        String receiver = backend.store().table("newStudentSms").get(0).getAsJsonObject().get("Receiver").toString();
+        assertTrue(receiver.contains("13911110002") && !receiver.contains("13911110001"));
+    }
+
+    @Test
+    public void smsWithoutReceiversCannotBeSent() {
+        CreateEnrollmentMsgActivity create = newMessage();
         click(create, R.id.tv_students);
         Intent choosing = shadowOf(create).getNextStartedActivityForResult().intent;
         ChooseNewStudentActivity choose = open(ChooseNewStudentActivity.class, choosing);

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.databinding.ActivitySchoolPaipaiBinding;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.TakeVideoParentActivity;
 import com.zenletro.yunxiaowei.ui.base.BaseActivity;
 import com.zenletro.yunxiaowei.ui.fragment.schoolPaipai.SchoolPaipaiFragment;
 
@@ -57,6 +58,8 @@ public class SchoolPaipaiActivity extends BaseActivity {
         binding.viewpager.setOffscreenPageLimit(2);
         binding.tab.setupWithViewPager(binding.viewpager);
         binding.schoolPaipaiBack.setOnClickListener(v -> finish());
+        // The recorder hands a teacher's clip, started without a class id, on to VideoUploadActivity.
+        binding.schoolPaipaiPublish.setOnClickListener(v -> startActivity(new Intent(this, TakeVideoParentActivity.class)));
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.cjt2325.cameralibrary.util.DeviceUtil;
 import com.cjt2325.cameralibrary.util.FileUtil;
 import com.zenletro.utils.ToastUtils;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.VideoUploadActivity;
 import com.zenletro.yunxiaowei.utils.FileUtils;
 import com.zenletro.yunxiaowei.utils.RxPermissionsUtils;
 
@@ -32,7 +33,7 @@ import java.util.Date;
 
 /**
  * Full-screen portrait recorder. On success it passes the clip, its cover frame, the duration, the
- * time span and the class id to VideoUploadParentActivity.
+ * time span and the class id to VideoUploadParentActivity (a teacher's clip, without a class id, to VideoUploadActivity).
  */
 public class TakeVideoParentActivity extends AppCompatActivity {
     private JCameraView jCameraView;
@@ -101,6 +102,10 @@ public class TakeVideoParentActivity extends AppCompatActivity {
                 startTime = endTime - video_druing;
                 //保存封面到手机上
                 String firstFrameUrl = FileUtil.saveBitmap("JCamera", firstFrame);
+                if (!getIntent().hasExtra("classId")) {
+                    VideoUploadActivity.launch(TakeVideoParentActivity.this, url, firstFrameUrl, video_druing, startTime, endTime);
+                    return;
+                }
                 VideoUploadParentActivity.launch(TakeVideoParentActivity.this, url,
                         firstFrameUrl, video_druing, startTime, endTime,classId);
 
