@@ -4,16 +4,21 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,6 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -205,6 +211,18 @@ public class StudyTest extends PortalSteps {
         CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
         assertShows(students, "周宁");
         assertFalse(Screens.texts(students).contains("刷新"));
+        // once the students' pictures are in, with no scrolling, each student's name is seen whole inside the list
+        RecyclerView rows = students.findViewById(R.id.rcv_cs_student_manager);
+        waitFor(() -> !rows.isLayoutRequested() && IntStream.range(0, rows.getChildCount()).allMatch(i -> new DrawableImageViewTarget(
+                rows.getChildAt(i).findViewById(R.id.iv_cs_student_manager_header)).getRequest().isComplete()), "the students' pictures");
+        Rect list = new Rect(), seen = new Rect();
+        rows.getGlobalVisibleRect(list);
+        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size(); i++) {
+            View row = rows.getLayoutManager().findViewByPosition(i);
+            TextView name = row == null ? null : row.findViewById(R.id.tv_cs_student_manager_name);
+            assertTrue("student " + i + "'s name in sight", name != null && name.isShown() && name.getGlobalVisibleRect(seen)
+                    && seen.height() == name.getHeight() && list.contains(seen));
+        }
         click(students, R.id.iv_header_right);
         CourseStudentAddActivity add = next(CourseStudentAddActivity.class);
         click(add, R.id.tv_add_student_do);
