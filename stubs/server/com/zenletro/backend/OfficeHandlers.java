@@ -226,12 +226,13 @@ public final class OfficeHandlers {
         b.register("ApiLeaderSchedule/GetLeaderScheduleList", (req, s) -> inRange(req, s, "oa_leader_schedule", "StartTime"));
         b.register("ApiAttendance/GetPersonalAttRecord", (req, s) -> {
             // the person's sign-ins on the days from StartTime to EndTime
-            if (param(req, "CurPersonUID").isEmpty()) {
+            String person = param(req, "CurPersonUID");
+            if (person.isEmpty()) {
                 return Operations.fail("CurPersonUID不能为空");
             }
             JsonArray data = new JsonArray();
             for (JsonElement row : inRange(req, s, "oa_attendance", "AttendanceDate").getAsJsonArray("Data")) {
-                if (param(req, "CurPersonUID").equals(Operations.text(row.getAsJsonObject().get("PersonUID")))) {
+                if (person.equals(Operations.text(row.getAsJsonObject().get("PersonUID")))) {
                     data.add(row);
                 }
             }
@@ -379,17 +380,19 @@ public final class OfficeHandlers {
         row.addProperty("CreateTime", now());
         row.addProperty("SendPersonUID", userId(req));
         s.table(box).add(row);
-        for (JsonObject person : box.equals("oa_letter_send") ? receivers : new ArrayList<JsonObject>()) {
-            // each receiver's own row in the inbox, unread
-            JsonObject received = new JsonObject();
-            received.addProperty("Id", s.nextId());
-            received.addProperty("EmailId", id);
-            received.addProperty("PersonUID", Operations.text(person.get("UID")));
-            received.addProperty("Title", param(req, "Title"));
-            received.add("UserName", letter.get("CreatorName"));
-            received.add("PublishTime", letter.get("PublishTime"));
-            received.addProperty("Status", "0");
-            s.table("oa_letter_rev").add(received);
+        if (box.equals("oa_letter_send")) {
+            for (JsonObject person : receivers) {
+                // each receiver's own row in the inbox, unread
+                JsonObject received = new JsonObject();
+                received.addProperty("Id", s.nextId());
+                received.addProperty("EmailId", id);
+                received.addProperty("PersonUID", Operations.text(person.get("UID")));
+                received.addProperty("Title", param(req, "Title"));
+                received.add("UserName", letter.get("CreatorName"));
+                received.add("PublishTime", letter.get("PublishTime"));
+                received.addProperty("Status", "0");
+                s.table("oa_letter_rev").add(received);
+            }
         }
         return Operations.ok(Backend.array(row), 1);
     }
