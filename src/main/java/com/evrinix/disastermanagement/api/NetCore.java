@@ -158,6 +158,7 @@ public class NetCore implements NetService {
 			}
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			callBack.onFailure("请求异常");
 		}
 	}
 
