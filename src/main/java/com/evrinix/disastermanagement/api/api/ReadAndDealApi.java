@@ -119,7 +119,7 @@ public class ReadAndDealApi implements ReadAndDealService {
         request.addParam("SendSeriNo", sendSeriNo);
         request.addParam("CurPersonUID", curPersonUid);
         request.addParam("CurOrgUID", curOrgUid);
-        NetCore.getInstance().postOa("ApiV1/ApiDocYueChu/SaveYueChu", request, result, ReadAndDealListResult.class);
+        NetCore.getInstance().postOa("ApiV1/ApiDocYueChu/SaveYueChu", request, result, BaseResult.class);
     }
 
     /**
