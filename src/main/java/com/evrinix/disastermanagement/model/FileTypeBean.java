@@ -167,4 +167,10 @@ public class FileTypeBean implements Parcelable
         else
             return false;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return mFilePath == null ? 0 : mFilePath.hashCode();
+    }
 }
