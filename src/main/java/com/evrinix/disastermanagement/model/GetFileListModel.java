@@ -37,8 +37,8 @@ public class GetFileListModel extends Observable
     public static final int NOTIFY_NEW_DATA_ARRIVE = 3;
 
     /**
-     * Filled on an io thread and read on the main thread. Each Vector call is synchronized, but
-     * reading during a rescan can see a partly filled, unsorted list.
+     * Read on the main thread. A scan fills separate lists on an io thread, and their sorted
+     * contents are copied in here on the main thread.
      */
     Vector<FileTypeBean> mImageFileTypeBeanVector = new Vector<>();// 图片文件
     Vector<FileTypeBean> mDocFileTypeBeanVector = new Vector<>();// 文档文件
@@ -82,19 +82,16 @@ public class GetFileListModel extends Observable
                     {
                         if (aBoolean)
                         {
-                            // The empty string only triggers work on Schedulers.io(). Neither it
-                            // nor the mapped result is used.
+                            // The empty string only triggers work on Schedulers.io() and is not
+                            // used; the mapped result carries the scan's lists.
                             io.reactivex.Observable.just("").subscribeOn(Schedulers.io()).map(new io.reactivex.functions.Function<String, Object>()
                             {
                                 @Override
                                 public Object apply(String s) throws Exception
                                 {
-                                    // Cleared first so that repeated scans do not duplicate
-                                    // entries.
-                                    mImageFileTypeBeanVector.clear();
-                                    mDocFileTypeBeanVector.clear();
-                                    mZipFileTypeBeanVector.clear();
-                                    mOtherFileTypeBeanVector.clear();
+                                    // Each scan fills its own lists, so repeated scans do not
+                                    // duplicate entries.
+                                    final GetFileListModel scan = new GetFileListModel();
                                     try
                                     {
                                         String diskDcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
@@ -120,67 +117,67 @@ public class GetFileListModel extends Observable
                                         {
                                             File file = new File(diskDcim);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskMusic != null)
                                         {
                                             File file = new File(diskMusic);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskPodcasts != null)
                                         {
                                             File file = new File(diskPodcasts);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskAlarms != null)
                                         {
                                             File file = new File(diskAlarms);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskNotifications != null)
                                         {
                                             File file = new File(diskNotifications);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskPictures != null)
                                         {
                                             File file = new File(diskPictures);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskMovies != null)
                                         {
                                             File file = new File(diskMovies);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskDownloads != null)
                                         {
                                             File file = new File(diskDownloads);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskDocuments != null)
                                         {
                                             File file = new File(diskDocuments);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         if (diskOther != null)
                                         {
                                             File file = new File(diskOther);
                                             if (file.exists())
-                                                getFileTypeList(file);
+                                                scan.getFileTypeList(file);
                                         }
                                         // Sorts newest first by lastModified, using explicit
                                         // comparisons so no long difference is cast to int.
                                         // Collections.sort is stable, so equal times keep their
                                         // scan order.
-                                        Collections.sort(mImageFileTypeBeanVector, new Comparator<FileTypeBean>()
+                                        Collections.sort(scan.mImageFileTypeBeanVector, new Comparator<FileTypeBean>()
                                         {
                                             @Override
                                             public int compare(FileTypeBean o1, FileTypeBean o2)
@@ -194,7 +191,7 @@ public class GetFileListModel extends Observable
                                                 return 0;
                                             }
                                         });
-                                        Collections.sort(mDocFileTypeBeanVector, new Comparator<FileTypeBean>()
+                                        Collections.sort(scan.mDocFileTypeBeanVector, new Comparator<FileTypeBean>()
                                         {
                                             @Override
                                             public int compare(FileTypeBean o1, FileTypeBean o2)
@@ -208,7 +205,7 @@ public class GetFileListModel extends Observable
                                                 return 0;
                                             }
                                         });
-                                        Collections.sort(mZipFileTypeBeanVector, new Comparator<FileTypeBean>()
+                                        Collections.sort(scan.mZipFileTypeBeanVector, new Comparator<FileTypeBean>()
                                         {
                                             @Override
                                             public int compare(FileTypeBean o1, FileTypeBean o2)
@@ -222,7 +219,7 @@ public class GetFileListModel extends Observable
                                                 return 0;
                                             }
                                         });
-                                        Collections.sort(mOtherFileTypeBeanVector, new Comparator<FileTypeBean>()
+                                        Collections.sort(scan.mOtherFileTypeBeanVector, new Comparator<FileTypeBean>()
                                         {
                                             @Override
                                             public int compare(FileTypeBean o1, FileTypeBean o2)
@@ -244,15 +241,24 @@ public class GetFileListModel extends Observable
                                         // get NOTIFY_NEW_DATA_ARRIVE either way.
                                         System.out.println(e.getMessage());
                                     }
-                                    // RxJava 2 map may not return null, so a non-null value is
-                                    // returned and then ignored.
-                                    return "";
+                                    // The scan's lists are returned and copied in on the main
+                                    // thread.
+                                    return scan;
                                 }
                             }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>()
                             {
                                 @Override
                                 public void accept(Object s) throws Exception
                                 {
+                                    GetFileListModel scan = (GetFileListModel) s;
+                                    mImageFileTypeBeanVector.clear();
+                                    mImageFileTypeBeanVector.addAll(scan.mImageFileTypeBeanVector);
+                                    mDocFileTypeBeanVector.clear();
+                                    mDocFileTypeBeanVector.addAll(scan.mDocFileTypeBeanVector);
+                                    mZipFileTypeBeanVector.clear();
+                                    mZipFileTypeBeanVector.addAll(scan.mZipFileTypeBeanVector);
+                                    mOtherFileTypeBeanVector.clear();
+                                    mOtherFileTypeBeanVector.addAll(scan.mOtherFileTypeBeanVector);
                                     // setChanged() must precede notifyObservers(), otherwise
                                     // java.util.Observable sends nothing.
                                     setChanged();
