@@ -8,4 +8,8 @@ import com.zenletro.netcore.model.response.BaseResult;
 public class UploadAvatarResult extends BaseResult {
 
     private String AvatarUrl;
+
+    public String getAvatarUrl() {
+        return AvatarUrl;
+    }
 }
