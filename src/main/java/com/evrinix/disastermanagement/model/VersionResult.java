@@ -25,4 +25,20 @@ public class VersionResult extends BaseResult {
      * Compare IsMust against this constant instead of a bare literal 1.
      */
     public static final int IS_MUST = 1;
+
+    public String getVersionCode() {
+        return VersionCode;
+    }
+
+    public String getURL() {
+        return URL;
+    }
+
+    public String getContent() {
+        return Content;
+    }
+
+    public int getIsMust() {
+        return IsMust;
+    }
 }
