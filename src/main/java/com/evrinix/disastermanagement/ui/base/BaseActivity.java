@@ -161,8 +161,8 @@ public abstract class BaseActivity<VB extends ViewBinding,T extends IBasePresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This releases one loading count. The dialog is dismissed here only if that brings the
-        // count to 0.
+        // This clears all loading counts, so a showing dialog is dismissed here.
+        mDialogCount.set(0);
         hideLoading();
         //关闭网络请求
         NetCore.getInstance().cancelTag(this);
