@@ -41,6 +41,7 @@ public abstract class BaseFragment<VB extends ViewBinding,T extends IBasePresent
         vb=bindView(inflater,container,false);
         mPresenter= (T) getPresenter();
         initView();
+        NetCore.getInstance().setUrlTag(this);
         initData();
         // Registered in each onCreateView and unregistered in onDestroyView, which keeps the pair
         // balanced when the view is recreated.
@@ -78,6 +79,7 @@ public abstract class BaseFragment<VB extends ViewBinding,T extends IBasePresent
         // With no host, or a host that is not a BaseActivity, showLoading and hideLoading do
         // nothing.
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
+            mDialogCount.incrementAndGet();
             ((BaseActivity) getActivity()).showLoading(content);
         }
     }
@@ -85,6 +87,7 @@ public abstract class BaseFragment<VB extends ViewBinding,T extends IBasePresent
     @Override
     public void hideLoading() {
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
+            if (mDialogCount.get() > 0) mDialogCount.decrementAndGet();
             ((BaseActivity) getActivity()).hideLoading();
         }
     }
@@ -113,8 +116,8 @@ public abstract class BaseFragment<VB extends ViewBinding,T extends IBasePresent
     @Override
     public void onResume() {
         super.onResume();
-        // The tag is set only on resume. Requests started from initData run under whatever tag was
-        // set before.
+        // The tag is also set before initData; setting it again on resume restores it after
+        // another screen has run.
         NetCore.getInstance().setUrlTag(this);
 
     }
@@ -122,9 +125,9 @@ public abstract class BaseFragment<VB extends ViewBinding,T extends IBasePresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This releases one count on the host. The host's dialog closes only if no shows remain
-        // pending.
-        hideLoading();
+        // This releases the counts this fragment still holds on the host. The host's dialog closes
+        // only if no shows remain pending.
+        for (int i = mDialogCount.getAndSet(0); i > 0; i--) hideLoading();
         NetCore.getInstance().cancelTag(this);
     }
 
