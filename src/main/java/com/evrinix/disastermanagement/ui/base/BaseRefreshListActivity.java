@@ -105,6 +105,7 @@ public abstract class BaseRefreshListActivity<VB extends ViewBinding,T extends I
         // Old rows are dropped before page 1 is requested, so the new results replace the list
         // rather than extend it.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage,"Title",mKeyWord);
     }
@@ -122,9 +123,12 @@ public abstract class BaseRefreshListActivity<VB extends ViewBinding,T extends I
 
 
     /**
-     * Only the field changes; the RecyclerView keeps the adapter set in initRecycler.
+     * Replaces the list adapter and, once the RecyclerView exists, shows it there.
      */
     public void setmAdapter(BaseQuickAdapter mAdapter) {
         this.mAdapter = mAdapter;
+        if (mRecycler != null) {
+            mRecycler.setAdapter(mAdapter);
+        }
     }
 }
