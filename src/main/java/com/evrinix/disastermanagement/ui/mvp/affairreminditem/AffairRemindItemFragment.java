@@ -127,7 +127,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                             mPresenter.delete(section.t.getUID(), true);
                         }).show();
             }
-            return false;
+            return true;
         });
 
         // Header action for received rows. It collects the UIDs of every item row whose formatted
@@ -326,6 +326,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
         // The backing list is cleared before the request, so the first page replaces the list
         // rather than appending to stale rows.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, "Title", mKeyWord);
     }
