@@ -152,10 +152,9 @@ public class ApprovalArchiveActivity extends BaseActivity<OaActivityApprovalArch
         mGroupRecycler.setAdapter(mGroupAdapter);
         mPopupWindow = new PopupWindow();
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        // Density is truncated to an int. A density of 2.75 becomes 2, so the height is 500 px
-        // rather than 687.
-        int density = (int) Resources.getSystem().getDisplayMetrics().density;
-        mPopupWindow.setHeight(250 * density);
+        // The height is 250 dp converted to px. A density of 2.75 gives 687 px.
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        mPopupWindow.setHeight((int) (250 * density));
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.oa_white)));
         // Being focusable with a background drawable lets a touch outside the popup or Back
         // dismiss it.
@@ -197,6 +196,7 @@ public class ApprovalArchiveActivity extends BaseActivity<OaActivityApprovalArch
      */
     private void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(mFlowUID, "", currentPage, searchKeyword);
     }
