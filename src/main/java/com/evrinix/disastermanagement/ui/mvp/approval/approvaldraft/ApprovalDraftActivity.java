@@ -128,7 +128,7 @@ public class ApprovalDraftActivity extends BaseActivity<OaActivityApprovalDraftB
                     .setRightClickListener((dialog, v) ->
                             mPresenter.delete(mAdapter.getItem(position).getUID(),
                                     mAdapter.getItem(position).getCreatePersonUID())).show();
-            return false;
+            return true;
         });
     }
 
@@ -138,6 +138,7 @@ public class ApprovalDraftActivity extends BaseActivity<OaActivityApprovalDraftB
      */
     private void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, searchKeyword);
     }
