@@ -160,9 +160,9 @@ public class ApprovalMonitorActivity extends BaseActivity<OaActivityApprovalMoni
 
         mPopupWindow = new PopupWindow();
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        // density is cast to int before the multiply, so on a 2.75 density screen the height is 2
-        // * 250 = 500 px, not 687.
-        mPopupWindow.setHeight((int) Resources.getSystem().getDisplayMetrics().density * 250);
+        // density is multiplied before the cast to int, so on a 2.75 density screen the height is
+        // 687 px.
+        mPopupWindow.setHeight((int) (Resources.getSystem().getDisplayMetrics().density * 250));
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.oa_white)));
         // With a background set, a focusable popup closes on an outside touch or back. Every one
         // of these paths hides the shadow through the listener below.
@@ -207,6 +207,7 @@ public class ApprovalMonitorActivity extends BaseActivity<OaActivityApprovalMoni
         // setData appends rows, so the old rows are dropped and the page goes back to 1 before the
         // first page is requested again.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(mFlowUID, "", currentPage, searchKeyword);
     }
