@@ -143,6 +143,7 @@ public class ApprovalQueryActivity extends BaseActivity<OaActivityApprovalQueryB
         // Clearing first makes setData's append act as a replace. The page goes back to 1, so load
         // more continues from page 2.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         // State, creator and department are always sent empty from this screen.
         mPresenter.getList(mFlowUID, "", "", "", mStartTime, mEndTime, currentPage, searchKeyword);
