@@ -205,7 +205,7 @@ public class ChooseDealPersonActivity extends BaseActivity<OaActivityChooseDealP
                     }
 
                     if (!item1.isHeader) {
-                        if (item1.t.getParentUID().equals(item.t.getParentUID())) {
+                        if (parentUID.equals(item1.t.getParentUID())) {
                             if (!item1.isAdd()) {
                                 status = false;
                             }
@@ -231,7 +231,7 @@ public class ChooseDealPersonActivity extends BaseActivity<OaActivityChooseDealP
                 if (!TextUtils.isEmpty(item.getHeaderId())) {
                     for (DealSection item1 : mAdapter.getData()) {
                         if (!item1.isHeader) {
-                            if (item1.t.getParentUID().equals(item.getHeaderId())) {
+                            if (item.getHeaderId().equals(item1.t.getParentUID())) {
                                 item1.setAdd(!add);
                             }
                         }
