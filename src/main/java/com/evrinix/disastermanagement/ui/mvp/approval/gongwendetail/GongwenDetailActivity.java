@@ -110,12 +110,12 @@ public class GongwenDetailActivity extends BaseActivity<OaActivityGongwenDetailB
                         PopWindownUtil.showSelectPop(GongwenDetailActivity.this, vb.headerView, (text, pos) -> {
                             if (pos == 0) {
                                 mPresenter.read(mPARItem.getUID());
-                            } else if (pos == 1) {
+                            } else if (pos == 1 && mPresenter.getDetailData() != null) {
                                 PassAndReadAddActivity.launch(GongwenDetailActivity.this, mPresenter.getDetailData().getBasicInfo().getWorkFlowUID(),
                                         mPresenter.getDetailData().getBasicInfo().getUID(),
                                         mPresenter.getDetailData().getBasicInfo().getName(),
                                         "");
-                            } else if (pos == 2) {
+                            } else if (pos == 2 && mPresenter.getDetailData() != null) {
                                 mPresenter.backup(mPresenter.getDetailData().getBasicInfo().getName(), mPARItem.getUID(), "1", mUID);
                             }
                         }, new String[]{"已阅", "传阅", "备忘"});
@@ -124,7 +124,9 @@ public class GongwenDetailActivity extends BaseActivity<OaActivityGongwenDetailB
                     if (mPARItem != null) {
                         // This menu has only "传阅", so pos is not checked.
                         PopWindownUtil.showSelectPop(GongwenDetailActivity.this, vb.headerView, (text, pos) -> {
-
+                            if (mPresenter.getDetailData() == null) {
+                                return;
+                            }
                             PassAndReadAddActivity.launch(GongwenDetailActivity.this, mPresenter.getDetailData().getBasicInfo().getWorkFlowUID(),
                                     mPresenter.getDetailData().getBasicInfo().getUID(),
                                     mPresenter.getDetailData().getBasicInfo().getName(),
@@ -153,7 +155,9 @@ public class GongwenDetailActivity extends BaseActivity<OaActivityGongwenDetailB
                 } else if (mType == Type.READ_AND_DEAL_DONE) {
                     if (mRADItem != null) {
                         PopWindownUtil.showSelectPop(GongwenDetailActivity.this, vb.headerView, (text, pos) -> {
-
+                            if (mPresenter.getDetailData() == null) {
+                                return;
+                            }
                             // Read-and-deal differs from plain pass-and-read only by the trailing
                             // true passed to PassAndReadAddActivity.
                             PassAndReadAddActivity.launch(GongwenDetailActivity.this, mPresenter.getDetailData().getBasicInfo().getWorkFlowUID(),
@@ -433,7 +437,9 @@ public class GongwenDetailActivity extends BaseActivity<OaActivityGongwenDetailB
 
         }
 
+        vb.formLayout.removeAllViews();
         setFormData(data);
+        vb.dealLayout.removeAllViews();
         for (int i = 0; i < data.getProcessLog().size(); i++) {
             ApprovalDetailResult.ProcessLogBean processLogBean = data.getProcessLog().get(i);
             View view = View.inflate(this, R.layout.oa_item_official_doc_deal, null);
