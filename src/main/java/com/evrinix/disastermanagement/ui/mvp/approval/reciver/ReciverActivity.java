@@ -200,7 +200,11 @@ public class ReciverActivity extends BaseActivity<OaActivityReciverBinding, Reci
         if (resultCode == RESULT_OK && requestCode == 100) {
             @SuppressWarnings("unchecked")
             ArrayList<GetPerOrgListResult> searchData = (ArrayList<GetPerOrgListResult>) data.getExtras().getSerializable("intent_result_data");
-            selectedPeople.addAll(searchData);
+            for (GetPerOrgListResult s : searchData) {
+                if (!Stream.of(selectedPeople).map(GetPerOrgListResult::getUID).toList().contains(s.getUID())) {
+                    selectedPeople.add(s);
+                }
+            }
             Intent intent = getIntent();
             intent.putExtra(INTENT_RESULT_SELECT_LIST, selectedPeople);
             setResult(RESULT_OK, intent);
@@ -240,6 +244,11 @@ public class ReciverActivity extends BaseActivity<OaActivityReciverBinding, Reci
             if (poll != null && !historyUids.isEmpty()) {
                 String UID = historyUids.getLast().getUID();
                 String text = Stream.of(historyUids).map(GetPerOrgListResult::getName).reduce((s1, s2) -> s1 + " > " + s2).orElse("");
+                if (text.equals("根目录")) {
+                    vb.all.setText("全部人员");
+                } else {
+                    vb.all.setText("全选");
+                }
                 vb.tree.setText(text);
                 mPresenter.getList(UID);
             }
