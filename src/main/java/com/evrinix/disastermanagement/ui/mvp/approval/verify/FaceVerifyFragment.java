@@ -185,8 +185,12 @@ public class FaceVerifyFragment extends BaseFragment<OaActivityLoginByFaceBindin
     public void onDestroy() {
         super.onDestroy();
         vb.preview.cwStopCamera();
-        mMainHandler.removeCallbacksAndMessages(null);
-        cloudwalkSDK.cwDestory();
+        if (mMainHandler != null) {
+            mMainHandler.removeCallbacksAndMessages(null);
+        }
+        if (cloudwalkSDK != null) {
+            cloudwalkSDK.cwDestory();
+        }
     }
 
     @Override
@@ -194,7 +198,9 @@ public class FaceVerifyFragment extends BaseFragment<OaActivityLoginByFaceBindin
         super.onStop();
         vb.preview.cwStopCamera();
         isScanning = false;
-        mMainHandler.removeCallbacksAndMessages(null);
+        if (mMainHandler != null) {
+            mMainHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
