@@ -124,11 +124,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
-                // A new FilterResults has null values, so every pass first restores mDatas to the
+                // A new FilterResults has null values, so every pass searches a snapshot of the
                 // full copy. Each query therefore searches all contacts, not the last result.
+                List<ContactBean> source = mDatas;
                 if (results.values == null) {
-                    mDatas.clear();
-                    mDatas.addAll(mCopyData);
+                    source = new ArrayList<>(mCopyData);
                 }
                 // An empty query returns the full copy.
                 if (constraint == null || constraint.length() == 0) {
@@ -136,10 +136,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
                     results.count = mCopyData.size();
                 } else {
                     String filterPattern = constraint.toString();
-                    int mSrcSize = mDatas.size();
+                    int mSrcSize = source.size();
                     final ArrayList<ContactBean> list = new ArrayList<>();
                     for (int i = 0; i < mSrcSize; i++) {
-                        ContactBean contactBean = mDatas.get(i);
+                        ContactBean contactBean = source.get(i);
                         String name = contactBean.getName();
                         String phone = contactBean.getPhone();
                         // match against the upper/lower-case pinyin of the name, the name itself and the phone
