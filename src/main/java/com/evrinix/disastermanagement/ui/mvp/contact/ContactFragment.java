@@ -136,6 +136,7 @@ public class ContactFragment extends BaseFragment<OaFragmentContactBinding, Cont
      */
     public void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, mKeyWord);
     }
