@@ -7,6 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrinix.disastermanagement.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import zlc.season.rxdownload3.RxDownload;
 import zlc.season.rxdownload3.core.Deleted;
@@ -24,6 +28,8 @@ import zlc.season.rxdownload3.core.Waiting;
  */
 public class DownloadManagerAdapter extends BaseQuickAdapter<Mission, BaseViewHolder> {
 
+    private final Map<BaseViewHolder, Disposable> disposables = new HashMap<>();
+
     public DownloadManagerAdapter(int layoutResId) {
         super(layoutResId);
     }
@@ -31,8 +37,12 @@ public class DownloadManagerAdapter extends BaseQuickAdapter<Mission, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, Mission item) {
         // Every bind subscribes to the mission's status stream, so the row updates itself as the
-        // download progresses.
-        RxDownload.INSTANCE.create(item).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
+        // download progresses. The stream from the holder's previous bind is disposed first.
+        Disposable previous = disposables.remove(helper);
+        if (previous != null) {
+            previous.dispose();
+        }
+        Disposable disposable = RxDownload.INSTANCE.create(item).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
             helper.setProgress(R.id.progressBar, (int) status.getDownloadSize(), (int) status.getTotalSize());
             // For "abc#report.pdf" the row shows "report.pdf". A name with no '#' throws
             // ArrayIndexOutOfBoundsException.
@@ -47,6 +57,7 @@ public class DownloadManagerAdapter extends BaseQuickAdapter<Mission, BaseViewHo
                 dispatchClick(status, item);
             });
         });
+        disposables.put(helper, disposable);
     }
 
     private void setActionText(BaseViewHolder helper, Mission item, TextView tvAction, Status status) {
