@@ -50,7 +50,7 @@ public class AllFileAdapter extends BaseQuickAdapter<FileTypeBean, BaseViewHolde
             if (name != null) {
                 // The suffix removed when the bean was built is added back for display, e.g.
                 // "report" plus "pdf" gives "report.pdf".
-                name = name + "." + (fileSuffix == null ? "" : fileSuffix);
+                name = name + (fileSuffix == null || fileSuffix.isEmpty() ? "" : "." + fileSuffix);
             }
             helper.setText(R.id.all_file_name_textView, name)
                     .setText(R.id.all_file_date_textView, DateUtil.getDateByFormat(item.getFileTime(), "yyyy-MM-dd HH:mm"))
