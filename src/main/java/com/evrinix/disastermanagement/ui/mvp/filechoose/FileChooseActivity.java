@@ -23,7 +23,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,11 +199,11 @@ public class FileChooseActivity extends BaseActivity<OaActivityOaFileChooseBindi
     /**
      * list is the full item list of one tab. That tab's picks are rebuilt from the isChoose flags.
      * In single-choice mode a new pick (isChoose true) clears every other source, so at most one
-     * source holds picks. An unknown fileType changes no list and only recounts. Counting runs on
-     * the io thread; the bar is updated on the main thread.
+     * source holds picks. An unknown fileType changes no list and only recounts. Counting and the
+     * bar update both run on the main thread.
      */
     public void chooseFileChange(List<FileTypeBean> list, int fileType, boolean isChoose) {
-        Observable.just(list).subscribeOn(Schedulers.io()).map(new Function<List<FileTypeBean>, long[]>() {
+        Observable.just(list).subscribeOn(AndroidSchedulers.mainThread()).map(new Function<List<FileTypeBean>, long[]>() {
             @Override
             public long[] apply(List<FileTypeBean> fileTypeBeans) throws Exception {
                 if (fileType == PHOTO_FILE_TYPE_VALUE) {
@@ -371,6 +370,7 @@ public class FileChooseActivity extends BaseActivity<OaActivityOaFileChooseBindi
                         mAllFileBeanList.clear();
                         mAllFileBeanList.addAll(fileTypeBeanList);
                     } else {
+                        mAllFileBeanList.clear();
                         mAllFileBeanList.addAll(fileTypeBeanList);
                         mPhotoFileTypeBeans.clear();
                         mDocFileTypeBeans.clear();
