@@ -88,7 +88,7 @@ public class FileTypeChooseAdapter extends BaseRecyclerViewAdapter<String, FileT
         }
         // These codes come from FileTypeBean.getFileType(), not from the FileChooseActivity tab
         // constants. 5–9 each map to a fixed icon, and 2 loads the file path through Glide. Any
-        // other code leaves the image view untouched.
+        // other code clears the image view.
         if (childItem.getFileType() == 5) {
             holder.mImageImageView.setImageResource(R.mipmap.im_word_normal);
         } else if (childItem.getFileType() == 6) {
@@ -102,6 +102,8 @@ public class FileTypeChooseAdapter extends BaseRecyclerViewAdapter<String, FileT
         } else if (childItem.getFileType() == 2) {
             String thumbPath = childItem.getFilePath();
             GlideUtils.load(mContext, thumbPath, holder.mImageImageView);
+        } else {
+            holder.mImageImageView.setImageDrawable(null);
         }
 
         String name = childItem.getFileName();
