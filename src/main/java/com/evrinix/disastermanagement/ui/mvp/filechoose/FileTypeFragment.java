@@ -263,6 +263,12 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
         System.out.println("mFileType:" + mFileType);
     }
 
+    @Override
+    public void onDetach() {
+        mObservable.deleteObserver(this);
+        super.onDetach();
+    }
+
     /**
      * Builds one group per document kind. File types 5 to 8 get their own keys, and everything
      * else, including unknown types, falls under "TEXT".
