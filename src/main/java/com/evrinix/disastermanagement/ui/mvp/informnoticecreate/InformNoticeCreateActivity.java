@@ -180,6 +180,7 @@ public class InformNoticeCreateActivity extends BaseActivity<OaActivityInformNot
         if (smallBitmap == null) {
             ToastUtils.show("错误图片");
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
+            return;
         } else {
             try {
                 BitmapUtils.saveBitmap(smallBitmap, path);
