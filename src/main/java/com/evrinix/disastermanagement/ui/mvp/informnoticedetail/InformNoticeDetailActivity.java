@@ -349,10 +349,10 @@ public class InformNoticeDetailActivity extends BaseActivity<OaActivityInformNot
         Elements elements = doc.getElementsByTag("img");
         for (Element element : elements) {
             String src = element.attr("src");
-            // Only relative sources are rewritten. The first character (the leading slash) is
-            // dropped so the base URL, which done() shows ends in "/", is not followed by a second
-            // slash.
-            if (!src.startsWith("http") && !src.startsWith("https")) {
+            // Only non-empty relative sources are rewritten. The first character (the leading
+            // slash) is dropped so the base URL, which done() shows ends in "/", is not followed by
+            // a second slash.
+            if (!src.isEmpty() && !src.startsWith("http") && !src.startsWith("https")) {
                 src = src.substring(1, src.length());
                 element.attr("src", UserManager.getInstance().getUser().getOaWebUrl() + src);
                 // Scales rewritten images to the view width.
@@ -459,6 +459,7 @@ public class InformNoticeDetailActivity extends BaseActivity<OaActivityInformNot
         if (bitmap == null) {
             ToastUtils.show("错误图片");
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
+            return;
         } else {
             try {
                 BitmapUtils.saveBitmap(bitmap, bitmapPath);
