@@ -93,16 +93,19 @@ public class InformNoticeItemFragment extends BaseFragment<OaFragmentInformNotic
             if (object instanceof RevInformNoticeSection) {
                 RevInformNoticeSection revItem = (RevInformNoticeSection) object;
                 // Returning true consumes the long press on headers. Rows fall through and return
-                // false below.
+                // true below.
                 if (revItem.isHeader) {
                     return true;
                 }
                 CustomHintDialog dialog = new CustomHintDialog(getContext());
-                // The row is looked up again by position when the dialog is confirmed.
+                // The row's current position is looked up again when the dialog is confirmed.
                 dialog.setContentText("确定已阅吗？")
                         .setRightClickListener((dialog12, v) -> {
-                            ((RevInformNoticeSection) mAdapter.getData().get(position)).t.setRead(true);
-                            mAdapter.notifyItemChanged(position);
+                            revItem.t.setRead(true);
+                            int current = mAdapter.getData().indexOf(revItem);
+                            if (current >= 0) {
+                                mAdapter.notifyItemChanged(current);
+                            }
                             mPresenter.read(revItem.t.getId(), false);
                         })
                         .show();
@@ -121,7 +124,7 @@ public class InformNoticeItemFragment extends BaseFragment<OaFragmentInformNotic
                             .show();
                 }
             }
-            return false;
+            return true;
         });
 
         mAdapter.setListener((position, item) -> {
@@ -175,6 +178,7 @@ public class InformNoticeItemFragment extends BaseFragment<OaFragmentInformNotic
     public void refresh() {
         // Old rows are cleared because setRevData and setSendData only append.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, "Title", mKeyWord);
     }
