@@ -171,6 +171,7 @@ public class LetterCreateActivity extends BaseActivity<OaActivityLetterCreateBin
             ToastUtils.show("错误图片");
             File file = PhotoUtil.getJpgCacheFile();
             FileUtils.deleteFile(file);
+            return;
         } else {
             try {
                 BitmapUtils.saveBitmap(bitmap, filePath);
