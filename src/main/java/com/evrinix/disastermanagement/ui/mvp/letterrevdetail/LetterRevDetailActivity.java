@@ -92,7 +92,7 @@ public class LetterRevDetailActivity extends BaseActivity<OaActivityLetterRevDet
                             case 2:
                                 // The detail handed to the editor comes from the presenter and is
                                 // null until the detail request has succeeded.
-                                if (mPresenter != null) {
+                                if (mPresenter != null && mPresenter.getDetail() != null) {
                                     LetterSendDetailActivity.launchForEdit(LetterRevDetailActivity.this, mPresenter.getDetail());
                                     finish();
                                 } else {
@@ -261,7 +261,7 @@ public class LetterRevDetailActivity extends BaseActivity<OaActivityLetterRevDet
         for (Element element : elements) {
             String src = element.attr("src");
             // relative image paths are resolved against the OA web url
-            if (!src.startsWith("http") && !src.startsWith("https")) {
+            if (!src.isEmpty() && !src.startsWith("data:") && !src.startsWith("http") && !src.startsWith("https")) {
                 String string = UserManager.getInstance().getUser().getOaWebUrl() + src.substring(1, src.length());
                 element.attr("src", string);
                 element.attr("width", "100%").attr("height", "auto");
