@@ -392,22 +392,23 @@ public class LetterSendDetailActivity
         Elements imgs = document.getElementsByTag("img");
         for (Element img : imgs) {
             String src = img.attr("src");
-            if (!src.startsWith("http") && !src.startsWith("https")) {
-                // Any src not starting with "http" is treated as root-relative. Its first
-                // character is dropped because the OA base URL supplies the separator.
-                img.attr("src", UserManager.getInstance().getUser().getOaWebUrl() + src.substring(1, src.length()));
+            if (!src.isEmpty() && !src.startsWith("http") && !src.startsWith("data:")) {
+                // Any other src is resolved against the OA base URL. A leading "/" is dropped
+                // because the OA base URL supplies the separator.
+                img.attr("src", UserManager.getInstance().getUser().getOaWebUrl() + (src.startsWith("/") ? src.substring(1) : src));
                 // Rewritten images are scaled to the view width.
                 img.attr("width", "100%").attr("height", "auto");
             }
 
         }
         // Relative image paths must be made absolute before this clean step. The relaxed whitelist
-        // only keeps img src with http or https, and no base URI is given, so a relative src would
-        // be dropped.
+        // only keeps img src with http, https or the data protocol added here, and no base URI is
+        // given, so a relative src would be dropped.
         Whitelist whitelist = Whitelist.relaxed()
                 .addTags("span", "font", "hr", "center")
                 .addAttributes(":all", "style", "align")
-                .addAttributes("font", "color", "size", "face");
+                .addAttributes("font", "color", "size", "face")
+                .addProtocols("img", "src", "data");
         String html = Jsoup.clean(document.body().html(), whitelist);
         LogUtils.eLong(html);
         return html;
@@ -471,6 +472,7 @@ public class LetterSendDetailActivity
             ToastUtils.show("错误图片");
             //删除临时文件
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
+            return;
         } else {
             try {
                 BitmapUtils.saveBitmap(bmp, path);
