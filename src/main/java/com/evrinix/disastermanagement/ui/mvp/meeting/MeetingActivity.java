@@ -41,9 +41,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MeetingActivity extends BaseActivity<OaActivityMeetingBinding, MeetingContract.MeetingPresenter> implements MeetingContract.MeetingView {
 
     /**
-     * Pages are 1-based. refresh() resets to 1, and loadMore() advances before requesting.
+     * Pages are 1-based. refresh() resets to 1, and loadMore() advances only when the page arrives.
      */
     private int currentPage = 1;
+    private int loadingPage = 1;
     private MeetingAdapter mAdapter;
     /**
      * An empty string means no filter. All four filters are sent with every page request.
@@ -145,14 +146,16 @@ public class MeetingActivity extends BaseActivity<OaActivityMeetingBinding, Meet
     private void refresh() {
         // The list is cleared before the response arrives, so a failed refresh leaves it empty.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, searchKeyword, mRoomSelected, mStartTime, mEndTime);
     }
 
     private void loadMore() {
-        // The counter is not rolled back if this page request fails.
-        currentPage++;
-        mPresenter.getList(currentPage, searchKeyword, mRoomSelected, mStartTime, mEndTime);
+        // The counter advances in setData(), so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, searchKeyword, mRoomSelected, mStartTime, mEndTime);
     }
 
     @Override
@@ -167,6 +170,7 @@ public class MeetingActivity extends BaseActivity<OaActivityMeetingBinding, Meet
     public void setData(ArrayList<MeetingListResult> data) {
         // Rows are appended. A refresh starts from an empty list only because refresh() clears it
         // first.
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 
