@@ -57,11 +57,15 @@ public class MeetingAttendenceAdapter extends BaseQuickAdapter<MeetingAttendence
             } else {
                 helper.setText(R.id.status, item.getAttendanceStatus());
             }
+        } else {
+            helper.setText(R.id.status, "");
         }
         // The avatar shows the first character of the name. The emptiness check keeps substring(0,
         // 1) from throwing on an empty name.
         if (!TextUtils.isEmpty(item.getOtherName()))
             ((CircleTextView) helper.getView(R.id.img)).setText(item.getOtherName().substring(0, 1));
+        else
+            ((CircleTextView) helper.getView(R.id.img)).setText("");
 
         // An empty remark uses GONE, so the row collapses instead of leaving a blank gap.
         if (!TextUtils.isEmpty(item.getRemark())) {
