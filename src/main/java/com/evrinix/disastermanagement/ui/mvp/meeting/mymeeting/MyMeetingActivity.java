@@ -132,6 +132,7 @@ public class MyMeetingActivity extends BaseActivity<OaActivityMyMeetingBinding, 
         // setData appends, so old rows are dropped here before page 1 is requested. Otherwise the
         // new results would stack under the old ones.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, "Title", mKeyWord, mStartTime, mEndTime);
     }
