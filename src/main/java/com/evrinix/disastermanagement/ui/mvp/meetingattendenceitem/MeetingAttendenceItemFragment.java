@@ -138,6 +138,7 @@ public class MeetingAttendenceItemFragment extends BaseFragment<OaFragmentMeetin
      */
     public void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         currentPage = 1;
         mPresenter.getList(currentPage, mKeyword);
