@@ -170,6 +170,12 @@ public class MenuFragment extends BaseFragment<OaFragmentMenuBinding, MenuContra
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        vb.banner.startAutoPlay();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Stops the banner timer while the screen is not in the foreground.
