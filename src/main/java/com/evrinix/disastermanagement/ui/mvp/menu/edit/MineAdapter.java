@@ -68,8 +68,12 @@ public class MineAdapter extends BaseItemDraggableAdapter<MySection, BaseViewHol
         // by the listener, not here.
         holder.getView(R.id.add_or_delete).setOnClickListener(view -> {
 
+            int position = holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             if (onAddOrDeleteClickListener != null) {
-                onAddOrDeleteClickListener.onClick(holder.getAdapterPosition(), getData().get(holder.getAdapterPosition()), isAdd);
+                onAddOrDeleteClickListener.onClick(position, getData().get(position), isAdd);
 
             }
         });
