@@ -306,6 +306,7 @@ public class CreateNoteActivity extends BaseActivity<OaActivityCreateNoteBinding
         if (bitmap == null) {
             ToastUtils.show("错误图片");
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
+            return;
         } else {
             try {
                 BitmapUtils.saveBitmap(bitmap, path);
