@@ -139,9 +139,9 @@ public class MyNoteActivity extends BaseActivity<OaActivityMyNoteBinding, MyNote
 
         mPopupWindow = new PopupWindow();
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        // The density is cast to int before the multiply. At a density of 2.75 this gives 250 * 2
-        // = 500 px.
-        mPopupWindow.setHeight(250 * (int) Resources.getSystem().getDisplayMetrics().density);
+        // The density is multiplied before the cast to int. At a density of 2.75 this gives
+        // 250 * 2.75 = 687 px.
+        mPopupWindow.setHeight((int) (250 * Resources.getSystem().getDisplayMetrics().density));
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.oa_white)));
         // With focus and a background set, a touch outside or the back key closes the popup. That
         // also runs the dismiss listener below.
@@ -198,6 +198,7 @@ public class MyNoteActivity extends BaseActivity<OaActivityMyNoteBinding, MyNote
      */
     private void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(mCategoryId, currentPage, 20, "Title", searchKeyword);
     }
