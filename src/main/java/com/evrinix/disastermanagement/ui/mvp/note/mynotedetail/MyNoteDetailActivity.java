@@ -173,6 +173,7 @@ public class MyNoteDetailActivity extends BaseActivity<OaActivityMyNoteDetailBin
         vb.title.requestFocus();
         vb.title.setFocusableInTouchMode(true);
         vb.tools.setVisibility(View.VISIBLE);
+        vb.selectGroup.setVisibility(View.VISIBLE);
         vb.selectGroup.setEnabled(true);
         vb.webview.setVisibility(View.GONE);
         vb.fileCardview.setVisibility(View.VISIBLE);
@@ -208,7 +209,7 @@ public class MyNoteDetailActivity extends BaseActivity<OaActivityMyNoteDetailBin
         mGroupRecycler.setAdapter(mGroupAdapter);
         mPopupWindow = new PopupWindow();
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        int height = (int) Resources.getSystem().getDisplayMetrics().density * 250;
+        int height = (int) (Resources.getSystem().getDisplayMetrics().density * 250);
         mPopupWindow.setHeight(height);
         //点击空白处时，隐藏掉pop窗口
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.oa_white)));
@@ -363,7 +364,7 @@ public class MyNoteDetailActivity extends BaseActivity<OaActivityMyNoteDetailBin
         Elements elements = doc.getElementsByTag("img");
         for (Element element : elements) {
             String imgUrl = element.attr("src");
-            if (!imgUrl.startsWith("http") && !imgUrl.startsWith("https")) {
+            if (!imgUrl.isEmpty() && !imgUrl.startsWith("data:") && !imgUrl.startsWith("http") && !imgUrl.startsWith("https")) {
                 //相对路径，需要设置成绝对路径
                 element.attr("src", UserManager.getInstance().getUser().getOaWebUrl() + imgUrl.substring(1, imgUrl.length()));
                 element.attr("width", "100%").attr("height", "auto");
@@ -491,6 +492,7 @@ public class MyNoteDetailActivity extends BaseActivity<OaActivityMyNoteDetailBin
         if (null == bitmap) {
             ToastUtils.show("错误图片");
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
+            return;
         } else {
             try {
                 BitmapUtils.saveBitmap(bitmap, path);
