@@ -244,6 +244,7 @@ public class PassAndReadDocItemFragment extends BaseFragment<OaFragmentPassAndRe
     public void refresh() {
         // The backing list is emptied before the request, so the next setData starts from no rows.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         currentPage = 1;
 
