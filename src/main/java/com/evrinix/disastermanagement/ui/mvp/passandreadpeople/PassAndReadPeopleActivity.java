@@ -155,6 +155,7 @@ public class PassAndReadPeopleActivity extends BaseActivity<OaActivityPassAndRea
         // Old rows are dropped before page 1 is requested, so setData() appends onto an empty
         // list.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, mKeyword, mSeriNo);
     }
