@@ -96,6 +96,7 @@ public class PersonalAttendenceActivity extends BaseActivity<OaActivityPersonalA
         // Existing sections are dropped before the request, so setData() appends onto an empty
         // list.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getList(mStartTime, mEndTime);
     }
 
