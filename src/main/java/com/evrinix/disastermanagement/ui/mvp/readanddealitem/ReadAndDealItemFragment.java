@@ -258,6 +258,7 @@ public class ReadAndDealItemFragment extends BaseFragment<OaFragmentReadAndDealI
      */
     public void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, mKeyword);
     }
