@@ -167,6 +167,7 @@ public class ReadAndDealPeopleActivity extends BaseActivity<OaActivityReadAndDea
      */
     public void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, mKeyword, mSeriNo);
     }
