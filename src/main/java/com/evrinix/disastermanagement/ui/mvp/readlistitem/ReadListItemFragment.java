@@ -71,6 +71,7 @@ public class ReadListItemFragment extends BaseFragment<OaFragmentReadListItemBin
     @Override
     public void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, mUID);
     }
