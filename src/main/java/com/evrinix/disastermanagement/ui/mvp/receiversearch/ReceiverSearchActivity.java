@@ -48,7 +48,9 @@ public class ReceiverSearchActivity extends BaseActivity<OaActivityReceiverSearc
     @Override
     protected void initView() {
         type = (ReciverActivity.Type) getIntent().getSerializableExtra(INTENT_TYPE);
-        mPresenter.setIndex(type.ordinal());
+        if (type != null) {
+            mPresenter.setIndex(type.ordinal());
+        }
         vb.headerView.setHeaderListener(new ImgTvTvHeaderView.HeaderListener() {
             @Override
             public void onLeftClick(View img) {
@@ -130,6 +132,7 @@ public class ReceiverSearchActivity extends BaseActivity<OaActivityReceiverSearc
 
     private void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, searchKeyword);
     }
