@@ -124,6 +124,7 @@ public class RuleActivity extends BaseActivity<OaActivityRuleBinding, RuleContra
     private void refresh() {
         // The list is cleared before the request because setData only appends.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
 
         mPresenter.getList(currentPage, searchKeyword);
