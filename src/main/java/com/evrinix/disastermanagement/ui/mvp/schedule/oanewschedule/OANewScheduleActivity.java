@@ -100,7 +100,7 @@ public class OANewScheduleActivity extends BaseActivity<OaActivityOANewScheduleB
                 time=vb.startTime.getText().toString().trim();
             }
             // Title is the only field checked before submitting.
-            if (TextUtils.isEmpty(vb.title.getText().toString())) {
+            if (TextUtils.isEmpty(vb.title.getText().toString().trim())) {
                 ToastUtils.show("标题不能为空");
                 return;
             }
