@@ -181,6 +181,7 @@ public class WorkMemoItemFragment extends BaseFragment<OaFragmentWorkMemoItemBin
     public void refresh() {
         // The old rows are dropped before page 1 is requested, because setData only appends.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         currentPage = 1;
         mPresenter.getList(currentPage, mKeyword);
     }
