@@ -35,7 +35,7 @@ public class CircleTextView extends TextView {
         // background must be a GradientDrawable, or the cast throws.
         if (text != null && !TextUtils.isEmpty(text)) {
             //不同名字设置不同颜色
-            GradientDrawable mGroupDrawable = (GradientDrawable) getBackground();
+            GradientDrawable mGroupDrawable = (GradientDrawable) getBackground().mutate();
             mGroupDrawable.setColor(NameColorUtils.getColorByName(text));
             setBackground(mGroupDrawable);
         }
