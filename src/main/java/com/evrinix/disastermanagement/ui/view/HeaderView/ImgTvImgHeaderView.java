@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +86,8 @@ public class ImgTvImgHeaderView extends RelativeLayout {
         title = array.getString(R.styleable.ImgTvImgHeaderView_ITI_Title);
         // Without ITI_TitleColor the title uses c_title_text.
         titleColor = array.getColor(R.styleable.ImgTvImgHeaderView_ITI_TitleColor, ContextCompat.getColor(context, R.color.c_title_text));
-        titleSize = array.getDimension(R.styleable.ImgTvImgHeaderView_ITI_TitleSize,16f);
+        titleSize = array.getDimension(R.styleable.ImgTvImgHeaderView_ITI_TitleSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.getResources().getDisplayMetrics()));
         showLineView = array.getBoolean(R.styleable.ImgTvImgHeaderView_ITI_ShowLineView, true);
 
         array.recycle();
@@ -117,7 +119,7 @@ public class ImgTvImgHeaderView extends RelativeLayout {
 
         tvHeaderTitle.setText(title);
         tvHeaderTitle.setTextColor(titleColor);
-        tvHeaderTitle.setTextSize(titleSize);
+        tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
     }
 
     /**
