@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,11 +84,13 @@ public class ImgTvTvHeaderView extends RelativeLayout {
         background = array.getDrawable(R.styleable.ImgTvTvHeaderView_ITT_Background);
         title = array.getString(R.styleable.ImgTvTvHeaderView_ITT_Title);
         titleColor = array.getColor(R.styleable.ImgTvTvHeaderView_ITT_TitleColor, ContextCompat.getColor(context, R.color.c_title_text));
-        titleTextSize = array.getDimension(R.styleable.ImgTvTvHeaderView_ITT_TitleSize,16f);
+        titleTextSize = array.getDimension(R.styleable.ImgTvTvHeaderView_ITT_TitleSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.getResources().getDisplayMetrics()));
         rightText = array.getString(R.styleable.ImgTvTvHeaderView_ITT_Right_Text);
         // Right text defaults to c_title_text and 15f; the title defaults to 16f.
         rightColor = array.getColor(R.styleable.ImgTvTvHeaderView_ITT_Right_Color, ContextCompat.getColor(context, R.color.c_title_text));
-        rightTextSize = array.getDimension(R.styleable.ImgTvTvHeaderView_ITT_Right_Size,15f);
+        rightTextSize = array.getDimension(R.styleable.ImgTvTvHeaderView_ITT_Right_Size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
         leftMipmap = array.getDrawable(R.styleable.ImgTvTvHeaderView_ITT_LeftImage);
         showLineView = array.getBoolean(R.styleable.ImgTvTvHeaderView_ITT_ShowLineView, true);
 
@@ -114,10 +117,10 @@ public class ImgTvTvHeaderView extends RelativeLayout {
         // rightText is null when ITT_Right_Text is absent, and setText(null) shows empty text.
         tvHeaderRight.setText(rightText);
         tvHeaderRight.setTextColor(rightColor);
-        tvHeaderRight.setTextSize(rightTextSize);
+        tvHeaderRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
         tvHeaderTitle.setText(title);
         tvHeaderTitle.setTextColor(titleColor);
-        tvHeaderTitle.setTextSize(titleTextSize);
+        tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
     }
 
     /**
