@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -88,13 +89,16 @@ public class TvTvTvHeaderView extends RelativeLayout {
         background = array.getDrawable(R.styleable.TvTvTvHeaderView_TTT_Background);
         title = array.getString(R.styleable.TvTvTvHeaderView_TTT_Title);
         titleColor = array.getColor(R.styleable.TvTvTvHeaderView_TTT_TitleColor, ContextCompat.getColor(context, R.color.c_title_text));
-        titleTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_TitleSize,16f);
+        titleTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_TitleSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.getResources().getDisplayMetrics()));
         rightText = array.getString(R.styleable.TvTvTvHeaderView_TTT_Right_Text);
         rightColor = array.getColor(R.styleable.TvTvTvHeaderView_TTT_Right_Color, ContextCompat.getColor(context, R.color.c_title_text));
-        rightTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_Right_Size,15f);
+        rightTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_Right_Size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
         leftText = array.getString(R.styleable.TvTvTvHeaderView_TTT_Left_Text);
         leftColor = array.getColor(R.styleable.TvTvTvHeaderView_TTT_Left_Color, ContextCompat.getColor(context, R.color.c_title_text));
-        leftTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_Left_Size,15f);
+        leftTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_Left_Size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
         showLineView = array.getBoolean(R.styleable.TvTvTvHeaderView_TTT_ShowLineView, true);
 
         array.recycle();
@@ -113,13 +117,13 @@ public class TvTvTvHeaderView extends RelativeLayout {
         // empty text while the view still takes clicks.
         tvHeaderLeft.setText(leftText);
         tvHeaderLeft.setTextColor(leftColor);
-        tvHeaderLeft.setTextSize(leftTextSize);
+        tvHeaderLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
         tvHeaderRight.setText(rightText);
         tvHeaderRight.setTextColor(rightColor);
-        tvHeaderRight.setTextSize(rightTextSize);
+        tvHeaderRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
         tvHeaderTitle.setText(title);
         tvHeaderTitle.setTextColor(titleColor);
-        tvHeaderTitle.setTextSize(titleTextSize);
+        tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
     }
 
     /**
