@@ -129,12 +129,17 @@ public class MyBarchartView extends BarChart {
             setData(data);
             // Group width is series count × (bar width + 0.02) + 0.02. Four series at 0.2 give 0.9
             // per group, starting at x = 0.
-            groupBars(0,0.02f,0.02f);
+            if (values.length > 1) {
+                groupBars(0,0.02f,0.02f);
+            }
         } else {
 
             // Assumes the existing sets are BarDataSets in the same order as values.
             for (int i = 0; i < values.length; i++) {
                 ((BarDataSet) ((BarData) getData()).getDataSetByIndex(i)).setValues(values[i]);
+            }
+            if (values.length > 1) {
+                groupBars(0,0.02f,0.02f);
             }
 
             ((BarData) getData()).notifyDataChanged();
