@@ -158,7 +158,7 @@ public class OpenFileUtils {
         localIntent.setAction(Intent.ACTION_VIEW);
         Uri data = getUriFromFile(new File(param));
         if (mIsN) {
-            localIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            localIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         localIntent.setDataAndType(data, "application/rar");
         return localIntent;
@@ -170,7 +170,7 @@ public class OpenFileUtils {
         localIntent.setAction(Intent.ACTION_VIEW);
         Uri data = getUriFromFile(new File(param));
         if (mIsN) {
-            localIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            localIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         localIntent.setDataAndType(data, "*/*");
         return localIntent;
@@ -182,7 +182,7 @@ public class OpenFileUtils {
         localIntent.setAction(Intent.ACTION_VIEW);
         Uri data = getUriFromFile(new File(param));
         if (mIsN) {
-            localIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            localIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         localIntent.setDataAndType(data,
                 "application/vnd.android.package-archive");
@@ -233,7 +233,7 @@ public class OpenFileUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = getUriFromFile(new File(paramString));
         if (mIsN) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "image/*");
         return intent;
@@ -245,7 +245,7 @@ public class OpenFileUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = getUriFromFile(new File(paramString));
         if (mIsN) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
         return intent;
@@ -257,7 +257,7 @@ public class OpenFileUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = getUriFromFile(new File(paramString));
         if (mIsN) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "application/vnd.ms-excel");
         return intent;
@@ -269,7 +269,7 @@ public class OpenFileUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = getUriFromFile(new File(paramString));
         if (mIsN) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "application/msword");
         return intent;
@@ -281,7 +281,7 @@ public class OpenFileUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = getUriFromFile(new File(paramString));
         if (mIsN) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "application/x-chm");
         return intent;
@@ -302,7 +302,7 @@ public class OpenFileUtils {
         } else {
             uri = getUriFromFile(new File(paramString));
             if (mIsN) {
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         }
         intent.setDataAndType(uri, "text/plain");
@@ -315,7 +315,7 @@ public class OpenFileUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = getUriFromFile(new File(paramString));
         if (mIsN) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "application/pdf");
         return intent;
