@@ -40,6 +40,7 @@ public class NioNetClient implements Runnable {
 	private ByteBuffer imperfectData;// 不完整接收数据
 	private Selector selector;
 	private Boolean isWriteAble = false;//写标志
+	private final Object writeLock = new Object();//写标志锁
 	private boolean isConnected = false;//连接标志
 	private boolean isCloseSocket=false;//设置关闭标志
 	private NetCallBack callBack;//回调接口
@@ -72,6 +73,16 @@ public class NioNetClient implements Runnable {
 				return true;
 			} catch (IOException e) {
 				e.printStackTrace();
+				try {
+					if (socketChannel != null) {
+						socketChannel.close();
+					}
+					if (selector != null) {
+						selector.close();
+					}
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
 			}
 		}
 		if(callBack!=null){
@@ -85,7 +96,7 @@ public class NioNetClient implements Runnable {
 		while (isRun) {
 			Log.d("runstate", "..........net run");
 			if (null != selector && selector.isOpen()) {
-				synchronized (isWriteAble) {//加锁检测是否可写，把关注点设置为写
+				synchronized (writeLock) {//加锁检测是否可写，把关注点设置为写
 					if (isWriteAble && pendingSendDataMap.size() > 0) {
 						SelectionKey selKey = socketChannel.keyFor(selector);
 						if(selKey!=null&&selKey.isValid()){
@@ -210,15 +221,16 @@ public class NioNetClient implements Runnable {
 				callBack.ReadError();
 			}
 			e.printStackTrace();
+			setSocketClose();
 		}
 	}
 	
 	//写事件
 	private void write(SelectionKey key){
 		SocketChannel channel = (SocketChannel) key.channel();
-		synchronized (isWriteAble) {//此锁有利于防止发送和队列切换的先后顺序
+		synchronized (writeLock) {//此锁有利于防止发送和队列切换的先后顺序
 			while (!pendingSendDataMap.isEmpty()) {//循环直到缓冲区发完或遇异常
-				ByteBuffer sendBuffer = pendingSendDataMap.poll();
+				ByteBuffer sendBuffer = pendingSendDataMap.peek();
 				try {
 					channel.write(sendBuffer);//发包
 				} catch (IOException e) {
@@ -232,9 +244,9 @@ public class NioNetClient implements Runnable {
 				}
 				if (sendBuffer.remaining() > 0) {
 					Log.i("sunny", "发送失败");
-					send(sendBuffer);//添加继续
-					break;
+					break;//留在队首，下次继续
 				}
+				pendingSendDataMap.poll();
 			}
 			// 待发送数据缓冲区已发完
 			if (pendingSendDataMap.isEmpty()) {
@@ -252,7 +264,7 @@ public class NioNetClient implements Runnable {
 	public void send(ByteBuffer sendbuff) {
 		if (isConnected && selector!=null) {// 消息队列
 			pendingSendDataMap.add(sendbuff);
-			synchronized (isWriteAble) {
+			synchronized (writeLock) {
 				isWriteAble = true;
 			}
 			selector.wakeup();// 唤醒selector执行写入
