@@ -78,6 +78,11 @@ public class ImageLoad {
                 view.setBackgroundResource(R.mipmap.loaded_fail_image);
               }
             }
+          }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+              view.setBackgroundResource(R.mipmap.loaded_fail_image);
+            }
           });
     }
   }
