@@ -51,9 +51,9 @@ public class ThreeCacheImage implements ImageLoader.ImageCache {
         mLruCache = new LruCache<String, Bitmap>(totalMemory / 5) {
             @Override
             protected int sizeOf(String key, Bitmap value) {
-                // Entries are weighed by pixel count, so the limit caps total pixels; a 100x200
-                // bitmap uses 20,000.
-                return value.getHeight() * value.getWidth();
+                // Entries are weighed by byte count, so the limit caps total bytes; an ARGB
+                // 100x200 bitmap uses 80,000.
+                return value.getByteCount();
             }
         };
         //磁盘配置大小设置(缓存)
@@ -102,16 +102,23 @@ public class ThreeCacheImage implements ImageLoader.ImageCache {
         String uniqueKey = MD5Utils.md5(url);
 
         Bitmap bitmap = null;
+        if (mDiskLruCache == null) {
+            return null;
+        }
         try {
-            if (!(mDiskLruCache.get(uniqueKey) == null)) {
+            DiskLruCache.Snapshot snapshot = mDiskLruCache.get(uniqueKey);
+            if (!(snapshot == null)) {
                 //从缓存中获取图片
-                DiskLruCache.Snapshot snapshot = mDiskLruCache.get(uniqueKey);
-                if (snapshot != null) {
+                try {
                     // A disk hit is decoded and promoted to memory under the plain url.
                     InputStream inputStream = snapshot.getInputStream(0);//获取文件输入流
                     bitmap = BitmapFactory.decodeStream(inputStream);//将输入流转化为bitmap
                     //写入到内存中
-                    mLruCache.put(url, bitmap);
+                    if (bitmap != null) {
+                        mLruCache.put(url, bitmap);
+                    }
+                } finally {
+                    snapshot.close();
                 }
             } else {
                 // Null tells Volley's ImageLoader to fetch from the network, which then calls
@@ -133,16 +140,22 @@ public class ThreeCacheImage implements ImageLoader.ImageCache {
         mLruCache.put(url, bitmap);
         //加入到磁盘中
         String uniqueKey = MD5Utils.md5(url);
+        if (mDiskLruCache == null) {
+            return;
+        }
         try {
             // A url already on disk keeps its stored file; only the memory entry is replaced.
-            if (mDiskLruCache.get(uniqueKey) == null) {
+            DiskLruCache.Snapshot snapshot = mDiskLruCache.get(uniqueKey);
+            if (snapshot == null) {
                 //说明磁盘中没有缓存
                 DiskLruCache.Editor edit = mDiskLruCache.edit(uniqueKey);
                 if (edit != null) {
                     OutputStream outputStream = edit.newOutputStream(0);//缓存到磁盘中
                     // A failed compress aborts, so no entry is committed; JPEG stores no alpha
                     // channel.
-                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                    boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.close();
+                    if (compressed) {
                         edit.commit();
 
                     } else {
@@ -150,6 +163,8 @@ public class ThreeCacheImage implements ImageLoader.ImageCache {
                     }
                 }
                 mDiskLruCache.flush();
+            } else {
+                snapshot.close();
             }
         } catch (IOException e) {
             Log.i(TAG, "写到磁盘出错：" + e.getMessage());
