@@ -246,7 +246,7 @@ public class TitleBar extends RelativeLayout {
 
                 // The first right button's LEFT_OF rule resolves against this id, so it must be
                 // set before that button is laid out.
-                Compatibility.setId(rightSecondButtonLinearLayout, R.id.leftSecondLinearLayoutId);
+                Compatibility.setId(rightSecondButtonLinearLayout, View.generateViewId());
 
                 rightSecondButtonLinearLayout.setOnClickListener(new OnClickListener() {
                     @Override
