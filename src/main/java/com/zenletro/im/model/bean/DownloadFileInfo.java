@@ -71,6 +71,8 @@ public class DownloadFileInfo implements Parcelable {
         doneDownloadedTime = in.readLong();
         downloadTitle = in.readString();
         userId = in.readString();
+        primaryId = (Long) in.readValue(Long.class.getClassLoader());
+        modelType = in.readInt();
     }
 
     /**
@@ -127,6 +129,8 @@ public class DownloadFileInfo implements Parcelable {
         dest.writeLong(doneDownloadedTime);
         dest.writeString(downloadTitle);
         dest.writeString(userId);
+        dest.writeValue(primaryId);
+        dest.writeInt(modelType);
     }
 
     public String getFileName() {
