@@ -81,10 +81,7 @@ public class LoginInfo {
     }
 
     public String getPassword(String key) {
-        if (mPassword == null) {
-            mPassword = SharedPreferencesHelper.getHelper().getAStringValue(mContext, key);
-        }
-        return mPassword;
+        return SharedPreferencesHelper.getHelper().getAStringValue(mContext, key);
     }
 
     public void setPassword(String password) {
