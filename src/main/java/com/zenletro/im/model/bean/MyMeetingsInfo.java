@@ -38,7 +38,7 @@ public class MyMeetingsInfo implements Parcelable {
     private String description;
 
     protected MyMeetingsInfo(Parcel in) {
-        primaryId = in.readLong();
+        primaryId = (Long) in.readValue(Long.class.getClassLoader());
         groupId = in.readInt();
         id = in.readLong();
         name = in.readString();
@@ -182,7 +182,7 @@ public class MyMeetingsInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(primaryId);
+        dest.writeValue(primaryId);
         dest.writeInt(groupId);
         dest.writeLong(id);
         dest.writeString(name);
