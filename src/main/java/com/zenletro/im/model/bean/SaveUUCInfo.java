@@ -41,7 +41,7 @@ public class SaveUUCInfo implements Parcelable {
     private int receiveMsgSerialNumber;
 
     protected SaveUUCInfo(Parcel in) {
-        this.uid = in.readLong();
+        this.uid = (Long) in.readValue(Long.class.getClassLoader());
         this.applicationAccount = in.readString();
         this.applicationPassword = in.readString();
         this.applicationPhoneNumber = in.readString();
@@ -108,7 +108,7 @@ public class SaveUUCInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.uid);
+        dest.writeValue(this.uid);
         dest.writeString(this.applicationAccount);
         dest.writeString(this.applicationPassword);
         dest.writeString(this.applicationPhoneNumber);
