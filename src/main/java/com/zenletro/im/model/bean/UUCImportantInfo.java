@@ -42,6 +42,7 @@ public class UUCImportantInfo implements Parcelable {
         this.socketHost = in.readString();
         this.socketPort = in.readInt();
         this.uid = in.readLong();
+        this.userSig = in.readString();
     }
 
     public String getSocketHost() {
@@ -82,6 +83,7 @@ public class UUCImportantInfo implements Parcelable {
         dest.writeString(this.socketHost);
         dest.writeInt(this.socketPort);
         dest.writeLong(this.uid);
+        dest.writeString(this.userSig);
     }
 
     @Override
