@@ -82,11 +82,10 @@ public class DaoManager {
                     // 判断是否存在sd卡
                     boolean sdExist = Environment.getExternalStorageState()
                             .equals(Environment.MEDIA_MOUNTED);
-                    // When external storage is not mounted this returns null rather than falling
-                    // back to the default path.
+                    // When external storage is not mounted this falls back to the default path.
                     if (!sdExist) {// 如果不存在,
                         Log.e("SD卡管理：", "SD卡不存在，请加载SD卡");
-                        return null;
+                        return super.getDatabasePath(name);
                     } else {// 如果存在
                         // 获取sd卡路径
                         String dbDir = mContext.getExternalFilesDir("Databases").getAbsolutePath();
