@@ -88,7 +88,9 @@ public class FontSetRequestPacket extends Packet<FontSetRequestPacket> implement
     @Override
     protected MessageLite.Builder writeData() {
         Message.FontSetRequest.Builder builder = Message.FontSetRequest.newBuilder();
-        builder.setFont(mFont);
+        if (mFont != null) {
+            builder.setFont(mFont);
+        }
         builder.setFontSize(mFontSize);
         builder.setFontBold(mFontBold);
         builder.setFontItalic(mFontItalic);
