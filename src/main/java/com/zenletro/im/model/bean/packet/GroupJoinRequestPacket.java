@@ -29,14 +29,14 @@ public class GroupJoinRequestPacket extends Packet<GroupJoinRequestPacket> imple
     }
 
     /**
-     * A count of zero restores mGroupNum as null. An empty list and a null list both come back as
-     * null after a Parcel round trip.
+     * A count of zero restores mGroupNum as an empty list. An empty list and a null list both come
+     * back as an empty list after a Parcel round trip.
      */
     protected GroupJoinRequestPacket(Parcel in) {
         super(in);
         int size = in.readInt();
         if (size == 0) {
-            mGroupNum = null;
+            mGroupNum = new ArrayList<Integer>();
         } else {
             mGroupNum = new ArrayList<Integer>();
             for (int i = 0; i < size; i++) {
