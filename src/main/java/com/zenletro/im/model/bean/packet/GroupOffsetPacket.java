@@ -35,12 +35,12 @@ public class GroupOffsetPacket extends Packet<GroupOffsetPacket> implements Parc
 
 
     /**
-     * After a Parcel round trip primaryId and groupNum are never null, because readLong returns a
-     * primitive.
+     * After a Parcel round trip groupNum is never null, because readLong returns a primitive; a
+     * null primaryId stays null.
      */
     protected GroupOffsetPacket(Parcel in) {
         super(in);
-        primaryId = in.readLong();
+        primaryId = in.readByte() == 0 ? null : in.readLong();
         groupNum = in.readLong();
         groupOffset = in.readInt();
         uid = in.readInt();
@@ -56,9 +56,15 @@ public class GroupOffsetPacket extends Packet<GroupOffsetPacket> implements Parc
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeLong takes a primitive, so primaryId and groupNum must be non-null when this runs.
+        // writeLong takes a primitive, so groupNum must be non-null when this runs; primaryId is
+        // preceded by a presence flag.
         super.writeToParcel(dest, flags);
-        dest.writeLong(primaryId);
+        if (primaryId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(primaryId);
+        }
         dest.writeLong(groupNum);
         dest.writeInt(groupOffset);
         dest.writeInt(uid);
