@@ -41,8 +41,9 @@ public class MessageNotifyPacket extends Packet<MessageNotifyPacket> implements 
     protected MessageNotifyPacket(Parcel in) {
         super(in);
         mSenderUid = in.readInt();
-        // forNumber yields null for an unknown number, leaving mMessageType null.
-        mMessageType = Message.MessageType.forNumber(in.readInt());
+        // A leading flag tells whether a type number follows; forNumber yields null for an
+        // unknown number, leaving mMessageType null.
+        mMessageType = in.readInt() != 0 ? Message.MessageType.forNumber(in.readInt()) : null;
         mTime = in.readInt();
         mSerialNumber = in.readInt();
         mFileOriginalName = in.readString();
@@ -122,8 +123,11 @@ public class MessageNotifyPacket extends Packet<MessageNotifyPacket> implements 
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(mSenderUid);
-        // mMessageType must be non-null here, since its number is written.
-        dest.writeInt(mMessageType.getNumber());
+        // mMessageType may be null, so a presence flag precedes its number.
+        dest.writeInt(mMessageType != null ? 1 : 0);
+        if (mMessageType != null) {
+            dest.writeInt(mMessageType.getNumber());
+        }
         dest.writeInt(mTime);
         dest.writeInt(mSerialNumber);
         dest.writeString(mFileOriginalName);
