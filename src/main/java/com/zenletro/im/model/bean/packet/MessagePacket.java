@@ -108,7 +108,7 @@ public class MessagePacket extends Packet<MessagePacket> implements Parcelable{
      */
     protected MessagePacket(Parcel in) {
         super(in);
-        primaryId = in.readLong();
+        primaryId = (Long) in.readValue(Long.class.getClassLoader());
         uid = in.readInt();
         msg = in.readString();
         fileOriginalName = in.readString();
@@ -191,9 +191,9 @@ public class MessagePacket extends Packet<MessagePacket> implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // primaryId is unboxed here, so it must be non-null before the packet is parcelled. The
-        // same holds for messageType below.
-        dest.writeLong(primaryId);
+        // primaryId may be null and is written as a nullable value. messageType below must be
+        // non-null before the packet is parcelled.
+        dest.writeValue(primaryId);
         dest.writeInt(uid);
         dest.writeString(msg);
         dest.writeString(fileOriginalName);
