@@ -119,6 +119,7 @@ public class ResponseStatusPacket extends Packet<ResponseStatusPacket> implement
             mErrorMsg = responseStatus.getErrorMsg();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            throw new IllegalArgumentException("Malformed response status body", e);
         }
 
 
