@@ -35,7 +35,7 @@ public class SendMessageRequestPacket  extends Packet<SendMessageRequestPacket> 
         super(in);
         mMsgId = in.readInt();
         mReceiverNum = in.readInt();
-        mType = Message.MessageType.forNumber(in.readInt());
+        mType = in.readByte() != 0 ? Message.MessageType.forNumber(in.readInt()) : null;
         mFileOriginalName = in.readString();
         mFileDownloadUrl = in.readString();
         mMsg = in.readString();
@@ -58,8 +58,9 @@ public class SendMessageRequestPacket  extends Packet<SendMessageRequestPacket> 
         super.writeToParcel(dest, flags);
         dest.writeInt(mMsgId);
         dest.writeInt(mReceiverNum);
-        // mType must be non-null here or parceling throws.
-        dest.writeInt(mType.getNumber());
+        // mType may be null; a presence byte precedes its number.
+        dest.writeByte((byte) (mType != null ? 1 : 0));
+        if (mType != null) dest.writeInt(mType.getNumber());
         dest.writeString(mFileOriginalName);
         dest.writeString(mFileDownloadUrl);
         dest.writeString(mMsg);
@@ -72,14 +73,14 @@ public class SendMessageRequestPacket  extends Packet<SendMessageRequestPacket> 
 
     @Override
     protected MessageLite.Builder  writeData(){
-        // mType is carried only by the Parcel, never in this body. The three strings must be
-        // non-null, as protobuf setters reject null.
+        // mType is carried only by the Parcel, never in this body. Null strings are left unset,
+        // as protobuf setters reject null.
         Message.SendRequest.Builder builder = Message.SendRequest.newBuilder();
         builder.setMsgId(mMsgId);
         builder.setReceiverNum(mReceiverNum);
-        builder.setFileOriginalName(mFileOriginalName);
-        builder.setFileDownloadUrl(mFileDownloadUrl);
-        builder.setMsg(mMsg);
+        if (mFileOriginalName != null) builder.setFileOriginalName(mFileOriginalName);
+        if (mFileDownloadUrl != null) builder.setFileDownloadUrl(mFileDownloadUrl);
+        if (mMsg != null) builder.setMsg(mMsg);
         return builder;
     }
 
