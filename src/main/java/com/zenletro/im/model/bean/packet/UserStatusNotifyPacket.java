@@ -81,7 +81,7 @@ public class UserStatusNotifyPacket extends Packet<UserStatusNotifyPacket> imple
             mDeviceType = userStatusNotify.getDeviceType();
             mIsOnline = userStatusNotify.getIsOnline();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed status notification body", e);
         }
     }
     @Override
