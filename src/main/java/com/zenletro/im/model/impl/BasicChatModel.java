@@ -186,10 +186,11 @@ public abstract class BasicChatModel implements IChatPager {
         // Sizes the next read from the count already loaded. With 0 loaded: page stays 1, size 10,
         // offset 0. With 4 loaded: size 6, offset 10 - 6 = 4. With 10 loaded: page 2, size 10,
         // offset 10.
+        mPageNum = messagePackets.size() / GET_DATABASE_MSG_DEFAULT_PAGE_SIZE + 1;
         mPageNum++;
         if ((mPageNum - 1) * 10 > messagePackets.size()) {
             mPageNum--;
-            mPageSize = GET_DATABASE_MSG_DEFAULT_PAGE_SIZE - messagePackets.size();
+            mPageSize = mPageNum * GET_DATABASE_MSG_DEFAULT_PAGE_SIZE - messagePackets.size();
         } else {
             mPageSize = GET_DATABASE_MSG_DEFAULT_PAGE_SIZE;
         }
@@ -354,10 +355,13 @@ public abstract class BasicChatModel implements IChatPager {
         String path = null;
         Cursor cursor = activity.getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return path;
     }
@@ -365,7 +369,9 @@ public abstract class BasicChatModel implements IChatPager {
     private void handleImageBeforeKitKat(Intent data, Activity activity, IHandleImageCallBack handleImageCallBack) {
         Uri uri = data.getData();
         String imagePath = getImagePath(uri, null, activity);
-        handleImageCallBack.handleImageSuccessfully(new File(imagePath).getName(), imagePath);
+        if (imagePath != null) {
+            handleImageCallBack.handleImageSuccessfully(new File(imagePath).getName(), imagePath);
+        }
     }
 
     private void handleImageOnKitKat(Intent data, Activity activity, IHandleImageCallBack handleImageCallBack) {
@@ -391,7 +397,9 @@ public abstract class BasicChatModel implements IChatPager {
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             imagePath = uri.getPath();
         }
-        handleImageCallBack.handleImageSuccessfully(new File(imagePath).getName(), imagePath);
+        if (imagePath != null) {
+            handleImageCallBack.handleImageSuccessfully(new File(imagePath).getName(), imagePath);
+        }
     }
 
     public void sendTextMessage(MessagePacket messagePacket) {
