@@ -291,6 +291,9 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
             case 57:  //收到撤回通知
                 Map<String, Object> cancelNotifyParams = task.getParams();
                 CancelNotifyPacket cancelNotifyPacket = (CancelNotifyPacket) cancelNotifyParams.get("cancelNotify");
+                if (mGroupInfo == null || mGroupInfo.getImId() == null || TextUtils.isEmpty(mGroupInfo.getImId().trim())) {
+                    break;
+                }
                 if (cancelNotifyPacket.getGroupNum() == Integer.parseInt(mGroupInfo.getImId())) {
                     int msgId = cancelNotifyPacket.getMsgId();
                     for (MessagePacket item : messagePackets) {
