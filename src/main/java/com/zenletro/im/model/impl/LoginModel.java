@@ -1,5 +1,6 @@
 package com.zenletro.im.model.impl;
 
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
@@ -50,7 +51,7 @@ public class LoginModel implements ILoginModel {
 
     @Override
     public void getImageCaptche(ImageView iv, String username, boolean isCacheChannel) {
-        String uccUserInfoImageCodeUrl = "http://uuc.example:8888/user/get_pic_captcha?username=" + username;
+        String uccUserInfoImageCodeUrl = "http://uuc.example:8888/user/get_pic_captcha?username=" + Uri.encode(username);
         ImageLoad.loadImage(iv,uccUserInfoImageCodeUrl,isCacheChannel);
     }
 
@@ -86,12 +87,13 @@ public class LoginModel implements ILoginModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    getPhoneCaptchaCallBack.onFailed();
                 }
             }
 
             @Override
             public void onReqFailed(String errorMsg) {
-
+                getPhoneCaptchaCallBack.onFailed();
             }
         });
     }
@@ -197,7 +199,16 @@ public class LoginModel implements ILoginModel {
     }
 
     public void appLoginResult(String result, LoginCallBack callBack) {
-        ApplicationLoginResult applicationLoginResult = mGson.fromJson(result, ApplicationLoginResult.class);
+        ApplicationLoginResult applicationLoginResult = null;
+        try {
+            applicationLoginResult = mGson.fromJson(result, ApplicationLoginResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (applicationLoginResult == null) {
+            callBack.loginFailed("", "数据出错");
+            return;
+        }
         if (applicationLoginResult.isStatus()) {  //登陆成功
             UUCParams.getInstance().setName(applicationLoginResult.getData().getNickname());
             LoginInfo.getInstance().setAppToken(applicationLoginResult.getData().getAppToken());
@@ -218,7 +229,10 @@ public class LoginModel implements ILoginModel {
             callBack.loginFailed("", "数据出错");
             return;
         }
-
+        if (uucLoginResult == null) {
+            callBack.loginFailed("", "数据出错");
+            return;
+        }
 
         if (uucLoginResult.isStatus()) {  //登陆成功
             UUCParams.getInstance().setUUCImportantInfo(uucLoginResult.getData());
