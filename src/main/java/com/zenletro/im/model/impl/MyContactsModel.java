@@ -88,6 +88,7 @@ public class MyContactsModel implements IMyContactsModel {
 
             @Override
             public void onReqFailed(String errorMsg) {
+                contactsByNetCallBack.getContactsByNetFailed("", errorMsg);
             }
         });
 
