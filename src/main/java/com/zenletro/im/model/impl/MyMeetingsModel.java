@@ -67,7 +67,8 @@ public class MyMeetingsModel implements IMyMeetingsModel {
 
             @Override
             public void onReqFailed(String errorMsg) {
-
+                Log.d(TAG, "获取本人会议列表失败:" + errorMsg);
+                myMeetingInfoByNetCallBack.getMyMeetingInfosByNetFailed(null, errorMsg);
             }
         });
     }
