@@ -95,6 +95,9 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
 
             case 57: //撤回通知
                 CancelNotifyPacket cancelNotify = (CancelNotifyPacket) task.getParams().get("cancelNotify");
+                if (mMemberList == null || mMemberList.getImId() == null || TextUtils.isEmpty(mMemberList.getImId().trim())) {
+                    break;
+                }
                 if (cancelNotify.getReceiverNum() == Integer.parseInt(mMemberList.getImId())) {
                     int cancelMessageNumber = cancelNotify.getMsgId();
                     for (MessagePacket messagePacket1 : messagePackets) {
