@@ -69,6 +69,7 @@ public class MasterControlerServiceBinderHelper implements IServiceBinderHelper 
             Log.w(TAG, "binder died.");
 
             mTaskManager.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            mIsOpenService.set(false);
 
             // With the reference cleared, sendTask returns false until a new connection sets it
             // again.
@@ -84,14 +85,15 @@ public class MasterControlerServiceBinderHelper implements IServiceBinderHelper 
 
             Log.d(TAG, "newTask:" + newTask.getType());
             // A task that arrives while no client is registered is logged and dropped.
-            if (mClient != null) {
+            final ITaskDistribute client = mClient;
+            if (client != null) {
 
                 // Each task is delivered on its own new thread, so the binder thread is not
                 // blocked. Delivery order between tasks is not guaranteed.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        mClient.receiveTask(newTask);
+                        client.receiveTask(newTask);
                     }
                 }).start();
 
@@ -128,8 +130,8 @@ public class MasterControlerServiceBinderHelper implements IServiceBinderHelper 
 
     @Override
     public void onDisconnectService() {
-        // Unbinds only while the binder is still alive. Otherwise the flag and the binding are
-        // left as they are.
+        // Unregisters the listener only while the binder is still alive. The binding is released
+        // whenever one is held.
         if (mTaskManager != null && mTaskManager.asBinder().isBinderAlive()) {
             Log.i(TAG, "unregister listener:" + mOnNewTaskArrivedListener);
             try {
@@ -137,6 +139,8 @@ public class MasterControlerServiceBinderHelper implements IServiceBinderHelper 
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
+        }
+        if (mTaskManager != null || mIsOpenService.get()) {
             mIsOpenService.set(false);
             MasterControllerService.stopService(mServiceConnection);
         }
