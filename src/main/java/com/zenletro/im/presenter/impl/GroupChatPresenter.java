@@ -67,9 +67,10 @@ public class GroupChatPresenter extends BasePresenter<IGroupChatView, GroupChatM
 
             @Override
             public void getSytemTime(int systemtime) {
-                // getView() is called twice here; the result can change between the calls.
-                if (getView()!=null){
-                    getView().getSytemTime(systemtime);
+                // getView() is read once here, so the checked view is the one that is used.
+                IGroupChatView view = getView();
+                if (view != null){
+                    view.getSytemTime(systemtime);
                 }
             }
         });
