@@ -136,8 +136,11 @@ public class ZxLoginSDK implements ZxLogin {
     private void redirectPageWithUser() {
         PlatUser platUser = platUserManager.getUser(context);
         ServerInfo serverInfo = SpUtils.getServerInfo(context);
-        // A stored platform user is required here, because checkPlatToken reads its id and token.
-        checkPlatToken(platUser);
+        // The token is checked only when a platform user is stored, because checkPlatToken reads
+        // its id and token.
+        if (platUser != null) {
+            checkPlatToken(platUser);
+        }
         if (serverInfo == null) {
             gotoMainActivity(launcherAct);
         } else {
@@ -350,8 +353,11 @@ public class ZxLoginSDK implements ZxLogin {
     public  void saveServer(Activity activity, ServerInfo serverInfo) {
         //平台管理员-- 保存
         if (isNeedLogin){
-            // A saved platform user is required here, because its id is read without a null check.
+            // Without a saved platform user there is no one to collect the server for.
             PlatUser platUser = new PlatUserManager().getUser(activity);
+            if (platUser == null) {
+                return;
+            }
             loginService.addCollectSys(
                     platUser.getUserId(),
                     serverInfo.getSysID(),
