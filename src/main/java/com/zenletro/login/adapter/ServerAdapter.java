@@ -58,6 +58,11 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerHold
         this.serverInfo = serverInfo;
         LogUtils.e("serverInfo:" + serverInfo.toString());
         inflater = LayoutInflater.from(activity);
+        isNeedLogin = SpUtils.getBoolean(activity, "isNeedLogin");
+        loginService = new LoginApi();
+        gson = new Gson();
+
+        initDialog();
     }
 
     private void initDialog() {
