@@ -4,6 +4,9 @@ import com.zenletro.net.callback.StringCallBack;
 import com.zenletro.net.core.NetCore;
 import com.zenletro.net.enities.BaseRequest;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class LoginApi implements LoginService {
 
     @Override
@@ -109,8 +112,8 @@ public class LoginApi implements LoginService {
 
         sb.append("/IMobileLoginHandler.ashx")
                 .append("?loginType=").append(loginType)
-                .append("&userName=").append(userName)
-                .append("&password=").append(pwd);
+                .append("&userName=").append(encodeParam(userName))
+                .append("&password=").append(encodeParam(pwd));
 
         String url = sb.toString();
 
@@ -277,5 +280,16 @@ public class LoginApi implements LoginService {
 
         //调用网络请求框架
         NetCore.getsInstance().post("IMobieApiHandler.ashx?action=CompareSystemInfo", request, callBack);
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 }
