@@ -75,6 +75,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     @Override
     protected void onDestroy() {
+        hideProgress();
         super.onDestroy();
     }
 
