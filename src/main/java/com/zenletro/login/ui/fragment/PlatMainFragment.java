@@ -333,7 +333,8 @@ public class PlatMainFragment extends BaseFragment<FragmentPlatMainBinding> {
     }
 
     /**
-     * Results go to serverCallBack. If LocationUtils.locate throws, only a toast is shown.
+     * Results go to serverCallBack. If LocationUtils.locate throws, the progress is hidden and a
+     * toast is shown.
      */
     private void reLocateCity() {
         showProgress("定位中...");
@@ -347,6 +348,7 @@ public class PlatMainFragment extends BaseFragment<FragmentPlatMainBinding> {
                 loginService.listAppServerByLocate(location.getLongitude(), location.getLatitude(), serverCallBack);
             });
         } catch (Exception e) {
+            hideProgress();
             showToast("无法获取地理位置");
             e.printStackTrace();
         }
@@ -433,10 +435,8 @@ public class PlatMainFragment extends BaseFragment<FragmentPlatMainBinding> {
     public List<City> getCities() {
         // Lines are joined without separators, which JSON parsing tolerates. Any read or parse
         // failure returns null, and callers treat that like an empty list.
-        try {
-            InputStreamReader inputStreamReader = null;
-            inputStreamReader = new InputStreamReader(getResources().getAssets().open("city.json"));
-            BufferedReader reader = new BufferedReader(inputStreamReader);
+        try (InputStreamReader inputStreamReader = new InputStreamReader(getResources().getAssets().open("city.json"));
+             BufferedReader reader = new BufferedReader(inputStreamReader)) {
             String line;
             String Result = "";
             while ((line = reader.readLine()) != null) {
@@ -456,10 +456,8 @@ public class PlatMainFragment extends BaseFragment<FragmentPlatMainBinding> {
     public List<ServerInfo> getServerInfo() {
         // Reads server.json the same way as getCities. It returns null on any failure, and
         // loadServerList reports that as no school data.
-        try {
-            InputStreamReader inputStreamReader = null;
-            inputStreamReader = new InputStreamReader(getResources().getAssets().open("server.json"));
-            BufferedReader reader = new BufferedReader(inputStreamReader);
+        try (InputStreamReader inputStreamReader = new InputStreamReader(getResources().getAssets().open("server.json"));
+             BufferedReader reader = new BufferedReader(inputStreamReader)) {
             String line;
             String Result = "";
             while ((line = reader.readLine()) != null) {
