@@ -197,7 +197,8 @@ public class AdViewPager extends ViewPager {
 
         @Override
         public int getItemPosition(Object object) {
-            return views.indexOf(object);
+            int index = views.indexOf(object);
+            return index < 0 ? POSITION_NONE : index;
         }
     };
 
@@ -219,8 +220,8 @@ public class AdViewPager extends ViewPager {
         public int convert(int originalPosition) {
             int convertPosition = 0;
             if (originalPosition == 0) {
-                convertPosition = views.size() - 1;
-            } else if (originalPosition > views.size()) {
+                convertPosition = views.size() - 3;
+            } else if (originalPosition >= views.size() - 1) {
                 convertPosition = 0;
             } else {// 正常滑动
                 convertPosition = originalPosition - 1;
