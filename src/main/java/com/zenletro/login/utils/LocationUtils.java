@@ -73,8 +73,8 @@ public class LocationUtils {
     }
 
     /**
-     * Asks whether to open settings. Only the positive button acts, opening the security settings
-     * screen.
+     * Asks whether to open settings. Only the positive button acts, opening the location source
+     * settings screen.
      */
     private static void showOpenLocation(final Activity activity) {
         new AlertDialog.Builder(activity)
@@ -88,7 +88,7 @@ public class LocationUtils {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 转到手机设置界面，用户设置GPS
-                Intent intent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 activity.startActivity(intent);
             }
         }).show();
@@ -123,12 +123,13 @@ public class LocationUtils {
         Geocoder gc = new Geocoder(context);
         double lon = 0;
         double lat = 0;
-        // With no location the lookup still runs, at latitude 0 and longitude 0.
+        // With no location no lookup runs and the result is "".
         if (location != null) {
             lon = location.getLongitude();
             lat = location.getLatitude();
         } else {
             System.out.println("无法获取地理信息");
+            return "";
         }
         List<Address> addresses = null;
         try {
@@ -140,10 +141,12 @@ public class LocationUtils {
         String city = "";
         if (addresses != null && addresses.size() > 0) {
             // Appends each address's locality. With maxResults 1 there is at most one, and a null
-            // locality is appended as "null".
+            // locality is skipped.
             for (int i = 0; i < addresses.size(); i++) {
                 Address address = addresses.get(i);
-                city += address.getLocality();
+                if (address.getLocality() != null) {
+                    city += address.getLocality();
+                }
             }
         }
         //去除最后一个字符
