@@ -35,7 +35,7 @@ public class LoggingInterceptor implements Interceptor {
 		if (detailed) {
 			// Copies at most 1024 * 1024 bytes, so the caller can still read the full body.
 			ResponseBody responseBody = response.peekBody(1024 * 1024);
-			Log.e("LOGIN:", String.format("接收响应: [%s] %n返回结果:%s %n header:", response.request().url(),
+			Log.e("LOGIN:", String.format("接收响应: [%s] %n返回结果:%s %n header:%s", response.request().url(),
 					responseBody.string(),
 					response.headers()));
 		} else {
