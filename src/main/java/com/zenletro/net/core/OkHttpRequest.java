@@ -57,7 +57,7 @@ public class OkHttpRequest implements INetController {
         // without a null check. Interceptors run in the order they are added, so
         // LoggingInterceptor sees the request as SignInterceptor left it.
         httpClient = new OkHttpClient.Builder()
-                .connectTimeout(this.configuration.getWriteTimeout(), TimeUnit.MILLISECONDS)//写入超时
+                .writeTimeout(this.configuration.getWriteTimeout(), TimeUnit.MILLISECONDS)//写入超时
                 .readTimeout(this.configuration.getReadTimeout(),TimeUnit.MILLISECONDS)//读取超时
                 .retryOnConnectionFailure(true)//失败后要重试
                 .addInterceptor(new SignInterceptor(configuration.getAppSn(), configuration.getAppKey()))
@@ -97,7 +97,7 @@ public class OkHttpRequest implements INetController {
     //这个才是真正发送网络请求的方法
     private void requestData(String url,String method,BaseRequest request,final CallBack callBack, final Class parserClazz) {
         LogUtils.e("send request:url="+url+",method="+method+",request="+
-                request.toString());
+                request);
         //请求开始必须执行的方法
         uiHandler.post(new Runnable() {
             @Override
@@ -251,7 +251,7 @@ public class OkHttpRequest implements INetController {
                 });
                 return;
             }
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             uiHandler.post(new Runnable() {
                 @Override
