@@ -76,7 +76,7 @@ public class BaseResponse<T extends BaseResult> implements Serializable {
                 "IsSuccess=" + IsSuccess +
                 ", Message='" + Message + '\'' +
                 ", Count=" + Count +
-                ", Data=" + Data.toString() +
+                ", Data=" + Data +
                 '}';
     }
 
