@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jakewharton.disklrucache.DiskLruCache;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.utils.AppUtils;
@@ -111,6 +112,8 @@ public class CacheManager {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (JsonParseException e) {
+                e.printStackTrace();
             }
         }
         // Closed on every path after a successful open, including when the entry is missing or
@@ -150,6 +153,11 @@ public class CacheManager {
         // DiskLruCache returns null here when another edit of the same key is in progress; the
         // save is then skipped.
         if (edit == null) {
+            try {
+                diskCache.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -165,6 +173,10 @@ public class CacheManager {
         try {
             // Flush writes the journal before close releases the cache opened above.
             diskCache.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
             diskCache.close();
         } catch (IOException e) {
             e.printStackTrace();
