@@ -113,7 +113,9 @@ public class UserStatusSetRequestPacket extends Packet<UserStatusSetRequestPacke
         // Protobuf setters do not accept null, so a missing name or token is sent as an empty
         // string.
         builder.setUserName(this.mUserName != null ? this.mUserName : "");
-        builder.setStatus(this.mStatus);
+        if (this.mStatus != null) {
+            builder.setStatus(this.mStatus);
+        }
         builder.setAccessToken(this.mAccessToken != null ? this.mAccessToken : "");
         // A null list adds no uids to the message.
         if (mUidsList != null) {
