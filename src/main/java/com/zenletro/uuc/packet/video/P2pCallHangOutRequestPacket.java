@@ -54,7 +54,9 @@ public class P2pCallHangOutRequestPacket extends Packet<P2pCallHangOutRequestPac
     protected MessageLite.Builder writeData() {
         Voip.P2pCallInviteHangOutRequest.Builder builder = Voip.P2pCallInviteHangOutRequest.newBuilder();
         builder.setInitiatorUid(this.initiatorUid);
-        builder.setUucToken(this.mUucToken);
+        if (this.mUucToken != null) {
+            builder.setUucToken(this.mUucToken);
+        }
         builder.setRoomId(this.mRoomId);
         return builder;
     }
