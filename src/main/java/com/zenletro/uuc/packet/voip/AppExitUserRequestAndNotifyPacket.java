@@ -68,7 +68,7 @@ public class AppExitUserRequestAndNotifyPacket extends Packet<AppExitUserRequest
 
     public boolean isRefuse() {
         IsRefuse refuse = new Gson().fromJson(mAttendee, IsRefuse.class);
-        return "1".equals(refuse.isrefused);
+        return refuse != null && "1".equals(refuse.isrefused);
     }
 
     public String getmAttendee() {
