@@ -87,8 +87,10 @@ public class InvitedActivity extends AppCompatActivity implements IVideoPager {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mediaPlayer.stop();
-        mediaPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
         TaskDistribute.getInstance().unReigisterVideoPager();
     }
 
