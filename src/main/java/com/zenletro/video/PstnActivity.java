@@ -166,6 +166,8 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
                     mInvitedId = response.getData().getPstnUserId();
                     requestSig();
 
+                } else {
+                    errorDeal();
                 }
             }
         });
@@ -214,11 +216,14 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
 
     /**
      * Stops the timer, then leaves the room and logs out, each only if that state applies. The
-     * activity finishes only from a success callback, and the isFinishing check keeps the second
+     * activity finishes from a success callback, or at once when neither state applies, and the isFinishing check keeps the second
      * callback from finishing it again. onBackPressed also calls finish itself after this.
      */
     private void hangOut() {
         mTime.stop();
+        if (!ILiveRoomManager.getInstance().isEnterRoom() && !ILiveLoginManager.getInstance().isLogin()) {
+            finish();
+        }
         if (ILiveRoomManager.getInstance().isEnterRoom()) {
             ILiveRoomManager.getInstance().quitRoom(new ILiveCallBack() {
                 @Override
@@ -301,6 +306,8 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
                     uucImportantInfo.setUserSig(response.data);
                     UUCParams.getInstance().setUUCImportantInfo(uucImportantInfo);
                     login(mUserId, response.data);
+                } else {
+                    errorDeal();
                 }
             }
         });
@@ -389,6 +396,7 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
         super.onDestroy();
         TaskDistribute.getInstance().unReigisterVoipPager();
         ILiveSDK.getInstance().clearEventHandler();
+        handler.removeCallbacks(callTimeLimitRunnable);
     }
 
     //trtc房间事件的回调
@@ -598,11 +606,12 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
                 });
             }
         } else if (task.getType() == 110) {
-            // For task type 110, a notification that is not a refusal ends the call through
+            // For task type 110, both a refusal and a hang-up notification end the call through
             // hangOut.
             AppExitUserRequestAndNotifyPacket pstnHangOutNotify = (AppExitUserRequestAndNotifyPacket) task.getParams().get("pstnHangOutNotify");
             if (pstnHangOutNotify.isRefuse()) {
                 LogUtils.e("已拒接");
+                runOnUiThread(this::hangOut);
             } else {
                 LogUtils.e("已挂断");
                 runOnUiThread(() -> {
