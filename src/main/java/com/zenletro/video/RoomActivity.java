@@ -186,6 +186,8 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
                     int roomId = data.intValue();
                     mRoomId = roomId;
                     requestSig();
+                } else {
+                    errorDeal();
                 }
             }
 
@@ -225,6 +227,8 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
                     uucImportantInfo.setUserSig(response.data);
                     UUCParams.getInstance().setUUCImportantInfo(uucImportantInfo);
                     login(mUserId, response.data);
+                } else {
+                    errorDeal();
                 }
 
 
@@ -432,7 +436,7 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
                 memberCount = timGroupMemberInfos.size();
                 // Two members on the caller side means the callee has joined. Views 0 and 1 are
                 // swapped so the main view shows the remote video.
-                if (memberCount == 2 && !isInvited) {
+                if (memberCount == 2 && !isInvited && !isJoined) {
                     isJoined = true;
                     mTime.start();
                     avRootView.swapVideoView(0, 1);
