@@ -72,6 +72,7 @@ public class TimeCountView extends AppCompatTextView {
     }
 
     public void reset() {
+        mHandler.removeCallbacks(addRunnable);
         this.setText("00"+splitSign+"00"+splitSign+"00");
         isStop = true;
 
@@ -115,6 +116,21 @@ public class TimeCountView extends AppCompatTextView {
 
     public int getHour() {
         return (int) ((mEndTime-mStartTime) / 1000 /60/ 60);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isStop) {
+            mHandler.removeCallbacks(addRunnable);
+            mHandler.postDelayed(addRunnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(addRunnable);
+        super.onDetachedFromWindow();
     }
 
     private Runnable addRunnable = new Runnable() {
