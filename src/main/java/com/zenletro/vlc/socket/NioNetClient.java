@@ -78,6 +78,18 @@ public class NioNetClient implements Runnable{
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    if (socketChannel != null) {
+                        socketChannel.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (selector != null) {
+                        selector.close();
+                    }
+                } catch (IOException ignored) {
+                }
             }
         }
         if(callBack!=null)
@@ -250,7 +262,7 @@ public class NioNetClient implements Runnable{
         // 先判断状态是为了保证线程同步。(SelectionKey的线程不安全)
         synchronized (isWriteAble) {
             while (!pendingSendDataMap.isEmpty()) {
-                ByteBuffer buffer = pendingSendDataMap.poll();
+                ByteBuffer buffer = pendingSendDataMap.peek();
                 try {
                     channel.write(buffer);
                 }catch (IOException e) {
@@ -265,9 +277,9 @@ public class NioNetClient implements Runnable{
                 if (buffer.remaining() > 0) {
                     // 发送受限(需要再发送一次)，跳出
                     Log.i("sunny", "发送失败");
-                    send(buffer);
                     break;
                 }
+                pendingSendDataMap.poll();
             }
 
             if (pendingSendDataMap.isEmpty()) {
@@ -331,8 +343,8 @@ public class NioNetClient implements Runnable{
 
     public boolean isOpen_Address(String ip, int port, int timeoutMillis) {
         boolean bool = false;
+        Socket socket = new Socket();
         try {
-            Socket socket = new Socket();
             SocketAddress socAddress = new InetSocketAddress(ip, port);
             socket.connect(socAddress, timeoutMillis);
             socket.close();
@@ -341,6 +353,11 @@ public class NioNetClient implements Runnable{
             ex.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
         }
         return bool;
     }
