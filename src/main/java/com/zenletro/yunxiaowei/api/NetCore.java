@@ -70,6 +70,7 @@ public class NetCore implements BaseNetService {
 
     public void clearBaseUrl() {
         mBaseUrl = "";
+        mBaseUrl_ = "";
     }
 
     public void setUser(User user) {
@@ -207,6 +208,7 @@ public class NetCore implements BaseNetService {
         String jsonRequest = SortedMapUtils.buildParam(params);
         String uucToken = UUCParams.getInstance().getUUCImportantInfo().getUucToken();
         if (TextUtils.isEmpty(uucToken)){
+            callBack.onFailure("账号信息已过期，请重新登录.");
             return;
         }
         // the token is masked in the logged address
@@ -214,9 +216,9 @@ public class NetCore implements BaseNetService {
         jsonRequest = url + "uucToken="+uucToken +"&" + jsonRequest;
         //log
         if (objecjTag != null) {
-            LogUtils.eLong(MessageFormat.format("NetCore->请求开始：tag：{0}\n请求地址：{1}\n请求参数：{2}", objecjTag, logRequest));
+            LogUtils.eLong(MessageFormat.format("NetCore->请求开始：tag：{0}\n请求地址：{1}\n请求参数：{2}", objecjTag, url, logRequest));
         } else {
-            LogUtils.eLong(MessageFormat.format("NetCore->请求开始：tag：未知\n请求地址：{0}\n请求参数：{1}", logRequest));
+            LogUtils.eLong(MessageFormat.format("NetCore->请求开始：tag：未知\n请求地址：{0}\n请求参数：{1}", url, logRequest));
         }
         //请求
         OkHttpUtils
