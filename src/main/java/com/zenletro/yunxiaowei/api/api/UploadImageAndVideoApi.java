@@ -70,6 +70,7 @@ public class UploadImageAndVideoApi{
                 imageBaseRequest.setApiKey("YOUR_API_KEY");
 
                 Response urlReponse = OkHttpUtils.getInstance().requestPostBySynWithReturn(prepareNetConfig("UUCAttachmentApi/GetUUCUpLoadAttachmentUrl"), gson.toJson(imageBaseRequest));
+                try {
                 if (urlReponse.isSuccessful()) {
                     BaseResponse<GetAttachmentUrlBean> url_baseResult = gson.fromJson(urlReponse.body().string(), type(BaseResponse.class, GetAttachmentUrlBean.class));
                     LogUtils.e("upload---url---->" + url_baseResult.toString());
@@ -85,10 +86,11 @@ public class UploadImageAndVideoApi{
                         // 69906: 视频, 69905: 图片
                         if (fileBean.type==69906){
                             String[] proj = {MediaStore.Images.Media.DATA};
-                            Cursor cursor = activityWeakReference.get().managedQuery(fileBean.uri, proj, null, null, null);
+                            Cursor cursor = MyApplication.getContext().getContentResolver().query(fileBean.uri, proj, null, null, null);
                             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                             cursor.moveToFirst();
                             String path = cursor.getString(column_index);
+                            cursor.close();
                             File file = new File(path);
                             LinkedHashMap<String, Object> params = new LinkedHashMap<>();
                             params.put("fileNodeId", urlResult.getFileNodeId());
@@ -110,13 +112,20 @@ public class UploadImageAndVideoApi{
                                 videoBeanList.add(fileListBean);
                                 videoFileId.append(result).append(",");
                                 LogUtils.e("upload---result---->" + result);
+                            } else {
+                                response.close();
+                                return null;
                             }
 
                         }else if (fileBean.type==69905){
                             if (fileBeanList==null){
                                 fileBeanList = new ArrayList<>();
                             }
-                            fileBeanList.add(getFile(fileBean.uri));
+                            InspectionBean.FileListBean imageBean = getFile(fileBean.uri);
+                            if (imageBean == null) {
+                                return null;
+                            }
+                            fileBeanList.add(imageBean);
                         }
                     }
 
@@ -131,6 +140,11 @@ public class UploadImageAndVideoApi{
                         videoFileId.delete(videoFileId.length()-1,videoFileId.length());
                     }
                     mBaseRequest.addParam("VideoFileIds",videoFileId.toString());
+                } else {
+                    return null;
+                }
+                } finally {
+                    urlReponse.close();
                 }
 
             } catch (Exception e) {
@@ -159,6 +173,7 @@ public class UploadImageAndVideoApi{
                 fileListBean.setFileUrl("");
                 return  fileListBean;
             } catch (Exception e) {
+                e.printStackTrace();
                 return null;
             }
 
