@@ -36,7 +36,7 @@ public class PersonalEffectsApi implements PersonalEffectsService {
         request.addParam("StudentId",studentid);
         request.addParam("PhotoBase64",photoBase64);
         request.addParam("Memo",memo);
-        NetCore.getInstance().post("PersonalEffects/PreRegistration",request,callBack,BaseRequest.class);
+        NetCore.getInstance().post("PersonalEffects/PreRegistration",request,callBack,BaseResult.class);
     }
 
     /**
