@@ -51,7 +51,7 @@ public class SchoolBusLineApi implements SchoolBusLineService {
         BaseRequest request = new BaseRequest();
         request.addParam("PlanId", planId);
 
-        NetCore.getInstance().post("BusPlanTask/BlockUpPlan", request, callback, SchoolBusLineStationsBean.class);
+        NetCore.getInstance().post("BusPlanTask/BlockUpPlan", request, callback, BlockUpPlanBean.class);
     }
 
     /**
