@@ -85,7 +85,7 @@ public class SchoolBusTeacherTaskDoingApi implements SchoolBusTeacherTaskDoingSe
         request.addParam("RideType", rideType);
         request.addParam("StopId", stopId);
         NetCore.getInstance().post("BusPlanTask/SureOnBus", request,
-                callBack, SchoolBusTaskStationStudentsBean.class);
+                callBack, StudentSureOnBusBean.class);
     }
 
     @Override
