@@ -127,7 +127,7 @@ public class StudentNotOnBusApi implements StudentNotOnBusService {
             // the callback gets onFailure with a fixed message.
             if (request != null) {
                 NetCore.getInstance().post("BusPlanTask/TaskingOffBus", request,
-                        callBack, DeaiStudentNotOnBusBean.class);
+                        callBack, StudentsGetOffBusHalfwayBean.class);
             } else {
                 callBack.onFailure("提交失败");
             }
