@@ -55,6 +55,9 @@ public class JpushPresenter implements JpushContract {
         try {
             String message = bundle.getString("cn.jpush.android.EXTRA");
             JSONObject messageJson = null;
+            if (TextUtils.isEmpty(message)) {
+                return;
+            }
 
             messageJson = new JSONObject(message);
             // optInt gives 0 when the key is missing or not numeric, so such a push falls outside
@@ -90,6 +93,9 @@ public class JpushPresenter implements JpushContract {
             Log.i("NotificationReceiver", "the app process is alive");
             JSONObject messageJson = null;
             try {
+                if (TextUtils.isEmpty(message)) {
+                    return;
+                }
                 messageJson = new JSONObject(message);
                 int pageType = messageJson.optInt("PushToAppPageType");
                 String targetId = messageJson.optString("Content");
