@@ -86,6 +86,7 @@ public class UpdateCanteenDynamicBean {
      */
     public List<FileListBean> getFileList() {
         // FileList must be set first, because a null list throws NullPointerException here.
+        String[] encoded = new String[FileList.size()];
         for (int i = 0; i < FileList.size(); i++) {
 
             FileListBean fileListBean = FileList.get(i);
@@ -98,18 +99,23 @@ public class UpdateCanteenDynamicBean {
 
                     boolean bmpToFile = BitmapUtils.compressBmpToFile(fileListBean.getContent(), fileListBean.getContent(), 500);
                     if (bmpToFile) {
-                        // Content is replaced by the encoded text, so the list should be read
-                        // once, after all paths are set.
-                        fileListBean.setContent(FileEncoder.encoderFileToUtf8(fileListBean.getContent()));
+                        // Content is replaced by the encoded text once every image succeeds, so
+                        // the list should be read once, after all paths are set.
+                        encoded[i] = FileEncoder.encoderFileToUtf8(fileListBean.getContent());
                     } else {
-                        // One failed image makes the whole result null, but items before it keep
-                        // their rewritten Content.
+                        // One failed image makes the whole result null, and no item has its
+                        // Content rewritten.
                         return null;
                     }
 
                 } catch (Exception ignored) {
                     return null;
                 }
+            }
+        }
+        for (int i = 0; i < encoded.length; i++) {
+            if (TextUtils.isEmpty(FileList.get(i).getFileId())) {
+                FileList.get(i).setContent(encoded[i]);
             }
         }
         return FileList;
