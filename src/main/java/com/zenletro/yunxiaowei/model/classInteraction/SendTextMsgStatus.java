@@ -11,12 +11,23 @@ import com.zenletro.im.model.bean.packet.MessagePacket;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.databinding.ItemMySendMessageBinding;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * 发送文本消息的状态
  */
 public class SendTextMsgStatus implements ISendStatus {
     private static final String TAG = "SendTextMsgStatus";
     private Animation animation;
+    private static final Map<View, ObjectAnimator> spinAnimators = new WeakHashMap<>();
+
+    private void cancelSpin(ItemMySendMessageBinding binding) {
+        ObjectAnimator running = spinAnimators.remove(binding.mySendMyStatusImageView);
+        if (running != null) {
+            running.cancel();
+        }
+    }
 
     @Override
     public void sendingMsg(ItemMySendMessageBinding binding, MessagePacket data) {
@@ -26,16 +37,19 @@ public class SendTextMsgStatus implements ISendStatus {
         Compatibility.setImageViewBackground(binding.mySendMyStatusImageView,
                 BaseApplication.getApplication().getApplicationContext().getResources()
                         .getDrawable(R.mipmap.loading_image));
+        cancelSpin(binding);
         // Spins the loading icon one full turn (0° to 360°) every 1000 ms, repeating indefinitely.
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.mySendMyStatusImageView, "rotation", 0f, 360f);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(1000);
         animator.start();
+        spinAnimators.put(binding.mySendMyStatusImageView, animator);
 
     }
 
     @Override
     public void sendFailedMsg(ItemMySendMessageBinding binding) {
+        cancelSpin(binding);
         binding.mySendMyStatusImageView.setVisibility(View.VISIBLE);
 
         // Rotation is set to 0° so the warning icon that replaces the spinner is drawn upright.
@@ -51,6 +65,7 @@ public class SendTextMsgStatus implements ISendStatus {
 
     @Override
     public void sendSuccessfullyMsg(ItemMySendMessageBinding binding) {
+        cancelSpin(binding);
         // Same 0° rotation as on failure, applied before the icon is hidden.
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.mySendMyStatusImageView, "rotation", 0f, 0f);
         animator.setRepeatCount(0);
@@ -61,6 +76,7 @@ public class SendTextMsgStatus implements ISendStatus {
 
     @Override
     public void sendFileLoseEfficacy(ItemMySendMessageBinding binding, MessagePacket data) {
+        cancelSpin(binding);
     }
 
 }
