@@ -24,7 +24,7 @@ public class EntranceSection extends SectionEntity<EntranceListBean> {
     public boolean equals(Object obj) {
         if(obj instanceof EntranceSection) {//先判断是否为同一类型，再进行强转
             EntranceSection user = (EntranceSection) obj;
-            if(user != null){//在判断其他变量是否相等
+            if(user != null && this.header != null){//在判断其他变量是否相等
                 return this.header.equals(user.header);
             }
         }
