@@ -49,7 +49,7 @@ public class MonSiteBean extends BaseResult implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        return monSiteName;
+        return monSiteName.subSequence(start, end);
     }
 
     @Override
