@@ -81,12 +81,13 @@ public class PlateNoInfoHistory extends BaseResult implements Parcelable {
     }
 
     /**
-     * uID is not written, so an unparcelled copy has a null uID.
+     * uID is written first, so an unparcelled copy keeps its uID.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the read order in the Parcel constructor. Parcel carries no
         // field names, so a swap silently misassigns values.
+        dest.writeString(uID);
         dest.writeString(createTime);
         dest.writeInt(checkCount);
         dest.writeInt(checkType1);
@@ -103,6 +104,7 @@ public class PlateNoInfoHistory extends BaseResult implements Parcelable {
     }
 
     protected PlateNoInfoHistory(Parcel in) {
+        uID = in.readString();
         createTime = in.readString();
         checkCount = in.readInt();
         checkType1 = in.readInt();
