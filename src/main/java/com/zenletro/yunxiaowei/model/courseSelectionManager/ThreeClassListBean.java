@@ -122,6 +122,11 @@ public class ThreeClassListBean extends BaseResult {
                 }
                 return false;
             }
+
+            @Override
+            public int hashCode() {
+                return Id == null ? 0 : Id.hashCode();
+            }
         }
     }
 }
