@@ -96,4 +96,11 @@ public class NewStudentListBean extends BaseResult{
         // Any other type is left to BaseResult's equals.
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        // Built from the same fields as equals: Name and ParentAccount.
+        int result = Name != null ? Name.hashCode() : 0;
+        return 31 * result + (ParentAccount != null ? ParentAccount.hashCode() : 0);
+    }
 }
