@@ -99,7 +99,7 @@ public class SchoolBusLineStationsBean extends BaseResult implements Serializabl
     /**
      * Static, so it can be created without an outer instance.
      */
-    public static class StudentListBean {
+    public static class StudentListBean implements Serializable {
 
         private String StudentId;
         private String StudentName;
