@@ -115,7 +115,7 @@ public class SchoolBusPlanDetailBean extends BaseResult implements Serializable 
     /**
      * Static nested, so instances exist without an outer bean. Each one carries its own PlanId.
      */
-    public static class TeacherListBean {
+    public static class TeacherListBean implements Serializable {
 
         /**
          * Id and TeacherId are separate fields, and nothing here makes either unique within
