@@ -112,4 +112,9 @@ public class StudentRosterBean extends BaseResult implements Serializable {
         // Anything that is not a StudentRosterBean falls back to the superclass equals.
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return Id == null ? 0 : Id.hashCode();
+    }
 }
