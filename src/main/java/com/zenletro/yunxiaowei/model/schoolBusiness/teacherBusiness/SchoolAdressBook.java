@@ -130,5 +130,10 @@ public class SchoolAdressBook extends BaseResult implements Serializable {
             // null and other types are never equal, since instanceof is false for them.
             return false;
         }
+
+        @Override
+        public int hashCode() {
+            return TeacherId == null ? 0 : TeacherId.hashCode();
+        }
     }
 }
