@@ -202,5 +202,12 @@ public class SelfBuiltGroupBean extends BaseResult implements Serializable {
 
             return false;
         }
+
+        @Override
+        public int hashCode() {
+            int result = parentId != null ? parentId.hashCode() : 0;
+            result = 31 * result + (TeacherId != null ? TeacherId.hashCode() : 0);
+            return result;
+        }
     }
 }
