@@ -138,7 +138,7 @@ public class CompanyBusUseDetailActivity extends BaseActivity {
                             mTvApplyerName.setText(mUserVecApplyDetailBean.getApplyerName());
                             // The leading space is trimmed off again in onCallClicked before the
                             // number is dialed.
-                            mTvMobile.setText(" " + mUserVecApplyDetailBean.getMobile());
+                            mTvMobile.setText(" " + (mUserVecApplyDetailBean.getMobile() == null ? "" : mUserVecApplyDetailBean.getMobile()));
                             mTvPlateNo.setText(mUserVecApplyDetailBean.getPlateNo());
                             mTvVecBrand.setText(mUserVecApplyDetailBean.getVecBrand());
                             // Concatenation passes text to setText. If the value is numeric,
