@@ -347,9 +347,10 @@ public class EG_CarStatusFrag_AddTempCarActivity extends BaseActivity implements
 
                             @Override
                             public void onFailure(String msg) {
-                                // A transport failure hides the loading indicator and leaves the
-                                // form as it was.
+                                // A transport failure hides the loading indicator, shows the
+                                // message and leaves the form as it was.
                                 hideLoading();
+                                ToastUtils.show(msg);
                             }
                         }, BaseResult.class);
                     }
