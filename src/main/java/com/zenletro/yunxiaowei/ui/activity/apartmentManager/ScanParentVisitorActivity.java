@@ -380,9 +380,15 @@ public class ScanParentVisitorActivity extends BaseActivity implements FaceInfoC
             } finally {
                 // On an empty encoding or an exception the scan restarts, and the null return
                 // means onPostExecute posts nothing.
-                if (TextUtils.isEmpty(base64)) {
-                    activity.get().hideLoading();
-                    activity.get().rescanning();
+                final ScanParentVisitorActivity a = activity.get();
+                if (TextUtils.isEmpty(base64) && a != null) {
+                    a.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            a.hideLoading();
+                            a.rescanning();
+                        }
+                    });
                 }
             }
 
@@ -398,22 +404,30 @@ public class ScanParentVisitorActivity extends BaseActivity implements FaceInfoC
 
                     @Override
                     public void onSuccess(BaseResponse<Superviser> response) {
-                        activity.get().hideLoading();
+                        ScanParentVisitorActivity a = activity.get();
+                        if (a == null) {
+                            return;
+                        }
+                        a.hideLoading();
                         // A successful response goes to setScanResult, which treats null data as a
                         // stranger.
                         if (response.isSuccess()) {
 
-                            activity.get().setScanResult(response.getSimpleData());
+                            a.setScanResult(response.getSimpleData());
                         } else {
-                            activity.get().rescanning();
+                            a.rescanning();
                             ToastUtils.show(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onFailure(String errorMsg) {
-                        activity.get().hideLoading();
-                        activity.get().rescanning();
+                        ScanParentVisitorActivity a = activity.get();
+                        if (a == null) {
+                            return;
+                        }
+                        a.hideLoading();
+                        a.rescanning();
                         ToastUtils.show(errorMsg);
                     }
 
