@@ -205,7 +205,7 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
 
         for (DormitoryResult.DormListBean.StudentsBean studentsBean : studentsBeans) {
             //设置添加状态
-            studentsBean.setAdd(false);
+            studentsBean.setAdd(studentSelectedAdapter.getData().contains(new DormitotyStudentSection(studentsBean)));
             datas.add(new DormitotyStudentSection(studentsBean));
         }
         // The header is inserted last at index 0, so it always sits above the students.
@@ -304,6 +304,7 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
 
             @Override
             public void onFailure(String msg) {
+                hideLoading();
                 ToastUtils.show(msg);
             }
         });
@@ -375,6 +376,7 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
 
             @Override
             public void onFailure(String msg) {
+                hideLoading();
                 ToastUtils.show(msg);
             }
         });
@@ -444,7 +446,7 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
         }
         List<DormitotyStudentSection> datas = new ArrayList<>();
         for (DormitoryResult.DormListBean.StudentsBean allStudent : s) {
-            allStudent.setAdd(false);
+            allStudent.setAdd(studentSelectedAdapter.getData().contains(new DormitotyStudentSection(allStudent)));
             datas.add(new DormitotyStudentSection(allStudent));
         }
         // Results replace the candidate grid under the same header as the full list.
