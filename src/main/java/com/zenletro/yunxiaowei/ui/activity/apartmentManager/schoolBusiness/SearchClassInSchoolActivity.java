@@ -241,9 +241,10 @@ public class SearchClassInSchoolActivity extends BaseActivity
                 if (response.isSuccess()) {
                     mClassDormitoryBean = response.getData().get(0);
                 }
-                // Also runs on non-success responses. A non-empty message empties both lists and
-                // becomes their empty-view text.
-                updateList(response.getMessage());
+                // Also runs on non-success responses, which empty both lists; their message, or
+                // no_data when it is empty, becomes the empty-view text.
+                updateList(response.isSuccess() ? null
+                        : (TextUtils.isEmpty(response.getMessage()) ? getResources().getString(R.string.no_data) : response.getMessage()));
                 hideLoading();
             }
 
@@ -318,6 +319,9 @@ public class SearchClassInSchoolActivity extends BaseActivity
         }
         // After filtering, every kept grade has at least one class, so [0][0][0] exists whenever
         // at least one phase was kept. That first class is preselected and queried.
+        if (mShowThreeClassList.isEmpty()) {
+            return;
+        }
         String yearName = mShowThreeClassList.get(0).getGradeList().get(0).getClassList().get(0).getName();
         mCurrClassId = mShowThreeClassList.get(0).getGradeList().get(0).getClassList().get(0).getId();
         mTvContent.setText(yearName);
