@@ -136,7 +136,9 @@ public class SearchStudentInSchoolActivity extends BaseActivity implements NoNet
                 mNoNetView.setVisibility(View.GONE);
                 if (response.isSuccess()) {
                     if (response.getData().isEmpty()) {
-                        mShowList.clear();
+                        if (currentPage == 1) {
+                            mShowList.clear();
+                        }
                         mNoDataView.setNoDataContent(getResources().getString(R.string.no_data));
                         mAdapter.setEmptyView(mNoDataView);
                     } else {
