@@ -68,6 +68,10 @@ public class SearchStudentInTeacherActivity extends BaseActivity implements NoNe
      */
     private int currentPage = 1;
     /**
+     * Counts requests sent by doSearch. Only the response to the latest request updates the list.
+     */
+    private int mSearchSeq = 0;
+    /**
      * Set to false when a page comes back with fewer than 20 rows. Load-more then shows only a
      * toast.
      */
@@ -176,6 +180,7 @@ public class SearchStudentInTeacherActivity extends BaseActivity implements NoNe
         if (showLoading) {
             showLoading();
         }
+        final int searchSeq = ++mSearchSeq;
         mApi.getStudentListInTeacher(currentPage, mCurrSearchName, mClassIdString, new CallBack<ApartmentStudentDistributeResult>() {
             @Override
             public void onStart() {
@@ -184,6 +189,9 @@ public class SearchStudentInTeacherActivity extends BaseActivity implements NoNe
 
             @Override
             public void onSuccess(BaseResponse<ApartmentStudentDistributeResult> response) {
+                if (searchSeq != mSearchSeq) {
+                    return;
+                }
                 mNoNetView.setVisibility(View.GONE);
 
                 if (response.isSuccess()) {
