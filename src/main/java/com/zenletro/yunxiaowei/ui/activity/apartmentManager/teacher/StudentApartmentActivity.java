@@ -217,7 +217,8 @@ public class StudentApartmentActivity extends BaseActivity implements NoNetView.
                     mTvStudentClassNotInPosition.setText(mClassDormitoryBean.getNotInDormCount() + "人");
                 }
 
-                updateList(response.getMessage());
+                updateList(response.isSuccess() ? null
+                        : (TextUtils.isEmpty(response.getMessage()) ? getResources().getString(R.string.no_data) : response.getMessage()));
 
                 hideLoading();
             }
