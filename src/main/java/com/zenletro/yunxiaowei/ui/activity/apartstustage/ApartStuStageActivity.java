@@ -88,7 +88,7 @@ public class ApartStuStageActivity extends BaseAct<ActivityApartStuStageBinding>
             @Override
             public void onSuccess(BaseResponse<ApartStuStageResultBean> response) {
                 if (response.isSuccess()) {
-                    hasNoMore = response.getSimpleData().getStudentList().size() < 20;
+                    hasNoMore = response.getSimpleData() == null || response.getSimpleData().getStudentList().size() < 20;
                     showApartStuStage(response.getSimpleData());
                 } else {
                     ToastUtils.show(response.getMessage());
@@ -100,6 +100,9 @@ public class ApartStuStageActivity extends BaseAct<ActivityApartStuStageBinding>
 
             @Override
             public void onFailure(String message) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.show(message);
                 vb.refreshlayout.finishRefresh();
                 vb.refreshlayout.finishLoadmore();
