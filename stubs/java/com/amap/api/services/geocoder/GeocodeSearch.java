@@ -42,6 +42,6 @@ public class GeocodeSearch {
         }
         List<PoiItem> near = PoiSearch.near(query.point, query.radiusMetres);
         RegeocodeAddress address = new RegeocodeAddress(near.isEmpty() ? "" : near.get(0).getSnippet(), near);
-        new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(address), PoiSearch.CODE_OK));
+        new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(query, address), PoiSearch.CODE_OK));
     }
 }

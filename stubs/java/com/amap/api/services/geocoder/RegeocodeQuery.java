@@ -11,4 +11,8 @@ public class RegeocodeQuery {
         this.point = point;
         this.radiusMetres = radiusMetres;
     }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
 }

@@ -109,9 +109,11 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
      */
     private boolean isMoveMap = true;
     /**
-     * True: a reverse-geocode result reloads the nearby list. False: it submits the address.
+     * True: a reverse-geocode result reloads the nearby list. False: a result for the submitted
+     * point submits the address.
      */
     private boolean isMoveMapRegeocode=true;//选择地点还是点提交触发的Reageocode
+    private LatLonPoint mCommitPoint;// 提交时选中地点的坐标
 
     public static void launch(Activity activity, String stuId, double adressLat, double adressLon, int requestCode) {
         Intent intent = new Intent(activity, ChildAddressSettingActivity.class);
@@ -348,6 +350,10 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
         if (refreshLayout == mRefreshLayoutSearch) {
             searchKeyWord(mSerachView.getEtContentText());
         } else if (refreshLayout == mRefreshLayout) {
+            if (mLatLng == null) {
+                mRefreshLayout.finishLoadmore();
+                return;
+            }
             searchBound(new LatLonPoint(mLatLng.latitude, mLatLng.longitude));
         }
     }
@@ -357,7 +363,8 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
 
         if (rCode == 1000) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
-                if(isMoveMapRegeocode){
+                if (isMoveMapRegeocode || regeocodeResult.getRegeocodeQuery() == null
+                        || !regeocodeResult.getRegeocodeQuery().getPoint().equals(mCommitPoint)) {
                     List<PoiItem> pois = regeocodeResult.getRegeocodeAddress().getPois();
                     if (pois != null && pois.size() != 0) {
                         mCurPoiItem = pois.get(0);
@@ -376,6 +383,11 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
         } else {
             ToastUtils.show("获取信息失败");
         }
+    }
+
+    @Override
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
+
     }
 
     @Override
@@ -413,7 +425,7 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
             mRcyView.scrollToPosition(0);
             // A search pick already set mCurPoiItem, so the nearby search runs around it directly
             // and skips reverse geocoding.
-            if (isSearchMove) {//如果是从搜索界面过来的需要移动地图
+            if (isSearchMove && mCurPoiItem != null) {//如果是从搜索界面过来的需要移动地图
                 mLatLng = new LatLng(mCurPoiItem.getLatLonPoint().getLatitude(), mCurPoiItem.getLatLonPoint().getLongitude());
                 currentPage = 1;
                 searchBound(mCurPoiItem.getLatLonPoint());
@@ -476,8 +488,8 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
         // selected POI nothing is sent.
         isMoveMapRegeocode=false;
         if (mCurPoiItem != null) {
-
-            searchAddressForPoi(mCurPoiItem.getLatLonPoint());
+            mCommitPoint = mCurPoiItem.getLatLonPoint();
+            searchAddressForPoi(mCommitPoint);
         } else {
             ToastUtils.show("请选择家庭地址");
         }
@@ -486,7 +498,7 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
     private void commitAddress(String address) {
         // Coordinates come from the POI selected at submit time. The API takes longitude before
         // latitude.
-        LatLonPoint _latlonPoi = mCurPoiItem.getLatLonPoint();
+        LatLonPoint _latlonPoi = mCommitPoint;
         mApi.alterChildAdress(mStuId, address, _latlonPoi.getLongitude(), _latlonPoi.getLatitude(), new CallBack<BaseResult>() {
 
             @Override
