@@ -110,6 +110,10 @@ public class SettingWayToSchoolActivity extends BaseActivity implements TvTvTvHe
     }
 
     private void commitData() {
+        if (mTypeStr == null) {
+            ToastUtils.show("请选择上学方式");
+            return;
+        }
         showLoading();
         // The label is matched back to a number here, so picking the third entry sends type 3.
         if (mTypeStr.equals(mList.get(0))) {
