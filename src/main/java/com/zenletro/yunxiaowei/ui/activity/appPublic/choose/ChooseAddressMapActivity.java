@@ -375,6 +375,7 @@ public class ChooseAddressMapActivity extends BaseActivity implements PoiSearch.
                     List<PoiItem> pois = regeocodeResult.getRegeocodeAddress().getPois();
                     if (pois != null && pois.size() != 0) {
                         mCurPoiItem = pois.get(0);
+                        mLatLng = new LatLng(mCurPoiItem.getLatLonPoint().getLatitude(),mCurPoiItem.getLatLonPoint().getLongitude());
                         currentPage = 1;
                         searchBound(mCurPoiItem.getLatLonPoint());
                     }
@@ -432,7 +433,7 @@ public class ChooseAddressMapActivity extends BaseActivity implements PoiSearch.
 
             // A search-result tap already set mCurPoiItem, so the nearby search runs on it
             // directly and skips reverse geocoding.
-            if(isSearchMove){
+            if(isSearchMove && mCurPoiItem != null){
                 mLatLng = new LatLng(mCurPoiItem.getLatLonPoint().getLatitude(),mCurPoiItem.getLatLonPoint().getLongitude());
                 currentPage = 1;
                 searchBound(mCurPoiItem.getLatLonPoint());
