@@ -94,9 +94,13 @@ public class ChooseChildActivity extends BaseActivity implements BaseQuickAdapte
         mHeaderView.setHeaderListener(this);
         noNetView.setOnNoNetRefreshListener(this);
 
-        // With no callback only the no-permission dialog is shown, for the first child. This needs
-        // at least one entry, because get(0) on an empty list throws.
-        if (mChooseCallBack== null) {
+        if (chooseBeans == null) {
+            chooseBeans = new ArrayList<>();
+        }
+
+        // With no callback only the no-permission dialog is shown, for the first child. An empty
+        // list falls through to the list view instead, because get(0) on an empty list throws.
+        if (mChooseCallBack== null && !chooseBeans.isEmpty()) {
             showNoPermissionDialog(this, chooseBeans.get(0));
         } else {
             mRcyView.setLayoutManager(new LinearLayoutManager(this));
