@@ -213,6 +213,9 @@ public class AllFileActivity extends BaseActivity {
         // listFiles returns null when the path is not a directory or cannot be read.
         File[] files = folderScan(filePath);
         if (files == null) {
+            if (mAllFileAdapter != null) {
+                mAllFileAdapter.notifyDataSetChanged();
+            }
             return;
         }
         for (int i = 0; i < files.length; i++) {
