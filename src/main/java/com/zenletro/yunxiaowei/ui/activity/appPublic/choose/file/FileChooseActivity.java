@@ -26,7 +26,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,7 +232,7 @@ public class FileChooseActivity extends BaseActivity {
      */
     public void chooseFileChange(final List<FileTypeBean> list, final int type, final boolean reversalChoose) {
         //区分选择类型并保存
-        Observable.just(list).subscribeOn(Schedulers.io()).map(new Function<List<FileTypeBean>, long[]>() {
+        Observable.just(list).subscribeOn(AndroidSchedulers.mainThread()).map(new Function<List<FileTypeBean>, long[]>() {
             @Override
             public long[] apply(List<FileTypeBean> fileTypeBeans) throws Exception {
                 if (type == FileChooseActivity.PHOTO_FILE_TYPE_VALUE) {
@@ -387,6 +386,7 @@ public class FileChooseActivity extends BaseActivity {
                     mAllFileBeanList.clear();
                     mAllFileBeanList.addAll(list);
                 } else {  //单选
+                    mAllFileBeanList.clear();
                     mAllFileBeanList.addAll(list);
                     // Single choice empties the four tab lists and notifies the fragments, so only
                     // all-files picks stay counted.
