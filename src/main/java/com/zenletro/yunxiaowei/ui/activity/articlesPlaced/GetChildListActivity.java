@@ -186,11 +186,13 @@ public class GetChildListActivity extends BaseActivity implements NoNetView.OnNo
                     // duplicates.
                     mChildBaseList.clear();
                     mChildBaseList.addAll(response.getData());
-                    // With exactly one child the adapter is not notified here. That child's
-                    // permission is checked at once, and the dialog opens when it is not 1.
+                    // With exactly one child, that child's permission is checked at once: the
+                    // dialog opens when it is not 1, otherwise the adapter is notified.
                     if (mChildBaseList.size() == 1) {
                         if (mChildBaseList.get(0).getStudentCanUseBase() != 1) {
                             showNoPermissionDialog(GetChildListActivity.this, 0, mChildBaseList.get(0));
+                        } else {
+                            mAdapter.notifyDataSetChanged();
                         }
                     } else {
                         mAdapter.notifyDataSetChanged();
