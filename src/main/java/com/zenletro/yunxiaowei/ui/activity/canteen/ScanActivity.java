@@ -472,9 +472,15 @@ public class ScanActivity extends BaseActivity implements FaceInfoCallback, Live
             } finally {
                 // An empty face covers both an encoding exception and an empty result.
                 // doInBackground then returns null, no request is sent, and scanning restarts.
-                if (TextUtils.isEmpty(face)){
-                    activity.get().hideLoading();
-                    activity.get().rescanning();
+                final ScanActivity scanActivity = activity.get();
+                if (TextUtils.isEmpty(face) && scanActivity != null){
+                    scanActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            scanActivity.hideLoading();
+                            scanActivity.rescanning();
+                        }
+                    });
                 }
             }
 
@@ -494,21 +500,29 @@ public class ScanActivity extends BaseActivity implements FaceInfoCallback, Live
 
                     @Override
                     public void onSuccess(BaseResponse<Superviser> baseResponse) {
-                        activity.get().hideLoading();
+                        ScanActivity scanActivity = activity.get();
+                        if (scanActivity == null) {
+                            return;
+                        }
+                        scanActivity.hideLoading();
                         // A successful response can still hold no person. setScanResult treats
                         // null as a stranger and rescans.
                         if (baseResponse.isSuccess()){
-                            activity.get().setScanResult(baseResponse.getSimpleData());
+                            scanActivity.setScanResult(baseResponse.getSimpleData());
                         }else {
-                            activity.get().rescanning();
+                            scanActivity.rescanning();
                             ToastUtils.show(baseResponse.getMessage());
                         }
                     }
 
                     @Override
                     public void onFailure(String message) {
-                        activity.get().hideLoading();
-                        activity.get().rescanning();
+                        ScanActivity scanActivity = activity.get();
+                        if (scanActivity == null) {
+                            return;
+                        }
+                        scanActivity.hideLoading();
+                        scanActivity.rescanning();
                         ToastUtils.show(message);
                     }
 
