@@ -184,8 +184,8 @@ public class CameraActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100 matches the request code used when opening location settings. Locating is retried
-        // only when the result is RESULT_OK.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        // whatever result the settings screen returns.
+        if (requestCode == 100) {
             locate();
         }
     }
