@@ -151,7 +151,7 @@ public class TodayIngredientsTActivity extends BaseActivity implements ImgTvImgH
 ;
             ((ExpandTextView) helper.getView(R.id.contentTv)).setText(item.getContent());
             ViewStub stub = helper.getView(R.id.viewStub);
-            if (stub != null && item.getFileList() != null && !item.getFileList().isEmpty()) {
+            if (stub != null && stub.getParent() != null && item.getFileList() != null && !item.getFileList().isEmpty()) {
                 stub.setLayoutResource(R.layout.viewstub_imgbody);
                 stub.inflate();
             }
