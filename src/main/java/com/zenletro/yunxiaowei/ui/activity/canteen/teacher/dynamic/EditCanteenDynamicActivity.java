@@ -242,6 +242,9 @@ public class EditCanteenDynamicActivity extends BaseActivity implements TvTvTvHe
 
     @Override
     public void onRightClick(View view) {
+        if (detailBean == null) {
+            return;
+        }
         showLoading("修改中");
         canteenTeacherApi.updateCanteenDynamic(getUpdateBean(), new CallBack<BaseResult>() {
             @Override
@@ -404,14 +407,14 @@ public class EditCanteenDynamicActivity extends BaseActivity implements TvTvTvHe
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean bean = new AddImgsBean();
                         bean.setType(1);
-                        bean.setPath(PhotoUtil.getJpgCacheFileAbsPath());
+                        bean.setPath(moveCropToOwnFile());
                         pathList.add(pathList.size() - 1, bean);
                         adapter.notifyDataSetChanged();
 
                     } else {
-                        // Every crop writes to the same cache path, so a grid image and the cover
-                        // picked in turn may end up referring to the same file.
-                        imgCoverPath = PhotoUtil.getJpgCacheFileAbsPath();
+                        // Each crop is moved out of the shared cache path into its own file, so a
+                        // grid image and the cover picked in turn refer to different files.
+                        imgCoverPath = moveCropToOwnFile();
                         imgDel.setVisibility(View.VISIBLE);
                         imgCover.setVisibility(View.VISIBLE);
                         GlideUtils.load(this, imgCoverPath, imgCover);
@@ -424,6 +427,12 @@ public class EditCanteenDynamicActivity extends BaseActivity implements TvTvTvHe
             // Any cancelled or failed step discards the cache file.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
+    }
+
+    private String moveCropToOwnFile() {
+        File cache = PhotoUtil.getJpgCacheFile();
+        File own = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
+        return cache.renameTo(own) ? own.getAbsolutePath() : cache.getAbsolutePath();
     }
 
     @Override
