@@ -230,6 +230,9 @@ public class SerachCanteenDynamicActivity extends BaseActivity implements Serach
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
+        if (list.isEmpty()) {
+            currentPage = 1;
+        }
         getData(false);
     }
 
