@@ -239,8 +239,8 @@ public class AddStuRecipesActivity extends BaseActivity implements TvTvTvHeaderV
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only OK results are handled here. Any other result, for any request code, goes to the
-        // else branch.
+        // Only OK results are handled here. Any other result, except from the food chooser, goes
+        // to the else branch.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // photo taken into the cache file: crop it in place
@@ -303,8 +303,8 @@ public class AddStuRecipesActivity extends BaseActivity implements TvTvTvHeaderV
                     break;
             }
 
-        } else {
-            // Every non-OK result deletes the shared JPEG cache file, whatever the request was.
+        } else if (requestCode != REQUEST_CODE_CHOOSE_FOOD) {
+            // Every non-OK photo result deletes the shared JPEG cache file.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
     }
