@@ -2,6 +2,8 @@ package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,6 +53,28 @@ public class MeetingTest extends OfficeTestSupport {
         View signed = rowView(tabs.get(1).getView().findViewById(R.id.recycler), 0);
         assertEquals("正常(2026-12-18 13:55:00)", ((TextView) signed.findViewById(R.id.status)).getText().toString());
         assertEquals("主要", ((TextView) signed.findViewById(R.id.tag)).getText().toString());
+    }
+
+    @Test
+    public void eachAttendeesBadgeHasTheColourOfTheirName() {
+        MeetingActivity meetings = fromMenu("会议申请", MeetingActivity.class);
+        View list = meetings.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        MeetingDetailActivity detail = next(meetings, MeetingDetailActivity.class);
+        await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        click(detail, R.id.tv_header_right);
+        MeetingAttendenceActivity attendance = next(detail, MeetingAttendenceActivity.class);
+        List<Fragment> tabs = attendance.getSupportFragmentManager().getFragments();
+        await(() -> rows(tabs.get(0).getView(), R.id.recycler).size() == 1 && rows(tabs.get(1).getView(), R.id.recycler).size() == 1);
+        // 张老师's badge is orange and 王老师's violet blue, each by the first character of the name
+        assertEquals(Color.parseColor("#fde4bb"), badgeColour(tabs.get(0)));
+        assertEquals(Color.parseColor("#707fda"), badgeColour(tabs.get(1)));
+    }
+
+    private static int badgeColour(Fragment tab) {
+        View row = rowView(tab.getView().findViewById(R.id.recycler), 0);
+        return ((GradientDrawable) row.findViewById(R.id.img).getBackground()).getColor().getDefaultColor();
     }
 
     @Test
