@@ -153,8 +153,8 @@ public class OfficialDocActivity extends BaseActivity<OaActivityOfficialDocBindi
 
         mPopupWindow=new PopupWindow();
         mPopupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        // Density is cast to int before multiplying, so a density of 2.75 gives 250 * 2 = 500 px.
-        mPopupWindow.setHeight(250* (int) Resources.getSystem().getDisplayMetrics().density);
+        // The height is 250 dp converted to px. A density of 2.75 gives 687 px.
+        mPopupWindow.setHeight((int) (250 * Resources.getSystem().getDisplayMetrics().density));
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.oa_white)));
         // Focusable with a background set, so a back press or an outside touch dismisses the
         // popup.
