@@ -112,8 +112,11 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                         })
                         .setRightText("已阅")
                         .setRightClickListener((dialog, view1) -> {
-                            ((RevAffairRemindSection) mAdapter.getData().get(position)).t.setRead(true);
-                            mAdapter.notifyItemChanged(position);
+                            section.t.setRead(true);
+                            int current = mAdapter.getData().indexOf(section);
+                            if (current >= 0) {
+                                mAdapter.notifyItemChanged(current);
+                            }
                             mPresenter.read(section.t.getUID(), false);
                         }).show();
             } else if (o instanceof SendAffairRemindSection) {
