@@ -123,11 +123,11 @@ public class ApprovalDraftActivity extends BaseActivity<OaActivityApprovalDraftB
         // Deletion runs only after the dialog's right button is pressed. A successful delete
         // reloads from page 1.
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            CraftApprovalResult item = mAdapter.getItem(position);
             new CustomHintDialog(ApprovalDraftActivity.this)
                     .setContentText("是否要删除？")
                     .setRightClickListener((dialog, v) ->
-                            mPresenter.delete(mAdapter.getItem(position).getUID(),
-                                    mAdapter.getItem(position).getCreatePersonUID())).show();
+                            mPresenter.delete(item.getUID(), item.getCreatePersonUID())).show();
             return true;
         });
     }
