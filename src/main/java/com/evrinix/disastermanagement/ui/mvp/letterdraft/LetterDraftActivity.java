@@ -54,10 +54,10 @@ public class LetterDraftActivity extends BaseRefreshListActivity<OaActivityLette
                         LetterSendDetailActivity.Type.DRAFT));
         // Returning true consumes the long press, so the item click does not also fire.
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            GetLetterSendListResult item = (GetLetterSendListResult) mAdapter.getItem(position);
             CustomHintDialog customHintDialog = new CustomHintDialog(this);
             customHintDialog.setContentText("确定要彻底删除吗?")
-                    .setRightClickListener((dialog, view1) ->
-                            mPresenter.delete(((GetLetterSendListResult) mAdapter.getItem(position)).getId()))
+                    .setRightClickListener((dialog, view1) -> mPresenter.delete(item.getId()))
                     .show();
             return true;
         });
