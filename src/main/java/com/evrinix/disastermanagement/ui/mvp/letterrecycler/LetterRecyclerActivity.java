@@ -55,10 +55,11 @@ public class LetterRecyclerActivity extends BaseRefreshListActivity<OaActivityLe
         // A long press asks before restoring that one item; the list reloads in onRecycleSuccess.
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             //恢复
+            GetLetterRecycleListResult item = (GetLetterRecycleListResult) mAdapter.getItem(position);
             new CustomHintDialog(this)
                     .setContentText("确定要恢复吗?")
                     .setRightClickListener((dialog, view1) -> {
-                        mPresenter.recycle(((GetLetterRecycleListResult) mAdapter.getItem(position)).getId());
+                        mPresenter.recycle(item.getId());
                     }).show();
             // Returning true keeps the tap handler from also opening the detail screen.
             return true;
