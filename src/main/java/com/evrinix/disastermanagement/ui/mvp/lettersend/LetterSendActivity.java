@@ -58,10 +58,11 @@ public class LetterSendActivity extends BaseRefreshListActivity<OaActivityLetter
         // A long press asks for confirmation before deleting. Returning true consumes the press,
         // so the normal item click does not also fire.
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            GetLetterSendListResult item = (GetLetterSendListResult) mAdapter.getItem(position);
             new CustomHintDialog(this)
                     .setContentText("确定要彻底删除吗?")
                     .setRightClickListener((dialog, view1) -> {
-                        mPresenter.delete(((GetLetterSendListResult) mAdapter.getItem(position)).getId());
+                        mPresenter.delete(item.getId());
                     })
                     .show();
             return true;
