@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.reciver.ReciverSection;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.ui.mvp.informnotice.InformNoticeActivity;
 import com.evrinix.disastermanagement.ui.mvp.informnoticecreate.InformNoticeCreateActivity;
@@ -44,6 +45,30 @@ public class ReceiverTest extends OfficeTestSupport {
         assertTrue(picker.isFinishing());
         returnResult(picker, create);
         assertEquals("张老师", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
+    }
+
+    @Test
+    public void aReceiverChosenInTheTreeAndAgainBySearchIsChosenOnce() {
+        InformNoticeCreateActivity create = newNoticesReceivers();
+        ReciverActivity picker = next(create, ReciverActivity.class);
+        View tree = picker.getWindow().getDecorView();
+        await(() -> rows(tree, R.id.recycler).size() == 2);
+        tapRow(tree, R.id.recycler, 0);
+        await(() -> rows(tree, R.id.recycler).size() == 2 && !((ReciverSection) rows(tree, R.id.recycler).get(0)).isHeader);
+        tapRow(tree, R.id.recycler, 1);
+        click(picker, R.id.search);
+        ReceiverSearchActivity search = next(picker, ReceiverSearchActivity.class);
+
+        EditText name = search.findViewById(R.id.search);
+        name.setText("李");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        View list = search.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        click(search, R.id.tv_header_right);
+        returnResult(search, picker);
+        returnResult(picker, create);
+        assertEquals("李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
     }
 
     @Test
