@@ -64,6 +64,18 @@ public class NoticeTest extends OfficeTestSupport {
     }
 
     @Test
+    public void aNoticeWithAPastedPictureOpens() {
+        backend.store().find("oa_notice", "Id", "n1").addProperty("Content",
+                "<p>请各年级按时组织考试</p><p><img src=\"data:image/png;base64,iVBORw0KGgo=\"></p>");
+        InformNoticeActivity screen = fromMenu("通知公告", InformNoticeActivity.class);
+        View received = screen.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> !rows(received, R.id.recycler).isEmpty());
+        tapRow(received, R.id.recycler, 1);
+        InformNoticeDetailActivity detail = next(screen, InformNoticeDetailActivity.class);
+        await(() -> "教务处".equals(((EditText) detail.findViewById(R.id.unit)).getText().toString()));
+    }
+
+    @Test
     public void aNoticeReachesItsReceiversWhoseReadingTheSenderSees() {
         MainActivity home = home(TEACHER);
         InformNoticeActivity notices = menu(home, "通知公告", InformNoticeActivity.class);
