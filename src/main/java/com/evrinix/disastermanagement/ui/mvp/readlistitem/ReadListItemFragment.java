@@ -28,6 +28,7 @@ public class ReadListItemFragment extends BaseFragment<OaFragmentReadListItemBin
     private ReadListAdapter mAdapter;
     private int mIndex;
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String mUID = "";
 
     @Override
@@ -73,12 +74,13 @@ public class ReadListItemFragment extends BaseFragment<OaFragmentReadListItemBin
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, mUID);
     }
 
     private void loadMore() {
-        currentPage++;
-        mPresenter.getList(currentPage, mUID);
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, mUID);
     }
 
     @Override
@@ -95,6 +97,7 @@ public class ReadListItemFragment extends BaseFragment<OaFragmentReadListItemBin
 
     @Override
     public void setData(ArrayList<GetInformNoticeReadResult> list) {
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 
