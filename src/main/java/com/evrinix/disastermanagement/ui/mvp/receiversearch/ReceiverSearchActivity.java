@@ -34,6 +34,7 @@ public class ReceiverSearchActivity extends BaseActivity<OaActivityReceiverSearc
     private static final String INTENT_TYPE = "intent_key_type";
     private ReceiverSearchAdapter mAdapter;
     private int currentPage = 1;
+    private int loadingPage = 1;
     public ReciverActivity.Type type;
     private String searchKeyword = "";
     public static final String INTENT_RESULT_DATA = "intent_result_data";
@@ -134,12 +135,13 @@ public class ReceiverSearchActivity extends BaseActivity<OaActivityReceiverSearc
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, searchKeyword);
     }
 
     private void loadMore() {
-        currentPage++;
-        mPresenter.getList(currentPage, searchKeyword);
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, searchKeyword);
     }
 
     @Override
@@ -150,6 +152,7 @@ public class ReceiverSearchActivity extends BaseActivity<OaActivityReceiverSearc
 
     @Override
     public void setData(ArrayList<GetPerOrgListResult> list) {
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 
