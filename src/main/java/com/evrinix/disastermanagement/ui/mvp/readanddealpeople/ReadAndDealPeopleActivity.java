@@ -41,6 +41,7 @@ public class ReadAndDealPeopleActivity extends BaseActivity<OaActivityReadAndDea
     private static final String INTENT_KEY_SEND_SERI_NO = "intent_key_seri_no";
 
     private int currentPage = 1;
+    private int loadingPage = 1;
     private ReadAndDealPeopleAdapter mAdapter;
     private String mKeyword = "";
 
@@ -169,14 +170,15 @@ public class ReadAndDealPeopleActivity extends BaseActivity<OaActivityReadAndDea
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, mKeyword, mSeriNo);
     }
 
     private void loadMore() {
-        // The page number is raised before the request and is not lowered on failure. A failed
-        // load-more is therefore skipped by the next one.
-        currentPage++;
-        mPresenter.getList(currentPage, mKeyword, mSeriNo);
+        // The page number is raised in setData(), so a failed load-more is requested again by the
+        // next one.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, mKeyword, mSeriNo);
     }
 
     @Override
@@ -189,6 +191,7 @@ public class ReadAndDealPeopleActivity extends BaseActivity<OaActivityReadAndDea
 
     @Override
     public void setData(List<ReadAndDealListResult> listResult) {
+        currentPage = loadingPage;
         mAdapter.addData(listResult);
     }
 
