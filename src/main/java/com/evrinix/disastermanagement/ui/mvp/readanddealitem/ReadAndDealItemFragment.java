@@ -44,10 +44,11 @@ public class ReadAndDealItemFragment extends BaseFragment<OaFragmentReadAndDealI
     private ReadAndDealAdapter mAdapter;
 
     /**
-     * Page counter starting at 1. refresh resets it to 1, and loadMore increments it before
-     * requesting.
+     * Page counter starting at 1. refresh resets it to 1, and setData advances it when a loadMore
+     * page arrives.
      */
     private int currentPage = 1;
+    private int loadingPage = 1;
 
     /**
      * Trimmed search text sent with every page request; it starts empty.
@@ -75,6 +76,7 @@ public class ReadAndDealItemFragment extends BaseFragment<OaFragmentReadAndDealI
     @Override
     public void setData(ArrayList<ReadAndDealListResult> data) {
         // Appends, so loadMore pages accumulate; refresh empties the data first.
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 
@@ -260,12 +262,13 @@ public class ReadAndDealItemFragment extends BaseFragment<OaFragmentReadAndDealI
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, mKeyword);
     }
 
     private void loadMore() {
-        // The page number is advanced before the request is sent.
-        currentPage++;
-        mPresenter.getList(currentPage, mKeyword);
+        // The page number advances in setData(), so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, mKeyword);
     }
 }
