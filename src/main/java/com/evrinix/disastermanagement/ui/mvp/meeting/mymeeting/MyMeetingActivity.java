@@ -37,6 +37,7 @@ public class MyMeetingActivity extends BaseActivity<OaActivityMyMeetingBinding, 
      * Pages are 1-based. refresh() resets the page to 1 and loadMore() advances it by one.
      */
     private int currentPage = 1;
+    private int loadingPage = 1;
     private MyMeetingAdapter mAdapter;
 
     /**
@@ -134,13 +135,14 @@ public class MyMeetingActivity extends BaseActivity<OaActivityMyMeetingBinding, 
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, "Title", mKeyWord, mStartTime, mEndTime);
     }
 
     private void loadMore() {
-        // The page is advanced before the request, so the request fetches the next page.
-        currentPage++;
-        mPresenter.getList(currentPage, "Title", mKeyWord, mStartTime, mEndTime);
+        // The page advances in setData(), so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, "Title", mKeyWord, mStartTime, mEndTime);
     }
 
     @Override
@@ -152,6 +154,7 @@ public class MyMeetingActivity extends BaseActivity<OaActivityMyMeetingBinding, 
 
     @Override
     public void setData(ArrayList<MyMeetingAttendanceResult> data) {
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 
