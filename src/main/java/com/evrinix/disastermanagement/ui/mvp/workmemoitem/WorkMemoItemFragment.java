@@ -37,6 +37,7 @@ public class WorkMemoItemFragment extends BaseFragment<OaFragmentWorkMemoItemBin
     private static final String BUNDLE_KEY_INDEX = "bundle_key_index";
     private WorkMemoAdapter mAdapter;
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String mKeyword = "";
     private int mIndex;
 
@@ -183,12 +184,13 @@ public class WorkMemoItemFragment extends BaseFragment<OaFragmentWorkMemoItemBin
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, mKeyword);
     }
 
     private void loadMore() {
-        currentPage++;
-        mPresenter.getList(currentPage, mKeyword);
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, mKeyword);
     }
 
     @Override
@@ -202,6 +204,7 @@ public class WorkMemoItemFragment extends BaseFragment<OaFragmentWorkMemoItemBin
     @Override
     public void setData(ArrayList<BackupListResult> results) {
 
+        currentPage = loadingPage;
         mAdapter.addData(results);
     }
 
