@@ -33,10 +33,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PassAndReadPeopleActivity extends BaseActivity<OaActivityPassAndReadPeopleBinding, PassAndReadPeopleContract.PassAndReadPeoplePresenter> implements PassAndReadPeopleContract.PassAndReadPeopleView {
     private PassAndReadPeopleAdapter mAdapter;
     /**
-     * 1-based page of the last request; refresh() resets it to 1 and loadMore() advances it by
+     * 1-based page last received; refresh() resets it to 1 and loadMore() advances it by
      * one.
      */
     private int currentPage = 1;
+    private int loadingPage = 1;
     /**
      * Trimmed search text sent with every page request; it becomes empty when the box is cleared.
      */
@@ -157,15 +158,16 @@ public class PassAndReadPeopleActivity extends BaseActivity<OaActivityPassAndRea
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, mKeyword, mSeriNo);
     }
 
     //加载更多
     private void loadMore() {
-        // The page advances before the request, and setData() appends the result after the
-        // existing rows.
-        currentPage++;
-        mPresenter.getList(currentPage, mKeyword, mSeriNo);
+        // The page advances in setData(), which appends the result after the existing rows, so a
+        // failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, mKeyword, mSeriNo);
     }
 
     @Override
@@ -178,6 +180,7 @@ public class PassAndReadPeopleActivity extends BaseActivity<OaActivityPassAndRea
 
     @Override
     public void setData(List<PassAndReadListResult> list) {
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 
