@@ -45,9 +45,10 @@ public class MyNoteActivity extends BaseActivity<OaActivityMyNoteBinding, MyNote
 
     private MyNoteAdapter mAdapter;
     /**
-     * This is 1-based. refresh() resets it to 1, and loadMore() increments it before each request.
+     * This is 1-based. refresh() resets it to 1, and it advances when a loadMore() page arrives.
      */
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String searchKeyword = "";
     private OANoteGroupAdapter mGroupAdapter;
     private PopupWindow mPopupWindow;
@@ -200,12 +201,13 @@ public class MyNoteActivity extends BaseActivity<OaActivityMyNoteBinding, MyNote
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(mCategoryId, currentPage, 20, "Title", searchKeyword);
     }
 
     private void loadMore() {
-        currentPage++;
-        mPresenter.getList(mCategoryId, currentPage, 20, "Title", searchKeyword);
+        loadingPage = currentPage + 1;
+        mPresenter.getList(mCategoryId, loadingPage, 20, "Title", searchKeyword);
     }
 
     @Override
@@ -226,6 +228,7 @@ public class MyNoteActivity extends BaseActivity<OaActivityMyNoteBinding, MyNote
     @Override
     public void setData(List<NoteListItemResult> list) {
         // This appends, so it relies on refresh() having cleared the data for page 1.
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 
