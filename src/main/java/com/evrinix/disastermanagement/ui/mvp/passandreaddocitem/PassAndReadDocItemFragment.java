@@ -41,6 +41,7 @@ public class PassAndReadDocItemFragment extends BaseFragment<OaFragmentPassAndRe
     // 0: waiting to be read, 1: already read, 2: sent by myself
     private int mIndex;
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String mKeyword = "";
 
     /**
@@ -227,6 +228,7 @@ public class PassAndReadDocItemFragment extends BaseFragment<OaFragmentPassAndRe
     @Override
     public void setData(ArrayList<PassAndReadListResult> people) {
         // This appends. refresh() empties the list first, so page 1 replaces the old rows.
+        currentPage = loadingPage;
         mAdapter.addData(people);
     }
 
@@ -247,17 +249,18 @@ public class PassAndReadDocItemFragment extends BaseFragment<OaFragmentPassAndRe
         mAdapter.notifyDataSetChanged();
 
         currentPage = 1;
+        loadingPage = 1;
 
         mPresenter.getList(currentPage,mKeyword);
 
     }
 
     private void loadMore() {
-        // The page number is advanced before the request. The keyword from the last search is
-        // reused.
-        currentPage++;
+        // The page number advances in setData(), so a failed page is requested again. The keyword
+        // from the last search is reused.
+        loadingPage = currentPage + 1;
 
-        mPresenter.getList(currentPage,mKeyword);
+        mPresenter.getList(loadingPage,mKeyword);
 
     }
 
