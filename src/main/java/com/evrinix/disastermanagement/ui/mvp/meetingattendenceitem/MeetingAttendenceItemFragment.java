@@ -32,6 +32,7 @@ public class MeetingAttendenceItemFragment extends BaseFragment<OaFragmentMeetin
     private static final String BUNDLE_KEY_UID = "intent_key_uid";
 
     private int currentPage = 1;
+    private int loadingPage = 1;
     private int mIndex;
     private String mKeyword = "";
     private String mUid = "";
@@ -141,12 +142,13 @@ public class MeetingAttendenceItemFragment extends BaseFragment<OaFragmentMeetin
         mAdapter.notifyDataSetChanged();
 
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, mKeyword);
     }
 
     private void loadMore() {
-        currentPage++;
-        mPresenter.getList(currentPage, mKeyword);
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, mKeyword);
     }
 
     @Override
@@ -165,6 +167,7 @@ public class MeetingAttendenceItemFragment extends BaseFragment<OaFragmentMeetin
         } else {
             ((MeetingAttendenceActivity) getActivity()).setSignCount(data.size());
         }
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 
