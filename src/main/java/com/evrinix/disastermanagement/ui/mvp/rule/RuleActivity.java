@@ -34,6 +34,7 @@ public class RuleActivity extends BaseActivity<OaActivityRuleBinding, RuleContra
      * The page index is 1-based. refresh() resets it to 1 and each load-more advances it by one.
      */
     private int currentPage = 1;
+    private int loadingPage = 1;
     /**
      * Every request uses this keyword, including load-more, so later pages stay within the same
      * search.
@@ -126,14 +127,15 @@ public class RuleActivity extends BaseActivity<OaActivityRuleBinding, RuleContra
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
 
         mPresenter.getList(currentPage, searchKeyword);
     }
 
     private void loadMore() {
-        currentPage = currentPage + 1;
+        loadingPage = currentPage + 1;
 
-        mPresenter.getList(currentPage, searchKeyword);
+        mPresenter.getList(loadingPage, searchKeyword);
     }
 
     @Override
@@ -146,6 +148,7 @@ public class RuleActivity extends BaseActivity<OaActivityRuleBinding, RuleContra
     @Override
     public void setData(ArrayList<GetRuleListResult> data) {
         // Appends a page to the list. refresh() empties it beforehand.
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 
