@@ -113,8 +113,8 @@ public class CreateNoteActivity extends BaseActivity<OaActivityCreateNoteBinding
         mGroupRecycler.setAdapter(mGroupAdapter);
         mPopupWindow = new PopupWindow();
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        // The height is the truncated density times 250, so density 3.0 gives 750 px.
-        mPopupWindow.setHeight((int) Resources.getSystem().getDisplayMetrics().density * 250);
+        // The height is density times 250, cast after the multiply: density 2.75 gives 687 px.
+        mPopupWindow.setHeight((int) (Resources.getSystem().getDisplayMetrics().density * 250));
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.oa_white)));
         // A focusable popup with a background also closes on an outside touch or the back key.
         // Either way the dismiss listener runs and hides the shadow.
