@@ -133,9 +133,9 @@ public class RuleDetailActivity extends BaseActivity<OaActivityRuleDetailBinding
         Elements ele = doc.getElementsByTag("img");
         for (Element element : ele) {
             String src = element.attr("src");
-            // Any non-empty src not starting with "http" counts as relative: its first character is
-            // dropped and the image is sized to full width.
-            if (!src.isEmpty() && !src.startsWith("http") && !src.startsWith("https")) {
+            // Any non-empty src not starting with "data:" or "http" counts as relative: its first
+            // character is dropped and the image is sized to full width.
+            if (!src.isEmpty() && !src.startsWith("data:") && !src.startsWith("http") && !src.startsWith("https")) {
 
                 element.attr("src", "xxx" + src.substring(1, src.length()));
                 element.attr("width", "100%").attr("height", "auto");
