@@ -45,6 +45,25 @@ public class NoteTest extends OfficeTestSupport {
     }
 
     @Test
+    public void editingANoteChangesItsGroup() {
+        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
+        View list = notes.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        MyNoteDetailActivity detail = next(notes, MyNoteDetailActivity.class);
+        await(() -> "教研记录".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+
+        click(detail, R.id.tv_header_right);
+        click(detail, R.id.select_group);
+        RecyclerView groups = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        await(() -> groups.getAdapter().getItemCount() == 2);
+        tapRow(groups, 1);
+        click(detail, R.id.tv_header_right);
+        await(() -> "修改成功".equals(toast()));
+        assertEquals("ng2", table("oa_note").get(0).getAsJsonObject().get("CatagoryId").getAsString());
+    }
+
+    @Test
     public void newNoteNeedsATitleAndAGroup() {
         MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
         click(notes, R.id.iv_header_right2);
