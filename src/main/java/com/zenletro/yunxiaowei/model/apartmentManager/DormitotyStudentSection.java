@@ -30,4 +30,9 @@ public class DormitotyStudentSection extends SectionEntity<DormitoryResult.DormL
         }
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return t != null && t.getId() != null ? t.getId().hashCode() : super.hashCode();
+    }
 }
