@@ -80,4 +80,9 @@ public class ChooseFoodBean extends BaseResult implements Serializable {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return Id == null ? 0 : Id.hashCode();
+    }
 }
