@@ -40,6 +40,11 @@ public class DoorByUserGroupItemBean extends AbstractExpandableItem<DoorByUserCh
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return ZoneUID == null ? 0 : ZoneUID.hashCode();
+    }
+
     /**
      * Type 0 and level 0 make zone groups the top rows of the expandable list.
      */
