@@ -31,4 +31,9 @@ public class EntranceSection extends SectionEntity<EntranceListBean> {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return header != null ? header.hashCode() : super.hashCode();
+    }
+
 }
