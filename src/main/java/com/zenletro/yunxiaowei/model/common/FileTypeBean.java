@@ -153,4 +153,9 @@ public class FileTypeBean implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return mFilePath == null ? 0 : mFilePath.hashCode();
+    }
+
 }
