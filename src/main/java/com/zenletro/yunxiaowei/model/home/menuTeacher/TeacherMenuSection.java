@@ -41,4 +41,9 @@ public class TeacherMenuSection extends SectionEntity<TeacherMenu> {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return t != null && t.getName() != null ? t.getName().hashCode() : super.hashCode();
+    }
 }
