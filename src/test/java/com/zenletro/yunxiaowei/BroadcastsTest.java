@@ -44,6 +44,16 @@ public class BroadcastsTest extends SignInSteps {
         assertEquals(before + 1, SpManager.getAppBadgeNum());
     }
 
+    @Test
+    public void aNotificationWithoutExtrasLeavesTheBadge() {
+        home(TEACHER);
+        int before = SpManager.getAppBadgeNum();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
+                .putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
+        Screens.settle();
+        assertEquals(before, SpManager.getAppBadgeNum());
+    }
+
     /** The teacher's push table opens the school notice; a push of the parents' table takes the teacher home. */
     @Test
     public void anOpenedTeacherNotificationOpensItsNotice() {
