@@ -66,6 +66,24 @@ public class NetCoreTest extends SignInSteps {
         assertEquals("没有网络连接", outcome[0]);
     }
 
+    @Test
+    public void securePostsGoToTheServerChosenAfterAChange() {
+        chooseServerAndUser();
+        backend.register("action:Probe", (request, store) -> Operations.fail("school"));
+        backend.register("school2.example/action:Probe", (request, store) -> Operations.fail("school2"));
+        NetCore.getInstance().post_security("Probe", new BaseRequest(), callBack(), BaseResult.class);
+        waitFor(() -> outcome[0] != null, "the answer");
+        assertEquals("0:school", outcome[0]);
+
+        ServerInfo server = new ServerInfo();
+        server.setLoginIPAddr("school2.example/apiv1");
+        SpUtils.saveServerInfo(RuntimeEnvironment.getApplication(), server);
+        NetCore.getInstance().clearBaseUrl();
+        NetCore.getInstance().post_security("Probe", new BaseRequest(), callBack(), BaseResult.class);
+        waitFor(() -> outcome[0] != null, "the answer");
+        assertEquals("0:school2", outcome[0]);
+    }
+
     private static void chooseServerAndUser() {
         ServerInfo server = new ServerInfo();
         server.setLoginIPAddr("school.example/apiv1");
