@@ -94,10 +94,11 @@ public class ChooseAddressMapActivity extends BaseActivity implements PoiSearch.
      */
     private boolean           isMoveMap = true;
     /**
-     * Chooses what the reverse-geocode result does: reload the list (true) or return the address
-     * (false).
+     * Chooses what the reverse-geocode result does: reload the list (true) or, for the submitted
+     * point, return the address (false).
      */
     private boolean           isMoveMapRegeocode = true;
+    private LatLonPoint       mCommitPoint;// 提交时选中地点的坐标
     public  static final String ADRESS_LAT          = "adress_lat";
     public  static final String ADRESS_LON          = "adress_lon";
     /** 传回地址的Key */
@@ -349,6 +350,10 @@ public class ChooseAddressMapActivity extends BaseActivity implements PoiSearch.
         if(refreshLayout == mRefreshLayoutSearch){
             searchKeyWord(mSerachView.getEtContentText());
         }else if(refreshLayout == mRefreshLayout){
+            if(mLatLng == null){
+                mRefreshLayout.finishLoadmore();
+                return;
+            }
             searchBound(new LatLonPoint(mLatLng.latitude,mLatLng.longitude));
 
         }
@@ -370,8 +375,8 @@ public class ChooseAddressMapActivity extends BaseActivity implements PoiSearch.
         if (rCode == 1000) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
                 // True after camera moves, so the result refreshes the nearby list. False only
-                // after onRightClick, so the result ends the activity.
-                if(isMoveMapRegeocode){
+                // after onRightClick, so the result for the submitted point ends the activity.
+                if(isMoveMapRegeocode || !regeocodeResult.getRegeocodeQuery().getPoint().equals(mCommitPoint)){
                     List<PoiItem> pois = regeocodeResult.getRegeocodeAddress().getPois();
                     if (pois != null && pois.size() != 0) {
                         mCurPoiItem = pois.get(0);
@@ -383,7 +388,7 @@ public class ChooseAddressMapActivity extends BaseActivity implements PoiSearch.
                     // The returned text is the reverse-geocoded address, while the returned
                     // coordinates are the chosen POI's own point.
                     String adress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-                    LatLonPoint resultPoint = mCurPoiItem.getLatLonPoint();
+                    LatLonPoint resultPoint = mCommitPoint;
                     Intent intent = new Intent();
                     intent.putExtra(REQUEST_ADRESS, adress);
                     intent.putExtra(ADRESS_LAT, resultPoint.getLatitude());
@@ -496,7 +501,8 @@ public class ChooseAddressMapActivity extends BaseActivity implements PoiSearch.
         // the list.
         isMoveMapRegeocode = false;
         if(mCurPoiItem != null){
-            searchAddressForPoi(mCurPoiItem.getLatLonPoint());
+            mCommitPoint = mCurPoiItem.getLatLonPoint();
+            searchAddressForPoi(mCommitPoint);
         }else{
             ToastUtils.show("请选择家庭地址");
         }
