@@ -346,7 +346,7 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         // The search list pages by the current text. The nearby list pages around mLatLng, the
-        // last settled camera center.
+        // point that its first page was searched around.
         if (refreshLayout == mRefreshLayoutSearch) {
             searchKeyWord(mSerachView.getEtContentText());
         } else if (refreshLayout == mRefreshLayout) {
@@ -368,6 +368,7 @@ public class ChildAddressSettingActivity extends BaseActivity implements PoiSear
                     List<PoiItem> pois = regeocodeResult.getRegeocodeAddress().getPois();
                     if (pois != null && pois.size() != 0) {
                         mCurPoiItem = pois.get(0);
+                        mLatLng = new LatLng(mCurPoiItem.getLatLonPoint().getLatitude(), mCurPoiItem.getLatLonPoint().getLongitude());
                         // Resetting to page 1 makes onPoiSearched clear the list and put
                         // mCurPoiItem first.
                         currentPage = 1;
