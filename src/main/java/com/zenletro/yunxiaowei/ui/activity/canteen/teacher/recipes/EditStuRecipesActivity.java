@@ -391,9 +391,9 @@ public class EditStuRecipesActivity extends BaseActivity implements TvTvTvHeader
                 default:
                     break;
             }
-        } else {
-            // Every non-OK result deletes the JPG cache file, including a cancelled food chooser,
-            // so a half-finished capture or crop is never reused.
+        } else if (requestCode != REQUEST_CODE_CHOOSE_FOOD) {
+            // Every non-OK photo result deletes the JPG cache file, so a half-finished capture or
+            // crop is never reused.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
     }
