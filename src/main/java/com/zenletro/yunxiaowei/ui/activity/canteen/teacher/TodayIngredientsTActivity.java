@@ -105,6 +105,9 @@ public class TodayIngredientsTActivity extends BaseActivity implements ImgTvImgH
 
             @Override
             public void onFailure(String message) {
+                if (page > 1) {
+                    page--;
+                }
                 hideLoading();
                 binding.refreshview.finishRefresh();
                 binding.refreshview.finishLoadmore();
