@@ -67,6 +67,22 @@ public class ApartmentManagerTest extends DormsTest {
     }
 
     @Test
+    public void aStudentPutInAndTakenOutAfterASearchIsNotSaved() {
+        DormitoryBuildingActivity building = buildingOne();
+        clickInRow(building, "101", R.id.img_manage);
+        EditDormitoryStudentActivity edit = next(building, EditDormitoryStudentActivity.class);
+        clickInRow(edit, "赵安", R.id.add_or_delete);
+        type(edit, R.id.et_search, "赵");
+        type(edit, R.id.et_search, "");
+        Screens.click(row(edit.findViewById(R.id.recycler_student_selected), "赵安").findViewById(R.id.add_or_delete));
+        click(edit, R.id.tv_header_right);
+        confirm();
+
+        waitForToast("保存成功");
+        assertNull(row("dormStudents", "StudentId", "st3"));
+    }
+
+    @Test
     public void classSearchShowsItsDormsAndTheStudentsWithoutOne() {
         ApartmentManagerActivity manager = manager();
         click(manager, R.id.ll_search_by_class);
