@@ -125,6 +125,17 @@ public class ClassPagesTest extends SchoolbizTest {
     }
 
     @Test
+    public void wayToSchoolIsNotSavedBeforeOneIsChosen() {
+        StudentDetailActivity detail = detailOf("周宁");
+        click(detail, R.id.ll_way_to_school);
+        SettingWayToSchoolActivity way = next(detail, SettingWayToSchoolActivity.class);
+        click(way, R.id.tv_header_right);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
+        waitForToast("请选择上学方式");
+        assertEquals(0, row("studentInfos", "StudentId", "st2").get("GoSchoolWay").getAsInt());
+    }
+
+    @Test
     public void wayToSchoolOnceSetIsNotChangedHere() {
         StudentDetailActivity detail = detailOf("陈晓雨");
         click(detail, R.id.ll_way_to_school);
