@@ -32,6 +32,7 @@ public class NioNetClient implements Runnable{
     private boolean isAsyncTask;
     private Queue<ByteBuffer> pendingSendDataMap = new ConcurrentLinkedQueue<>();
     private Boolean isWriteAble = false;
+    private final Object writeLock = new Object();
     private boolean isConnected = false;
     private Context mContext;
     private ConnectivityManager conMan;
@@ -107,7 +108,7 @@ public class NioNetClient implements Runnable{
             Log.i("runstate","..........net run");
             if (selector != null && selector.isOpen()) {
                 // 如果还有待发送的数据,则将OP_WRITE附加上
-                synchronized (isWriteAble) {
+                synchronized (writeLock) {
                     if (isWriteAble && pendingSendDataMap.size() > 0) {
                         SelectionKey key = socketChannel.keyFor(selector);
                         if (key != null && key.isValid()) {
@@ -254,13 +255,14 @@ public class NioNetClient implements Runnable{
                 callBack.ReadError();
             }
             e.printStackTrace();
+            setSocketClose();
         }
     }
 
     private void write(SelectionKey key) {
         SocketChannel channel = (SocketChannel) key.channel();
         // 先判断状态是为了保证线程同步。(SelectionKey的线程不安全)
-        synchronized (isWriteAble) {
+        synchronized (writeLock) {
             while (!pendingSendDataMap.isEmpty()) {
                 ByteBuffer buffer = pendingSendDataMap.peek();
                 try {
@@ -298,7 +300,7 @@ public class NioNetClient implements Runnable{
         }
         pendingSendDataMap.add(byteBuffer);
         // 唤醒Selector线程，准备发送.当线程醒来处理超时的Select条目动作后,重新运行Select()后,将再次被阻塞,调用此方法将其唤醒,以便立即发送数据.
-        synchronized (isWriteAble) {
+        synchronized (writeLock) {
             isWriteAble = true;
         }
         selector.wakeup();
