@@ -305,15 +305,20 @@ public class NioNetClient implements Runnable {
 	}
 	
 	public boolean isOpen_Address(String host, int port, int timeout) {
+		Socket aSocket = new Socket();
 		try {
-			Socket aSocket = new Socket();
 			aSocket.connect(new InetSocketAddress(host, port), timeout);//设置超时连接时间
-			aSocket.close();
 			return true;
 		} catch (UnknownHostException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				aSocket.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return false;
 	}
