@@ -267,8 +267,9 @@ public class P2PChatPresenter extends BasePresenter<IP2PChatView, P2PChatMode>
             // The server time is passed to the view unchanged, as the int the model supplies.
             @Override
             public void getSytemTime(int systemTime) {
-                if (getView() != null) {
-                    getView().getSytemTime(systemTime);
+                IP2PChatView view = getView();
+                if (view != null) {
+                    view.getSytemTime(systemTime);
                 }
             }
         });
