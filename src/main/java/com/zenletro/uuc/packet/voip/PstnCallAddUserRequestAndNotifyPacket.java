@@ -72,7 +72,7 @@ public class PstnCallAddUserRequestAndNotifyPacket extends Packet<PstnCallAddUse
 
     public boolean isRinging() {
         IsRinging isringing = new Gson().fromJson(mAttendee, IsRinging.class);
-        return "1".equals(isringing.isringing);
+        return isringing != null && "1".equals(isringing.isringing);
     }
 
     public void setmAttendee(String mAttendee) {
