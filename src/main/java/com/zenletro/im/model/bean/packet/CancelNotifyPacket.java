@@ -69,7 +69,7 @@ public class CancelNotifyPacket extends Packet<CancelNotifyPacket> implements Pa
             mReceiverNum = proto.getReceiverNum();
             mGroupNum = proto.getGroupNum();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed cancel notify body", e);
         }
     }
 
