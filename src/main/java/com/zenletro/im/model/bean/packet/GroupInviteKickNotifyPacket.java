@@ -68,15 +68,14 @@ public class GroupInviteKickNotifyPacket extends Packet<GroupInviteKickNotifyPac
     protected void readData(ByteBuffer body)
     {
         try{
-			// On a malformed body the exception is only printed, and every field keeps its
-			// previous value.
+			// On a malformed body the exception is thrown on, and no field is assigned.
 			Message.GroupInviteKickNotify notify = Message.GroupInviteKickNotify.getDefaultInstance().getParserForType().parseFrom(body);
 			mUid = notify.getUid();
 			mGroupNum = notify.getGroupNumList();
 			mIsInvite = notify.getIsInvite();
 			mMsg =notify.getMsg();
 		}catch (InvalidProtocolBufferException e){
-        	e.printStackTrace();
+        	throw new IllegalArgumentException("Malformed group invite/kick notify body", e);
 		}
     }
 
