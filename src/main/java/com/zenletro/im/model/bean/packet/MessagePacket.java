@@ -253,8 +253,7 @@ public class MessagePacket extends Packet<MessagePacket> implements Parcelable{
     @Override
     protected void readData(ByteBuffer data) {
         try {
-                // On InvalidProtocolBufferException nothing below runs, and the packet keeps its
-                // previous field values.
+                // On InvalidProtocolBufferException nothing below runs, and the error is thrown on.
                 Message.Notify notify = Message.Notify.getDefaultInstance().getParserForType().parseFrom(data);
                 // Every parsed Notify is treated as incoming, and the downloading flag is cleared.
                 sendOrReceiveType = RECEIVE_MESSAGE_TYPE;
@@ -298,7 +297,7 @@ public class MessagePacket extends Packet<MessagePacket> implements Parcelable{
                 }
                 status = notify.getStatus();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed message notify body", e);
         }
     }
 
