@@ -83,8 +83,8 @@ public class OfflineResponsePacket extends Packet<OfflineResponsePacket> impleme
         try {
             Message.OfflineResponse offlineResponse = Message.OfflineResponse.getDefaultInstance().getParserForType().parseFrom(data);
             MessageBase.ResponseStatus responseStatus = offlineResponse.getResponseStatus();
-            // A new status object is created on each read. If parsing fails, the status and both
-            // lists keep their earlier values, which are null on a fresh instance.
+            // A new status object is created on each read. If parsing fails, the error is thrown
+            // on and nothing is assigned.
             mResponseStatus = new ResponseStatusPacket();
             mResponseStatus.setData(responseStatus.getData());
             mResponseStatus.setStatus(responseStatus.getStatus());
@@ -104,7 +104,7 @@ public class OfflineResponsePacket extends Packet<OfflineResponsePacket> impleme
             //发送离线消息的设置
             dealWithSendOfflinePacket(mMessagsSend);
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed offline response body", e);
         }
     }
 
