@@ -68,7 +68,7 @@ public class TimeResponsePacket extends Packet<TimeResponsePacket> implements Pa
             Message.TimeResponse timeResponse = parserForType.parseFrom(byteBuffer);
             mTime = timeResponse.getTime();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed time response body", e);
         }
     }
 
