@@ -53,13 +53,13 @@ public class P2pCallHangOutNotifyPacket extends Packet<P2pCallHangOutNotifyPacke
         Voip.P2pCallInviteHangOutNotify base;
         try {
             Parser<Voip.P2pCallInviteHangOutNotify> parser = Voip.P2pCallInviteHangOutNotify.getDefaultInstance().getParserForType();
-            // If parsing fails, initiatorUid and mRoomId keep their previous values. The error is
-            // only printed.
+            // If parsing fails, initiatorUid and mRoomId are not assigned and the error is thrown
+            // on.
             base = parser.parseFrom(data);
             this.initiatorUid = base.getInitiatorUid();
             this.mRoomId = base.getRoomId();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed hang-up notify body", e);
         }
     }
 
