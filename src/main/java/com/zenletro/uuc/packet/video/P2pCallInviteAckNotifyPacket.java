@@ -36,8 +36,7 @@ public class P2pCallInviteAckNotifyPacket extends Packet<P2pCallInviteAckNotifyP
         Voip.P2pCallInviteAckNotify base;
         try {
             Parser<Voip.P2pCallInviteAckNotify> parser = Voip.P2pCallInviteAckNotify.getDefaultInstance().getParserForType();
-            // If parsing fails, none of the five fields is assigned and the packet keeps its
-            // previous values. The error is only printed.
+            // If parsing fails, none of the five fields is assigned and the error is thrown on.
             base = parser.parseFrom(data);
             mInviteeUid = base.getInviteeUid();
             mIsAccept = base.getIsAccept();
@@ -45,7 +44,7 @@ public class P2pCallInviteAckNotifyPacket extends Packet<P2pCallInviteAckNotifyP
             mInviteeSipAccount = base.getInviteeSipAccount();
             this.mRoomId = base.getRoomId();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed invite ack notify body", e);
         }
     }
 
