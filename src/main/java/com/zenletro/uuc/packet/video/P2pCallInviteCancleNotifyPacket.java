@@ -62,15 +62,14 @@ public class P2pCallInviteCancleNotifyPacket extends Packet<P2pCallInviteCancleN
 
     @Override
     protected void readData(ByteBuffer body) {
-        // If the body does not parse, only the stack trace is printed and the three IDs keep their
-        // previous values.
+        // If the body does not parse, the error is thrown on and the three IDs are not assigned.
         try {
             Voip.P2pCallInviteCancleNotify cancleNotify = Voip.P2pCallInviteCancleNotify.getDefaultInstance().getParserForType().parseFrom(body);
             mInitiatorUid = cancleNotify.getInitiatorUid();
             mInviteeUid = cancleNotify.getInviteeUid();
             mRoomId = cancleNotify.getRoomId();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed invite cancel notify body", e);
         }
     }
 
