@@ -91,8 +91,7 @@ public class P2pCallInviteNotifyPacket extends Packet<P2pCallInviteNotifyPacket>
     @Override
     protected void readData(ByteBuffer body) {
         try {
-            // On a parse failure only the stack trace is printed. Nothing is thrown and every
-            // field keeps its earlier value.
+            // On a parse failure the error is thrown on and no field is assigned.
             Voip.P2pCallInviteNotify callInviteNotify = Voip.P2pCallInviteNotify.getDefaultInstance().getParserForType().parseFrom(body);
             mInitiatorUid = callInviteNotify.getInitiatorUid();
             // Protobuf returns an empty string for an unset field, so after a successful parse the
@@ -105,7 +104,7 @@ public class P2pCallInviteNotifyPacket extends Packet<P2pCallInviteNotifyPacket>
             mInitiatorSipAccount = callInviteNotify.getInitiatorSipAccount();
             mRoomId = callInviteNotify.getRoomId();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed invite notify body", e);
         }
     }
 
