@@ -44,7 +44,7 @@ public class AppExitUserRequestAndNotifyPacket extends Packet<AppExitUserRequest
             mAttendee = messageBean.getAttendee();
             mRoomId = messageBean.getRoomId();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed exit user notify body", e);
         }
     }
 
