@@ -44,7 +44,7 @@ public class PstnCallAddUserRequestAndNotifyPacket extends Packet<PstnCallAddUse
             mAttendee = messageBean.getAttendee();
             mRoomId = messageBean.getRoomId();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed add user notify body", e);
         }
     }
 
