@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.im.model.bean.packet.MessagePacket;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.PersonalTextChatActivity;
 import com.zenletro.yunxiaowei.ui.activity.classInteraction.teacher.TeacherHomeActivity;
@@ -60,6 +66,48 @@ public class PersonalChatTest extends ChatSteps {
         chat.sendAs(202, 101, 0, "", "请假说明.amr", backend.keepFile("请假说明.amr", "#!AMR\n".getBytes()));
         Intent played = openReceivedFile(chatScreen, "请假说明.amr");
         assertTrue(String.valueOf(played), played != null && played.getData().getPath().endsWith("请假说明.amr"));
+    }
+
+    @Test
+    public void olderMessagesPulledInAfterANewOneAreShownOnce() {
+        for (int i = 1; i <= 11; i++) {
+            chat.sendAs(202, 101, 0, "消息" + i, null, null);
+        }
+        TeacherHomeActivity interaction = classInteraction();
+        tap(interaction, "李妈妈");
+        PersonalTextChatActivity chatScreen = next(PersonalTextChatActivity.class);
+        assertShows(chatScreen, "消息11");
+        chat.sendAs(202, 101, 0, "还有一件事", null, null);
+        assertShows(chatScreen, "还有一件事");
+
+        // the person scrolls the messages to their top and pulls down for the earlier ones
+        RecyclerView rows = chatScreen.findViewById(R.id.personal_text_chat_context_recyclerView);
+        Screens.scrollTo(rows, row -> Screens.find(row, "消息2") != null);
+        pullDown(chatScreen.findViewById(R.id.personal_text_chat_context_refresh_layout));
+        waitFor(() -> count(chatScreen, "消息1") == 1, "the earliest message");
+        assertEquals(1, count(chatScreen, "消息2"));
+    }
+
+    /** Drags a finger down the view from its top, as a person pulls a list for more. */
+    private static void pullDown(View view) {
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int step = 1; step <= 20; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 40, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 210, MotionEvent.ACTION_UP, x, 810, 0));
+        Screens.settle();
+    }
+
+    private static int count(PersonalTextChatActivity chatScreen, String text) {
+        int count = 0;
+        for (MessagePacket packet : chatScreen.presenter.getMessagePackets()) {
+            if (text.equals(packet.getMsg())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static MessagePacket sent(PersonalTextChatActivity chatScreen, String text) {
