@@ -64,6 +64,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+
     public void showToast(String message) {
         // The host activity is cast to BaseActivity. The toast is skipped when the fragment has no
         // activity.
