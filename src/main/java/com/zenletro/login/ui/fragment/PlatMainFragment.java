@@ -25,6 +25,7 @@ import com.zenletro.login.model.api.CityResult;
 import com.zenletro.login.model.api.HistoryServersInfo;
 import com.zenletro.login.model.api.ServerInfo;
 import com.zenletro.login.model.api.ServerResult;
+import com.zenletro.login.model.custom.PlatUser;
 import com.zenletro.login.ui.activity.BaseActivity;
 import com.zenletro.login.ui.widget.CityListDialog;
 import com.zenletro.login.user.PlatUserManager;
@@ -164,7 +165,13 @@ public class PlatMainFragment extends BaseFragment<FragmentPlatMainBinding> {
     private void showHistoryServers() {
 
         if (isNeedLogin) {
-            String userid = new PlatUserManager().getUser(getActivity()).getUserId();
+            PlatUser platUser = new PlatUserManager().getUser(getActivity());
+            // Without a saved platform user there is no collected history to fetch.
+            if (platUser == null) {
+                vb.tvSchoolTitle.setVisibility(View.GONE);
+                return;
+            }
+            String userid = platUser.getUserId();
 
             showProgress("获取历史记录中...");
 
