@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.zenletro.login.SpUtils;
 import com.zenletro.login.ui.activity.PlatMainActivity;
@@ -55,6 +56,16 @@ public class SignInTest extends SignInSteps {
         assertEquals("S1001", SpUtils.getServerInfo(login).getSysID());
         assertShows(login, "重新选择学校（杭州实验学校)");
         assertShows(login, "当前版本：2.0.1");
+    }
+
+    /** The sign-in platform's banner takes the place of the bundled picture on the choice of school. */
+    @Test
+    public void theChoiceOfSchoolShowsThePlatformsBanner() {
+        launch();
+        ViewGroup banner = next(PlatMainActivity.class).findViewById(com.zenletro.login.R.id.vp_ad);
+
+        waitFor(() -> banner.getChildCount() > 0 && "http://platform.example/files/banner.png"
+                .equals(banner.getChildAt(0).getTag(com.zenletro.login.R.id.tag_url)), "the platform's banner");
     }
 
     @Test
