@@ -43,9 +43,10 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
     private static final String BUNDLE_KEY_INDEX = "bundle_key_index";
 
     /**
-     * One-based page number. refresh resets it to 1 and loadMore increments it before requesting.
+     * One-based page number. refresh resets it to 1 and it advances when a loadMore page arrives.
      */
     private int currentPage = 1;
+    private int loadingPage = 1;
     private AffairRemindAdapter mAdapter;
     private int mIndex;
     private String mKeyWord = "";
@@ -331,14 +332,14 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, "Title", mKeyWord);
     }
 
     private void loadMore() {
-        // The page number is advanced before the request, so the call asks for the next unseen
-        // page.
-        currentPage++;
-        mPresenter.getList(currentPage, "Title", mKeyWord);
+        // The page number advances when the page arrives, so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, "Title", mKeyWord);
     }
 
     @Override
@@ -353,11 +354,13 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
     public void setRevData(List<RevAffairRemindSection> list) {
         // Appends rather than replaces. Each page is grouped on its own, so a day that spans two
         // pages gets a second header.
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 
     @Override
     public void setSendData(List<SendAffairRemindSection> list) {
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 
