@@ -39,6 +39,7 @@ public class InformNoticeItemFragment extends BaseFragment<OaFragmentInformNotic
     private int mIndex;
     private InformNoticeAdapter mAdapter;
     private int currentPage = 1;
+    private int loadingPage = 1;
 
     private String mKeyWord = "";
 
@@ -180,13 +181,14 @@ public class InformNoticeItemFragment extends BaseFragment<OaFragmentInformNotic
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, "Title", mKeyWord);
     }
 
     private void loadMore() {
-        // The page number moves forward before the request is sent.
-        currentPage++;
-        mPresenter.getList(currentPage, "Title", mKeyWord);
+        // The page number moves forward when the page arrives, so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, "Title", mKeyWord);
     }
 
     @Override
@@ -198,11 +200,13 @@ public class InformNoticeItemFragment extends BaseFragment<OaFragmentInformNotic
 
     @Override
     public void setRevData(List<RevInformNoticeSection> revInformNoticeSections) {
+        currentPage = loadingPage;
         mAdapter.addData(revInformNoticeSections);
     }
 
     @Override
     public void setSendData(List<SendInformNoticeSection> sendInformNoticeSections) {
+        currentPage = loadingPage;
         mAdapter.addData(sendInformNoticeSections);
     }
 
