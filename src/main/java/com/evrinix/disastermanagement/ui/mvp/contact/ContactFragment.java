@@ -42,6 +42,7 @@ public class ContactFragment extends BaseFragment<OaFragmentContactBinding, Cont
      */
     private ContactQuickAdapter mAdapter;
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String mKeyWord = "";
 
     @Override
@@ -138,13 +139,14 @@ public class ContactFragment extends BaseFragment<OaFragmentContactBinding, Cont
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, mKeyWord);
     }
 
     private void loadMore() {
-        // The page number advances before the request is sent.
-        currentPage++;
-        mPresenter.getList(currentPage, mKeyWord);
+        // The page number advances in setData(), so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, mKeyWord);
     }
 
     @Override
@@ -169,6 +171,7 @@ public class ContactFragment extends BaseFragment<OaFragmentContactBinding, Cont
     @Override
     public void setData(List<ContactBean> list) {
         // Appends, so each page loaded by loadMore adds to the list already shown.
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 }
