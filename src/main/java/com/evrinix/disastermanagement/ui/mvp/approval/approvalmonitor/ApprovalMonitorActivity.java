@@ -51,6 +51,7 @@ public class ApprovalMonitorActivity extends BaseActivity<OaActivityApprovalMoni
     private TextView mReset, mComfirm;
 
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String searchKeyword = "";
     private String mFlowUID = "";
 
@@ -209,14 +210,15 @@ public class ApprovalMonitorActivity extends BaseActivity<OaActivityApprovalMoni
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(mFlowUID, "", currentPage, searchKeyword);
     }
 
     private void loadMore() {
-        // The page is advanced before the request. Pages start at 1, so the first load more asks
-        // for page 2.
-        currentPage++;
-        mPresenter.getList(mFlowUID, "", currentPage, searchKeyword);
+        // The page advances in setData(), so a failed page is requested again. Pages start at 1, so
+        // the first load more asks for page 2.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(mFlowUID, "", loadingPage, searchKeyword);
     }
 
     @Override
@@ -233,6 +235,7 @@ public class ApprovalMonitorActivity extends BaseActivity<OaActivityApprovalMoni
 
     @Override
     public void setData(ArrayList<ApprovalTrackSearchPageDataResut> resut) {
+        currentPage = loadingPage;
         mAdapter.addData(resut);
     }
 
