@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ApprovalDraftActivity extends BaseActivity<OaActivityApprovalDraftBinding, ApprovalDraftContract.ApprovalDraftPresenter> implements ApprovalDraftContract.ApprovalDraftView {
     private static final String INTENT_KEY_IS = "intent_key_is_approval";
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String searchKeyword = "";
     private ApprovalDraftAdapter mAdapter;
     private boolean mIsApproval;
@@ -140,16 +141,17 @@ public class ApprovalDraftActivity extends BaseActivity<OaActivityApprovalDraftB
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage, searchKeyword);
     }
 
     /**
-     * The page number goes up before the request. After a refresh asks for page 1, the first
-     * load-more asks for page 2.
+     * The page number goes up in setData(), so a failed page is requested again. After a refresh
+     * asks for page 1, the first load-more asks for page 2.
      */
     private void loadMore() {
-        currentPage++;
-        mPresenter.getList(currentPage, searchKeyword);
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage, searchKeyword);
     }
 
     /**
@@ -190,6 +192,7 @@ public class ApprovalDraftActivity extends BaseActivity<OaActivityApprovalDraftB
 
     @Override
     public void setData(List<CraftApprovalResult> data) {
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 
