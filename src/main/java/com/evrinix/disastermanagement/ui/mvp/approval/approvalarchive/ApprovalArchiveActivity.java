@@ -53,6 +53,7 @@ public class ApprovalArchiveActivity extends BaseActivity<OaActivityApprovalArch
     private boolean mIsApproval;
     private static final String INTENT_KEY_IS = "intent_key_is_approval";
     private int currentPage = 1;
+    private int loadingPage = 1;
     private ApprovalArchiveAdapter mAdapter;
     private String searchKeyword = "";
     private String mFlowUID = "";
@@ -198,12 +199,13 @@ public class ApprovalArchiveActivity extends BaseActivity<OaActivityApprovalArch
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(mFlowUID, "", currentPage, searchKeyword);
     }
 
     private void loadMore() {
-        currentPage++;
-        mPresenter.getList(mFlowUID, "", currentPage, searchKeyword);
+        loadingPage = currentPage + 1;
+        mPresenter.getList(mFlowUID, "", loadingPage, searchKeyword);
     }
 
     @Override
@@ -216,6 +218,7 @@ public class ApprovalArchiveActivity extends BaseActivity<OaActivityApprovalArch
     @Override
     public void setData(ArrayList<ApprovalFinishedSearchPageDataResut> data) {
         // Appends, so both refresh and load-more rely on refresh() having cleared the list first.
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 
