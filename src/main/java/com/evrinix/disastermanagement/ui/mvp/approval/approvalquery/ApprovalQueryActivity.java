@@ -37,6 +37,7 @@ public class ApprovalQueryActivity extends BaseActivity<OaActivityApprovalQueryB
     private ApprovalQueryAdapter mAdapter;
     private boolean mIsSearching;
     private int currentPage = 1;
+    private int loadingPage = 1;
     private String searchKeyword = "";
 
     private String mFlowUID = "";
@@ -145,14 +146,15 @@ public class ApprovalQueryActivity extends BaseActivity<OaActivityApprovalQueryB
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         // State, creator and department are always sent empty from this screen.
         mPresenter.getList(mFlowUID, "", "", "", mStartTime, mEndTime, currentPage, searchKeyword);
     }
 
     private void loadMore() {
-        // The page number is advanced before the request and is sent as is.
-        currentPage += 1;
-        mPresenter.getList(mFlowUID, "", "", "", mStartTime, mEndTime, currentPage, searchKeyword);
+        // The page number advances in setData(), so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(mFlowUID, "", "", "", mStartTime, mEndTime, loadingPage, searchKeyword);
     }
 
     @Override
@@ -164,6 +166,7 @@ public class ApprovalQueryActivity extends BaseActivity<OaActivityApprovalQueryB
     public void setData(ArrayList<ApprovalQuerySearchPageDataResut> list) {
         // Always appends. Refresh empties the adapter beforehand, so one method serves both
         // refresh and load more.
+        currentPage = loadingPage;
         mAdapter.addData(list);
         // The no-data view only appears when the whole list is empty, not when a later page
         // returns nothing.
