@@ -409,16 +409,13 @@ public class OfficialDocActivity extends BaseActivity<OaActivityOfficialDocBindi
     private void loadMore(int type) {
         switch (type){
             case 0:
-                waitedPage++;
-                mPresenter.getWaited(mFlowUID, "",waitedPage,"A.Name", waitedSearch,false);
+                mPresenter.getWaited(mFlowUID, "",waitedPage+1,"A.Name", waitedSearch,false);
                 break;
             case 1:
-                donePage++;
-                mPresenter.getDone(mFlowUID, "",donePage,"A.Name", doneSearch,false);
+                mPresenter.getDone(mFlowUID, "",donePage+1,"A.Name", doneSearch,false);
                 break;
             case 2:
-                myPage++;
-                mPresenter.getMy(mFlowUID,myPage,"A.Name", mySearch,false);
+                mPresenter.getMy(mFlowUID,myPage+1,"A.Name", mySearch,false);
                 break;
         }
     }
@@ -430,6 +427,7 @@ public class OfficialDocActivity extends BaseActivity<OaActivityOfficialDocBindi
         if (isRefresh){
             mWaitedAdapter.setNewData(list);
         }else {
+            waitedPage++;
             mWaitedAdapter.addData(list);
         }
     }
@@ -439,6 +437,7 @@ public class OfficialDocActivity extends BaseActivity<OaActivityOfficialDocBindi
         if (isRefresh){
             mDoneAdapter.setNewData(list);
         }else {
+            donePage++;
             mDoneAdapter.addData(list);
         }
     }
@@ -448,6 +447,7 @@ public class OfficialDocActivity extends BaseActivity<OaActivityOfficialDocBindi
         if (isRefresh){
             mMyAdapter.setNewData(list);
         }else {
+            myPage++;
             mMyAdapter.addData(list);
         }
     }
