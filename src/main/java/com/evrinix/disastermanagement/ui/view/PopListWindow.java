@@ -41,11 +41,10 @@ public class PopListWindow<T> extends PopupWindow {
 
     private void init(Context context) {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        // Density is cut to an int, so on a 1.5x screen the height is 250 px, and on 2.75x it is
-        // 500 px rather than 687.
-        int density = (int) Resources.getSystem().getDisplayMetrics().density;
+        // The height is 250 dp converted to px. A density of 2.75 gives 687 px.
+        float density = Resources.getSystem().getDisplayMetrics().density;
         //设置窗口的高度或者动态设置窗口高度
-        this.setHeight(density * 250);
+        this.setHeight((int) (density * 250));
         View contentView = LayoutInflater.from(context).inflate(R.layout.oa_pop_list, null);
         //设置window的布局
         this.setContentView(contentView);
