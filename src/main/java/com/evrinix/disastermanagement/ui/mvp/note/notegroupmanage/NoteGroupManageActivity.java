@@ -78,14 +78,15 @@ public class NoteGroupManageActivity extends BaseActivity<OaActivityNoteGroupMan
         // The adapter starts empty and is filled by setGroupData once the tree loads.
         mGroupAdapter = new OANoteGroupAdapter(R.layout.oa_item_note_group_item, R.layout.oa_item_note_group, new ArrayList<>(), true);
         vb.recycler.setAdapter(mGroupAdapter);
-        // Long-press offers delete or edit. The item is fetched by position when a dialog button
-        // is tapped, not when the dialog opens.
+        // Long-press offers delete or edit. The item is taken when the dialog opens, so a reload
+        // while it is open does not change which group a button acts on.
         mGroupAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            GroupSection item = mGroupAdapter.getItem(position);
             new CustomHintDialog(this).setContentText("删除或编辑")
                     .setLeftText("删除")
                     .setRightText("编辑")
-                    .setLeftClickListener((dialog, view1) -> deleteGroup(mGroupAdapter.getItem(position)))
-                    .setRightClickListener((dialog, view1) -> editGroup((mGroupAdapter.getItem(position))))
+                    .setLeftClickListener((dialog, view1) -> deleteGroup(item))
+                    .setRightClickListener((dialog, view1) -> editGroup(item))
                     .show();
             return false;
         });
