@@ -201,6 +201,9 @@ public class AllFileActivity extends BaseActivity<OaActivityAllFileBinding, IBas
         // listFiles returns null for unreadable paths or non-directories; the list has already
         // been cleared.
         if (folders == null) {
+            if (mAllFileAdapter != null) {
+                mAllFileAdapter.notifyDataSetChanged();
+            }
             return;
         }
         for (int i = 0; i < folders.length; i++) {
