@@ -541,9 +541,15 @@ public class ScanIdentifyActivity extends BaseActivity implements FaceInfoCallba
                 request = null;
                 e.printStackTrace();
             } finally {
-                if (TextUtils.isEmpty(faceBase)) {
-                    activity.get().hideLoading();
-                    activity.get().reset();
+                final ScanIdentifyActivity a = activity.get();
+                if (TextUtils.isEmpty(faceBase) && a != null) {
+                    a.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            a.hideLoading();
+                            a.reset();
+                        }
+                    });
                 }
             }
             return request;
