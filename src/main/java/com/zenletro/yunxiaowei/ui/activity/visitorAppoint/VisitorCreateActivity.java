@@ -331,12 +331,19 @@ public class VisitorCreateActivity extends BaseActivity implements TvTvTvHeaderV
             api.visitorRegist(orderPerson,mobile, idCardNo, personId,s, new CallBack<VisitorCheckBean>() {
                 @Override
                 public void onStart() {
-                    weakReference.get().showLoading();
+                    VisitorCreateActivity a = weakReference.get();
+                    if (a != null) {
+                        a.showLoading();
+                    }
                 }
 
                 @Override
                 public void onSuccess(BaseResponse<VisitorCheckBean> baseResponse) {
-                    weakReference.get().hideLoading();
+                    VisitorCreateActivity a = weakReference.get();
+                    if (a == null) {
+                        return;
+                    }
+                    a.hideLoading();
                     if (baseResponse.isSuccess()){
                         // The visitor built from the response is saved through SpManager and
                         // returned to the caller before the page closes.
@@ -349,8 +356,8 @@ public class VisitorCreateActivity extends BaseActivity implements TvTvTvHeaderV
                         SpManager.saveVisitorList(visitorBean);
                         Intent intent=new Intent();
                         intent.putExtra("visitor",visitorBean);
-                        weakReference.get().setResult(RESULT_OK,intent);
-                        weakReference.get().finish();
+                        a.setResult(RESULT_OK,intent);
+                        a.finish();
                     }else {
                         // On a server-side failure the page stays open, so the user can correct
                         // the input and submit again.
@@ -360,7 +367,11 @@ public class VisitorCreateActivity extends BaseActivity implements TvTvTvHeaderV
 
                 @Override
                 public void onFailure(String message) {
-                    weakReference.get().hideLoading();
+                    VisitorCreateActivity a = weakReference.get();
+                    if (a == null) {
+                        return;
+                    }
+                    a.hideLoading();
                     ToastUtils.show(message);
                 }
 
