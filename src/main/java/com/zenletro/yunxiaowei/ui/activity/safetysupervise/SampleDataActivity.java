@@ -160,13 +160,17 @@ public class SampleDataActivity extends BaseActivity {
         @Override
         protected void onPostExecute(List<ReportFileBean> data) {
             super.onPostExecute(data);
+            SampleDataActivity a = weakReference.get();
+            if (a == null) {
+                return;
+            }
             if(data.isEmpty()){
-                weakReference.get().setEmptyDataView();
+                a.setEmptyDataView();
             }else {
-                weakReference.get().adapter.setNewData(data);
+                a.adapter.setNewData(data);
             }
             // Runs on both branches, ending the loading shown in initData.
-            weakReference.get().hideLoading();
+            a.hideLoading();
         }
     }
 
