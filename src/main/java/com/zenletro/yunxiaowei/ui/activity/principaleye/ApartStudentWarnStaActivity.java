@@ -191,7 +191,7 @@ public class ApartStudentWarnStaActivity extends BaseActivity implements ImgTvIm
                     // A page with fewer than 20 items is treated as the last one. When the total
                     // is an exact multiple of 20, one more load returns an empty page before
                     // load-more stops.
-                    if (response.getSimpleData().getAlarmList().size() < 20) {
+                    if (response.getSimpleData() == null || response.getSimpleData().getAlarmList().size() < 20) {
                         hasNoMore = true;
                     } else {
                         hasNoMore = false;
@@ -209,6 +209,9 @@ public class ApartStudentWarnStaActivity extends BaseActivity implements ImgTvIm
 
             @Override
             public void onFailure(String message) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.show(message);
                 refreshlayout.finishRefresh();
                 refreshlayout.finishLoadmore();
