@@ -37,9 +37,8 @@ public class GetFileListModel extends Observable {
     public static final int CLEAN_OTHER_PAGE_CHOOSE = 2;
 
     /**
-     * The lists are filled on an io thread and read through the getters. Vector synchronizes each
-     * single add, clear or get, but not a whole iteration, so a reader iterating during a scan can
-     * see a partly filled list.
+     * Read through the getters on the main thread. A scan fills separate lists on an io thread,
+     * and their sorted contents are copied in here on the main thread.
      */
     Vector<FileTypeBean> mImageFileTypeBeanVector = new Vector<>();
     Vector<FileTypeBean> mDocFileTypeBeanVector = new Vector<>();
@@ -85,17 +84,13 @@ public class GetFileListModel extends Observable {
                     public void accept(Boolean permission) throws Exception {
                         if (permission) {
                             // The emitted "" only moves the work onto Schedulers.io() and is
-                            // otherwise ignored. The map returns "" so that the main-thread
-                            // subscriber runs.
+                            // otherwise ignored. The map returns the scan's lists.
                             io.reactivex.Observable.just("").subscribeOn(Schedulers.io()).map(new Function<String, Object>() {
                                 @Override
                                 public Object apply(String s) throws Exception {
-                                    // The lists are cleared first, so a repeated load replaces the
+                                    // Each scan fills new lists, so a repeated load replaces the
                                     // earlier results instead of appending to them.
-                                    mImageFileTypeBeanVector.clear();
-                                    mDocFileTypeBeanVector.clear();
-                                    mZipFileTypeBeanVector.clear();
-                                    mOtherFileTypeBeanVector.clear();
+                                    final GetFileListModel scan = new GetFileListModel();
                                     // Any exception, such as a null external cache dir, ends the
                                     // scan early but still returns normally. Observers are then
                                     // notified with whatever the lists held when it stopped.
@@ -128,68 +123,68 @@ public class GetFileListModel extends Observable {
                                         if (rootPath_dcim != null) {
                                             File dcim = new File(rootPath_dcim);
                                             if (dcim.exists()) {
-                                                getFileTypeList(dcim);
+                                                scan.getFileTypeList(dcim);
                                             }
                                         }
                                         if (rootPath_music != null) {
                                             File music = new File(rootPath_music);
                                             if (music.exists()) {
-                                                getFileTypeList(music);
+                                                scan.getFileTypeList(music);
                                             }
                                         }
                                         if (rootPath_podcasts != null) {
                                             File podcasts = new File(rootPath_podcasts);
                                             if (podcasts.exists()) {
-                                                getFileTypeList(podcasts);
+                                                scan.getFileTypeList(podcasts);
                                             }
                                         }
                                         if (rootPath_alarms != null) {
                                             File alarms = new File(rootPath_alarms);
                                             if (alarms.exists()) {
-                                                getFileTypeList(alarms);
+                                                scan.getFileTypeList(alarms);
                                             }
                                         }
                                         if (rootPath_notifications != null) {
                                             File notifications = new File(rootPath_notifications);
                                             if (notifications.exists()) {
-                                                getFileTypeList(notifications);
+                                                scan.getFileTypeList(notifications);
                                             }
                                         }
                                         if (rootPath_pictures != null) {
                                             File pictures = new File(rootPath_pictures);
                                             if (pictures.exists()) {
-                                                getFileTypeList(pictures);
+                                                scan.getFileTypeList(pictures);
                                             }
                                         }
                                         if (rootPath_movies != null) {
                                             File movies = new File(rootPath_movies);
                                             if (movies.exists()) {
-                                                getFileTypeList(movies);
+                                                scan.getFileTypeList(movies);
                                             }
                                         }
                                         if (rootPath_download != null) {
                                             File download = new File(rootPath_download);
                                             if (download.exists()) {
-                                                getFileTypeList(download);
+                                                scan.getFileTypeList(download);
                                             }
                                         }
                                         if (rootPath_documents != null) {
                                             File documents = new File(rootPath_documents);
                                             if (documents.exists()) {
-                                                getFileTypeList(documents);
+                                                scan.getFileTypeList(documents);
                                             }
                                         }
                                         if (cachePath != null) {
                                             File cacheFile = new File(cachePath);
                                             if (cacheFile.exists()) {
-                                                getFileTypeList(cacheFile);
+                                                scan.getFileTypeList(cacheFile);
                                             }
                                         }
 
                                         // Sorts newest first because arg1's time is compared
                                         // against arg0's. For example, times 300, 100, 200 end up
                                         // as 300, 200, 100. All four lists use this same order.
-                                        Collections.sort(mImageFileTypeBeanVector, new Comparator<FileTypeBean>() {
+                                        Collections.sort(scan.mImageFileTypeBeanVector, new Comparator<FileTypeBean>() {
                                             public int compare(FileTypeBean arg0, FileTypeBean arg1) {
                                                 long mLastmod1 = arg1.getFileTime();
                                                 long mLastmod0 = arg0.getFileTime();
@@ -202,7 +197,7 @@ public class GetFileListModel extends Observable {
                                                 }
                                             }
                                         });
-                                        Collections.sort(mDocFileTypeBeanVector, new Comparator<FileTypeBean>() {
+                                        Collections.sort(scan.mDocFileTypeBeanVector, new Comparator<FileTypeBean>() {
                                             public int compare(FileTypeBean arg0, FileTypeBean arg1) {
                                                 long mLastmod1 = arg1.getFileTime();
                                                 long mLastmod0 = arg0.getFileTime();
@@ -215,7 +210,7 @@ public class GetFileListModel extends Observable {
                                                 }
                                             }
                                         });
-                                        Collections.sort(mZipFileTypeBeanVector, new Comparator<FileTypeBean>() {
+                                        Collections.sort(scan.mZipFileTypeBeanVector, new Comparator<FileTypeBean>() {
                                             public int compare(FileTypeBean arg0, FileTypeBean arg1) {
                                                 long mLastmod1 = arg1.getFileTime();
                                                 long mLastmod0 = arg0.getFileTime();
@@ -228,7 +223,7 @@ public class GetFileListModel extends Observable {
                                                 }
                                             }
                                         });
-                                        Collections.sort(mOtherFileTypeBeanVector, new Comparator<FileTypeBean>() {
+                                        Collections.sort(scan.mOtherFileTypeBeanVector, new Comparator<FileTypeBean>() {
                                             public int compare(FileTypeBean arg0, FileTypeBean arg1) {
                                                 long mLastmod1 = arg1.getFileTime();
                                                 long mLastmod0 = arg0.getFileTime();
@@ -245,11 +240,20 @@ public class GetFileListModel extends Observable {
                                     } catch (Exception e) {
                                         System.out.println(e.getMessage());
                                     }
-                                    return "";
+                                    return scan;
                                 }
                             }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
+                                    GetFileListModel scan = (GetFileListModel) o;
+                                    mImageFileTypeBeanVector.clear();
+                                    mImageFileTypeBeanVector.addAll(scan.mImageFileTypeBeanVector);
+                                    mDocFileTypeBeanVector.clear();
+                                    mDocFileTypeBeanVector.addAll(scan.mDocFileTypeBeanVector);
+                                    mZipFileTypeBeanVector.clear();
+                                    mZipFileTypeBeanVector.addAll(scan.mZipFileTypeBeanVector);
+                                    mOtherFileTypeBeanVector.clear();
+                                    mOtherFileTypeBeanVector.addAll(scan.mOtherFileTypeBeanVector);
                                     setChanged();
                                     notifyObservers(NOTIFY_NEW_DATA_ARRIVE);
                                     if (mLoadFileResult != null) {
@@ -281,7 +285,7 @@ public class GetFileListModel extends Observable {
     }
 
     /**
-     * Returns the live list, not a copy, so its contents change during the next scan.
+     * Returns the live list, not a copy, so its contents change when the next scan ends.
      */
     public Vector<FileTypeBean> getImageFileTypeBeanVector() {
         return mImageFileTypeBeanVector;
