@@ -22,10 +22,11 @@ public class SendTextMsgStatus implements ISendStatus {
     private Animation animation;
     private static final Map<View, ObjectAnimator> spinAnimators = new WeakHashMap<>();
 
-    private void cancelSpin(ItemMySendMessageBinding binding) {
+    public static void cancelSpin(ItemMySendMessageBinding binding) {
         ObjectAnimator running = spinAnimators.remove(binding.mySendMyStatusImageView);
         if (running != null) {
             running.cancel();
+            binding.mySendMyStatusImageView.setRotation(0f);
         }
     }
 

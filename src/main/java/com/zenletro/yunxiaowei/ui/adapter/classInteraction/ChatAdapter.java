@@ -514,6 +514,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
                     });
                 }
                 //控制发送状态图片显示 1、发送中，2、成功，-2失败，0文件失效
+                SendTextMsgStatus.cancelSpin(mySendMessageBinding);
                 int actionStatus = messagePackage.getSendStatus();
                 Log.d(TAG, "positon:" + position + ",actionStatus:" + actionStatus);
 
