@@ -71,7 +71,7 @@ public class NioNetClient implements Runnable {
 				}
 				pendingSendDataMap.clear();//清空待发送包
 				return true;
-			} catch (IOException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
 				try {
 					if (socketChannel != null) {
