@@ -326,6 +326,9 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
      * and the activity stays open.
      */
     private void login(String id, String sig) {
+        if (isFinishing()) {
+            return;
+        }
         try {
             initTrtcSDK(ConfigInfo.getInstance().getSdkAppId());
             loginTrtcSDK(id, sig);
@@ -349,6 +352,10 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
         ILiveLoginManager.getInstance().iLiveLogin(id, sig, new ILiveCallBack() {
             @Override
             public void onSuccess(Object data) {
+                if (isFinishing()) {
+                    hangOut();
+                    return;
+                }
                 //登录成功，添加eventHandler，监听事件
                 ILiveSDK.getInstance().addEventHandler(eventHandler);
             }
