@@ -53,16 +53,9 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerHold
     }
 
     public ServerAdapter(BaseActivity activity, List<ServerInfo> serverInfo) {
-
-        this.activity = activity;
+        this(activity);
         this.serverInfo = serverInfo;
         LogUtils.e("serverInfo:" + serverInfo.toString());
-        inflater = LayoutInflater.from(activity);
-        isNeedLogin = SpUtils.getBoolean(activity, "isNeedLogin");
-        loginService = new LoginApi();
-        gson = new Gson();
-
-        initDialog();
     }
 
     private void initDialog() {

@@ -1,11 +1,10 @@
 package com.zenletro.login.api;
 
+import android.net.Uri;
+
 import com.zenletro.net.callback.StringCallBack;
 import com.zenletro.net.core.NetCore;
 import com.zenletro.net.enities.BaseRequest;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 public class LoginApi implements LoginService {
 
@@ -112,8 +111,8 @@ public class LoginApi implements LoginService {
 
         sb.append("/IMobileLoginHandler.ashx")
                 .append("?loginType=").append(loginType)
-                .append("&userName=").append(encodeParam(userName))
-                .append("&password=").append(encodeParam(pwd));
+                .append("&userName=").append(Uri.encode(userName))
+                .append("&password=").append(Uri.encode(pwd));
 
         String url = sb.toString();
 
@@ -280,16 +279,5 @@ public class LoginApi implements LoginService {
 
         //调用网络请求框架
         NetCore.getsInstance().post("IMobieApiHandler.ashx?action=CompareSystemInfo", request, callBack);
-    }
-
-    private static String encodeParam(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return value;
-        }
     }
 }
