@@ -291,6 +291,7 @@ public class ChooseRecipesFoodActivity extends BaseActivity implements ImgTvTvHe
                 tvStartTime.setText(DateUtil.getDateWeek(date.getDate()));
                 //只要开始时间改变了就需要重新选择结束时间
                 tvEndTime.setText("");
+                diffDay = 0;
                 //更新相关item由于未选择结束时间为空
                 for (int i = 0; i < recipesShowList.size() - 1; i++) {
                     // Days were derived from the old start, so every scene except the add row
