@@ -103,7 +103,7 @@ public class EditStuRecipesActivity extends BaseActivity implements TvTvTvHeader
                 super.afterTextChanged(s);
                 // The save button is enabled only when the title is non-empty and both dates are
                 // set. This runs on every name change, including the programmatic setText calls.
-                if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(recipesCacheBean.getStartTime()) && !TextUtils.isEmpty(recipesCacheBean.getEndTime())) {
+                if (!TextUtils.isEmpty(s) && recipesCacheBean != null && !TextUtils.isEmpty(recipesCacheBean.getStartTime()) && !TextUtils.isEmpty(recipesCacheBean.getEndTime())) {
                     //标题不为空且有开始时间和结束时间
                     headerView.setRightTextEnabled(true);
                 } else {
