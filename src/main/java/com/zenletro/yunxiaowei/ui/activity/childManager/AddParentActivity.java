@@ -283,6 +283,14 @@ public class AddParentActivity extends BaseActivity implements ImgTvImgHeaderVie
     private OptionsPickerView reasonQuickChooseDialog;
 
     @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLeftClick(View v) {
         // headerView返回被点击
         onBackPressed();
