@@ -277,6 +277,7 @@ public class ChildAddActivity extends BaseActivity implements ImgTvImgHeaderView
             }
         } else {
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
+            this.path = null;
         }
     }
 }
