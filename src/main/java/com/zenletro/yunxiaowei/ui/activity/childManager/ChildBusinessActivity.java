@@ -126,9 +126,9 @@ public class ChildBusinessActivity extends BaseActivity implements ImgTvImgHeade
             switch (requestCode) {
                 case FACE_RECOGNITION_ACTIVITY_REQUEST_CODE:
                     if (data != null) {
-                        // A missing extra sets the flag to false, so a later face result can clear
-                        // a true set by the info screen; null data leaves it as is.
-                        needUpdateView = data.getBooleanExtra("extra_need_update", false);
+                        // A missing extra leaves the flag as is, so a true set by the info screen
+                        // is kept; null data leaves it as is.
+                        needUpdateView = needUpdateView || data.getBooleanExtra("extra_need_update", false);
                     }
                     break;
                 case CHILD_INFO_MANAGER:
