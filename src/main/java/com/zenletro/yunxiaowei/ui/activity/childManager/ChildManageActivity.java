@@ -268,7 +268,8 @@ public class ChildManageActivity extends BaseActivity implements NoNetView.OnNoN
 
             @Override
             public void onFailure(String error) {
-
+                hideLoading();
+                ToastUtils.show(error);
             }
 
             @Override
@@ -307,7 +308,8 @@ public class ChildManageActivity extends BaseActivity implements NoNetView.OnNoN
 
             @Override
             public void onFailure(String error) {
-
+                hideLoading();
+                ToastUtils.show(error);
             }
 
             @Override
