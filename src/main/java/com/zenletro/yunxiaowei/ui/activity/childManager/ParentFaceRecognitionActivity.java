@@ -292,8 +292,7 @@ public class ParentFaceRecognitionActivity extends BaseActivity implements ImgTv
 
         @Override
         protected String doInBackground(Uri... uris) {
-            // Stays empty if loading fails, and the empty string is still passed to
-            // commitFacePhoto().
+            // Stays empty if loading fails, and then nothing is uploaded.
             String base64 = "";
             try {
                 // get() blocks until Glide finishes, which is why this must run in the background.
@@ -316,6 +315,10 @@ public class ParentFaceRecognitionActivity extends BaseActivity implements ImgTv
         protected void onPostExecute(String base64) {
             super.onPostExecute(base64);
             if (ref.get() != null) {
+                if (TextUtils.isEmpty(base64)) {
+                    ToastUtils.show("图片错误");
+                    return;
+                }
                 ref.get().commitFacePhoto(base64, personId);
             }
         }
