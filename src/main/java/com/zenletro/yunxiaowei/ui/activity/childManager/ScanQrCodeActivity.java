@@ -158,8 +158,10 @@ public class ScanQrCodeActivity extends Activity implements ImgTvTvHeaderView.He
         @Override
         protected void onPostExecute(Result result) {
             super.onPostExecute(result);
-            loadingDialog.dismiss();
             ScanQrCodeActivity activity = weakReference.get();
+            if (loadingDialog != null && activity != null && !activity.isDestroyed()) {
+                loadingDialog.dismiss();
+            }
             if (activity != null) {
                 if (result == null) {
                     // A null result means no QR code was found. The activity stays open for
