@@ -49,4 +49,10 @@ public class SpeechRecognizer {
         listener = null;
         handler.removeCallbacksAndMessages(null);
     }
+
+    /** Releases the recognizer: any session ends unheard. */
+    public boolean destroy() {
+        cancel();
+        return true;
+    }
 }

@@ -984,6 +984,7 @@ public class MeetingsTextChatActivity extends BaseActivity<GroupChatPresenter> i
         if (null != mIat) {
             // 退出时释放连接
             mIat.cancel();
+            mIat.destroy();
         }
     }
 
@@ -1119,6 +1120,12 @@ public class MeetingsTextChatActivity extends BaseActivity<GroupChatPresenter> i
         DaoManager.getInstance(this).setHasReadMessage(groupId, (int) UUCParams.getInstance().getUUCImportantInfo().getUid());
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mInstance.setGroupInviteKickNotify(null);
+    }
+
 
     /**
      * 参数设置
@@ -1161,6 +1168,7 @@ public class MeetingsTextChatActivity extends BaseActivity<GroupChatPresenter> i
         public void onBeginOfSpeech() {
             mResultBuffer.append(mCurrentBuffer);
             mCurrentBuffer = new StringBuffer();
+            mIatResults.clear();
         }
 
         @Override
