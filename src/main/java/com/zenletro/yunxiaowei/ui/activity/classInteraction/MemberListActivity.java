@@ -115,7 +115,13 @@ public class MemberListActivity extends com.zenletro.yunxiaowei.ui.base.BaseActi
           long userId = UUCParams.getInstance().getUUCImportantInfo().getUid();
           // The IM id is compared as a number with the logged-in uid, which blocks a chat with
           // oneself.
-          if (Long.parseLong(otherGloabelId) == userId) {
+          boolean isSelf;
+          try {
+            isSelf = Long.parseLong(otherGloabelId.trim()) == userId;
+          } catch (NumberFormatException e) {
+            isSelf = false;
+          }
+          if (isSelf) {
             ToastUtils.show("不能跟自己聊天");
             return;
           }
