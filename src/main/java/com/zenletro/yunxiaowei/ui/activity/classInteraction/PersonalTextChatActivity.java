@@ -850,6 +850,7 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
             // Stops any recognition still running so no callback reaches this activity after it is
             // gone.
             mIat.cancel();
+            mIat.destroy();
         }
     }
 
@@ -971,6 +972,7 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
             // followed by the live one.
             mResultBuffer.append(mCurrentBuffer);
             mCurrentBuffer = new StringBuffer();
+            mIatResults.clear();
         }
 
         @Override
