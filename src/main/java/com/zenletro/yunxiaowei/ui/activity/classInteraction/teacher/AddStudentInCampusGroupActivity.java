@@ -33,6 +33,7 @@ import com.zenletro.yunxiaowei.ui.view.header.TvTvTvHeaderView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -128,6 +129,8 @@ public class AddStudentInCampusGroupActivity extends BaseActivity implements OnR
                     //如果不是修改群组则将之前的也加入
                     mList.addAll(mSelectedStudentList);
                     mAdapter.notifyDataSetChanged();
+                    mIsAll.set(true);
+                    selectTextView.setText("反选");
                 }
             }
 
@@ -284,6 +287,8 @@ public class AddStudentInCampusGroupActivity extends BaseActivity implements OnR
     //要返回去的数据
     private List<StudentBean> mChooseList = new ArrayList<>();
 
+    private Disposable mUpdateDisposable;
+
     /**
      * mChooseList is rebuilt from mList on each press, in list order, and is what goes back under
      * STUDENT_LIST_KEY.
@@ -312,7 +317,7 @@ public class AddStudentInCampusGroupActivity extends BaseActivity implements OnR
                 public void onSuccess(BaseResponse<BaseResult> response) {
                     // An accepted response is held 3000 ms on an io thread before the main thread
                     // hides loading and finishes. A rejected response passes straight through.
-                    Observable.just(response).subscribeOn(Schedulers.io())
+                    mUpdateDisposable = Observable.just(response).subscribeOn(Schedulers.io())
                             .map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
                                 @Override
                                 public BaseResponse<BaseResult> apply(BaseResponse<BaseResult> baseResultBaseResponse) throws Exception {
@@ -412,6 +417,14 @@ public class AddStudentInCampusGroupActivity extends BaseActivity implements OnR
     @Override
     public void onClickRefresh() {
         loadData(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUpdateDisposable != null) {
+            mUpdateDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
