@@ -73,6 +73,7 @@ public class LookForStudentByNameActivity extends BaseActivity implements TvTvTv
     private ChooseStudentAdapter mAdapter;
     private String mClassId;
     private CustomLinearLayoutManager linearLayoutManager;
+    private int mSerachSeq;
 
     public static void launch(Activity activity, List<StudentBean> list) {
         Intent intent = new Intent(activity, LookForStudentByNameActivity.class);
@@ -128,6 +129,12 @@ public class LookForStudentByNameActivity extends BaseActivity implements TvTvTv
                 studentBean.setIsIn(studentBean.getIsIn() == 1 ? 0 : 1);
                 if (studentBean.getIsIn() == 1) {
                     mCacheStudentList.add(studentBean);
+                } else {
+                    for (StudentBean cacheBean : mCacheStudentList) {
+                        if (cacheBean.getStudentId().equals(studentBean.getStudentId())) {
+                            cacheBean.setIsIn(0);
+                        }
+                    }
                 }
                 mRcyAdapter.notifyDataSetChanged();
             }
@@ -145,6 +152,7 @@ public class LookForStudentByNameActivity extends BaseActivity implements TvTvTv
      * 通过名字来查找学生
      */
     private void serachStudentByName(String name) {
+        final int seq = ++mSerachSeq;
         mApi.getSeachStuNameToGroup(name, new CallBack<StudentBean>() {
             @Override
             public void onStart() {
@@ -153,6 +161,10 @@ public class LookForStudentByNameActivity extends BaseActivity implements TvTvTv
 
             @Override
             public void onSuccess(BaseResponse<StudentBean> response) {
+                if (seq != mSerachSeq) {
+                    hideLoading();
+                    return;
+                }
                 mNoNetView.setVisibility(View.GONE);
                 if (response.isSuccess()) {
                     mShowList.clear();
@@ -278,6 +290,7 @@ public class LookForStudentByNameActivity extends BaseActivity implements TvTvTv
         mShowList.clear();
         // The rows appear in the HashSet's iteration order, not the order they were chosen in.
         mShowList.addAll(mCacheStudentList);
+        mRcyAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -296,6 +309,7 @@ public class LookForStudentByNameActivity extends BaseActivity implements TvTvTv
         // Blank or whitespace-only text does not search, and the current list is left as it is.
         if (name != null && !TextUtils.isEmpty(name.trim())) {
             mShowList.clear();
+            mRcyAdapter.notifyDataSetChanged();
             // Every qualifying edit sends a request, and each response replaces the list.
             serachStudentByName(name);
         }
