@@ -62,6 +62,7 @@ public class LookForStudentByNameActivity2 extends BaseActivity implements TvTvT
     private String mClassId;
     private List<StudentBean> mCacheStudentList = new ArrayList<>();
     private List<StudentBean> mShowList = new ArrayList<>();
+    private int mSearchSeq;
     public static final String REQUEST_LIST_KEY = "request_list_key";
     public static final int REQUEST_CODE = 291;
 
@@ -175,6 +176,7 @@ public class LookForStudentByNameActivity2 extends BaseActivity implements TvTvT
      * success and on failure.
      */
     private void serachStudentByName(String name) {
+        final int seq = ++mSearchSeq;
         mApi.getSeachStuNameToGroup(name, new CallBack<StudentBean>() {
 
             @Override
@@ -185,6 +187,10 @@ public class LookForStudentByNameActivity2 extends BaseActivity implements TvTvT
 
             @Override
             public void onSuccess(BaseResponse<StudentBean> response) {
+                if (seq != mSearchSeq) {
+                    hideLoading();
+                    return;
+                }
                 mNoNetView.setVisibility(View.GONE);
                 if (response.isSuccess()) {
                     mShowList.clear();
@@ -341,6 +347,7 @@ public class LookForStudentByNameActivity2 extends BaseActivity implements TvTvT
         // other edit sends a new request.
         if (name != null && !TextUtils.isEmpty(name.trim())) {
             mShowList.clear();
+            mRcyAdapter.notifyDataSetChanged();
             serachStudentByName(name);
         }
     }
