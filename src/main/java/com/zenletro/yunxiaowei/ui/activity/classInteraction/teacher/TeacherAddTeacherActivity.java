@@ -337,6 +337,8 @@ public class TeacherAddTeacherActivity extends BaseActivity implements OnRefresh
                         mList.add(teacher);
                     }
                 }
+                mIsAll.set(true);
+                selectTextView.setText("反选");
                 mAdapter.notifyDataSetChanged();
             }
         }
