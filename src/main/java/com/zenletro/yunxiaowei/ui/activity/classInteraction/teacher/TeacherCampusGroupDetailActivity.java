@@ -36,6 +36,7 @@ import com.zenletro.yunxiaowei.utils.SpManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -97,6 +98,7 @@ public class TeacherCampusGroupDetailActivity extends BaseActivity {
     private boolean mModifySuccess = false;
     private String mNewGroupName = "";
     private UpdateGroupApi mUpdateGroupService = new UpdateGroupApi();
+    private Disposable mUpdateTeacherDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -125,6 +127,14 @@ public class TeacherCampusGroupDetailActivity extends BaseActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUpdateTeacherDisposable != null) {
+            mUpdateTeacherDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -366,7 +376,13 @@ public class TeacherCampusGroupDetailActivity extends BaseActivity {
                                 // not block the UI. It comes back to the main thread before the
                                 // views are touched, and the loading indicator stays up during the
                                 // wait.
-                                Observable.just(response)
+                                if (response.isSuccess()) {
+                                    mModifySuccess = true;
+                                }
+                                if (TeacherCampusGroupDetailActivity.this.isFinishing()) {
+                                    return;
+                                }
+                                mUpdateTeacherDisposable = Observable.just(response)
                                         .subscribeOn(Schedulers.io())
                                         .map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
                                             @Override
