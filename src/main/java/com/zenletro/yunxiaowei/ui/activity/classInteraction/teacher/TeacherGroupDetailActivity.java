@@ -222,8 +222,9 @@ public class TeacherGroupDetailActivity extends BaseActivity {
 
     @OnClick(R.id.group_detail_teacher_list_linearLayout)
     void onTeacherList() {
-        // With no selection, the members are shown exactly as loaded.
+        // With no selection, no teachers remain in the list.
         if (mSelectedTeacherList == null || mSelectedTeacherList.size() == 0) {
+            mTeacherList.clear();
             MemberListActivity.launch(this, mTeacherList, "老师列表");
         } else {
             // This brings mTeacherList in line with the selection. Members whose teacher id is no
