@@ -215,7 +215,13 @@ public class CourseDetailEditActivity extends BaseActivity implements ImgTvTvHea
 
     @Override
     public void onRightClick(View view) {
-        CourseSaveBean input = getInput();
+        CourseSaveBean input;
+        try {
+            input = getInput();
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的数字");
+            return;
+        }
         if (!checkInput(input)) {
             return;
         }
