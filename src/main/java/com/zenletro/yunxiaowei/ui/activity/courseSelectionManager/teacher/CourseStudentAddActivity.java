@@ -275,8 +275,8 @@ public class CourseStudentAddActivity extends BaseActivity implements NoNetView.
                         mStudentAddAll.setChecked(false);
                     }
                     ToastUtils.show("添加学生成功");
-                    // After a successful add, the selected rows are removed locally and no reload
-                    // is made. If that empties the list, the no-data view is shown and
+                    // After a successful add, the selected rows are removed locally and paging
+                    // restarts from page 1. If that empties the list, the no-data view is shown and
                     // pull-to-refresh is turned off.
                     ArrayList<CourseNotSelectStudentResult> list = new ArrayList<>();
                     for (int i = 0; i < mShowList.size(); i++) {
@@ -295,6 +295,9 @@ public class CourseStudentAddActivity extends BaseActivity implements NoNetView.
 
                     mRefreshLayout.setEnableRefresh(!mShowList.isEmpty());
                     mAddStudentAdapter.notifyDataSetChanged();
+                    currentPage = 1;
+                    hasMoreData = true;
+                    doGetClassStudentData(false);
                 } else {
                     DialogUtils.showOneButtonDialog(mContext, response.getMessage());
                 }
@@ -483,6 +486,9 @@ public class CourseStudentAddActivity extends BaseActivity implements NoNetView.
                 mNoNetView.setVisibility(View.GONE);
                 if (response.isSuccess()) {
                     if (response.getData().isEmpty()) {
+                        if (currentPage == 1) {
+                            mShowList.clear();
+                        }
                         mNoDataView.setNoDataContent(getResources().getString(R.string.no_data));
                         mAddStudentAdapter.setEmptyView(mNoDataView);
                     } else {
