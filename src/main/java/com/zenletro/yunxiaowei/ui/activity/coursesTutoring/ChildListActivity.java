@@ -92,7 +92,7 @@ public class ChildListActivity extends BaseActivity implements NoNetView.OnNoNet
                     // With a single child, that child's page opens and this screen finishes, so
                     // Back never returns to a one-item list.
                     if (mChildList.size() == 1) {
-                        CoursesTutoringListActivity.launch(ChildListActivity.this, mChildList.get(0).getUrl());
+                        CoursesTutoringListActivity.launch(ChildListActivity.this, mChildList.get(0).getUrl().replace("\\u0026 ", "&"));
                         finish();
                     } else {
                         mAdapter.notifyDataSetChanged();
