@@ -191,9 +191,9 @@ public class DorEvaDetailActivity extends BaseActivity
     }
 
     private void selectPhoto() {
-        // The limit compares the size of the whole file list, every entry counted, with 9. At
-        // exactly 9 the picker is not shown.
-        if (dorEvaFileAdapter.getData().size() == 9) {
+        // The limit compares the number of photos, the whole file list less the add entry, with 9.
+        // At 9 photos the picker is not shown.
+        if (dorEvaFileAdapter.getData().size() - 1 >= 9) {
             ToastUtils.show("最多支持上传9张图片");
             return;
         }
