@@ -195,9 +195,9 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
     }
 
     private void selectPhoto() {
-        // The file list size, all entries counted, is checked against 9. At exactly 9 a toast is
-        // shown instead of the picker.
-        if (dorEvaFileAdapter.getData().size() == 9) {
+        // The file list size, less the add-button entry, is checked against 9. At exactly 9 a toast
+        // is shown instead of the picker.
+        if (dorEvaFileAdapter.getData().size() - 1 == 9) {
             ToastUtils.show("最多支持上传9张图片");
             return;
         }
