@@ -161,10 +161,13 @@ public class DorBuildActivity extends BaseActivity implements OnRefreshLoadmoreL
                 if (response.isSuccess()) {
                     // A page with fewer than 20 items is taken as the last one: 20 items keeps
                     // paging on, 7 items stops it.
-                    noMoreData = response.getData().size() < 20;
+                    noMoreData = response.getData() == null || response.getData().size() < 20;
                     showBuildData(response.getData());
                 } else {
                     ToastUtils.show(response.getMessage());
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                 }
             }
 
@@ -173,6 +176,9 @@ public class DorBuildActivity extends BaseActivity implements OnRefreshLoadmoreL
                 // Failure ends the loading view and both indicators the same way success does.
                 hideLoading();
                 ToastUtils.show(message);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 refreshLayout.finishLoadmore();
                 refreshLayout.finishRefresh();
             }
