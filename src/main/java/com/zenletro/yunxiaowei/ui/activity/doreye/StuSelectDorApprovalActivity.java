@@ -199,6 +199,7 @@ public class StuSelectDorApprovalActivity extends BaseActivity implements ImgTvT
         // The backing list is cleared directly so getRecord refills it instead of appending to the
         // old records.
         stuSelectDorRecordAdapter.getData().clear();
+        stuSelectDorRecordAdapter.notifyDataSetChanged();
         backToInit();
         getRecord();
         floorAdapter.notifyDataSetChanged();
