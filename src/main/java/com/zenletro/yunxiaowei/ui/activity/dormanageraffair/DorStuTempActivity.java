@@ -152,8 +152,8 @@ public class DorStuTempActivity extends BaseActivity implements ImgTvImgHeaderVi
 
     @Override
     public void onTempItemClick(int temp) {
-        // Reloads the list for the tapped chart temperature, sent as a string.
-        api.getStudentTemperatureList(1, boxOnlyShowTempWarn.isChecked() ? 1 : 0, currentDate, classId, temp + "", tempRecordCallBack);
+        // Reloads the list for the tapped chart temperature type, sent as a string.
+        api.getStudentTemperatureList(1, boxOnlyShowTempWarn.isChecked() ? 1 : 0, currentDate, "", classId, temp + "", tempRecordCallBack);
     }
 
     private CallBack<TempretureRecordResult> tempRecordCallBack = new CallBack<TempretureRecordResult>() {
