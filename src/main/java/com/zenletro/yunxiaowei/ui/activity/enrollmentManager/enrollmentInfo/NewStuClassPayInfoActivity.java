@@ -104,7 +104,7 @@ public class NewStuClassPayInfoActivity extends BaseActivity implements ImgTvTvH
         chooseClassBean = new ThreeClassListBean.GradeListBean.ClassListBean();
         if (stuInfoBean.getIsClass() == 1) {
             chooseClassBean.setId(stuInfoBean.getClassId());
-            chooseClassBean.setName(stuInfoBean.getStudentName());
+            chooseClassBean.setName(stuInfoBean.getClassName());
         }
         // A pay state outside 0–2 leaves the label and field visibility as laid out, and leaves
         // curPayState at its default of 0.
