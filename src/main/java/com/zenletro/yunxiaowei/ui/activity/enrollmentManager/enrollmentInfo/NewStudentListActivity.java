@@ -164,14 +164,16 @@ public class NewStudentListActivity extends BaseActivity implements ImgTvImgHead
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
 
-                // Editing the query drops results from the old text and disables pull-to-refresh
-                // until the search button is pressed again, so a refresh never pages an old result
-                // set with new text.
+                // Editing the query drops results from the old text, resets the search page and
+                // disables pull-to-refresh and load-more until the search button is pressed again,
+                // so neither pages an old result set with new text.
                 if (!listSearch.isEmpty()) {
                     listSearch.clear();
                     adapterSearch.notifyDataSetChanged();
                 }
+                currentPageSearch = 1;
                 refreshLayout.setEnableRefresh(false);
+                refreshLayout.setEnableLoadmore(false);
             }
         });
     }
@@ -397,6 +399,7 @@ public class NewStudentListActivity extends BaseActivity implements ImgTvImgHead
         }
 
         refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadmore(true);
 
         currentPageSearch = 1;
         getDataSearch(true);
@@ -423,6 +426,7 @@ public class NewStudentListActivity extends BaseActivity implements ImgTvImgHead
 
         isSearchState = false;
         refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadmore(true);
     }
 
     @OnClick(R.id.ll_class_info_content)
