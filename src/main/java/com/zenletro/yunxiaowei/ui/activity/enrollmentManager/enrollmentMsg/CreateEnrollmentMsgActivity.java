@@ -99,6 +99,10 @@ public class CreateEnrollmentMsgActivity extends BaseActivity implements TvTvTvH
      * 当前缴费筛选项 -1全部 0未缴费 1部分缴费 2全部缴费
      */
     private int curPayType;
+    /**
+     * 当前筛选任务
+     */
+    private Disposable filterDisposable;
 
     /**
      * The caller gets RESULT_OK only after the server accepts the message.
@@ -459,7 +463,10 @@ public class CreateEnrollmentMsgActivity extends BaseActivity implements TvTvTvH
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                if (filterDisposable != null) {
+                    filterDisposable.dispose();
+                }
+                filterDisposable = d;
             }
 
             @Override
