@@ -169,7 +169,7 @@ public class NewStudentPayCountActivity extends BaseActivity implements ImgTvImg
         // The count starts at index 4, right after the four-character label prefix. With 125
         // placed, the span covers [4, 7). If the label text changes, the offset must change with
         // it.
-        String strIntoClass = MessageFormat.format("已分班：{0}人", bean.getIsClassCount());
+        String strIntoClass = MessageFormat.format("已分班：{0}人", String.valueOf(bean.getIsClassCount()));
         SpannableString spanString = new SpannableString(strIntoClass);
         ForegroundColorSpan span = new ForegroundColorSpan(colorIntoClass);
         spanString.setSpan(span, 4, 4 + isIntoCountLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -182,7 +182,7 @@ public class NewStudentPayCountActivity extends BaseActivity implements ImgTvImg
 
         // Same layout as the line above: a four-character prefix, so the span starts at 4.
         int notIntoCountLength = String.valueOf(bean.getNotClassCount()).length();
-        String strNotIntoClass = MessageFormat.format("未分班：{0}人", bean.getNotClassCount());
+        String strNotIntoClass = MessageFormat.format("未分班：{0}人", String.valueOf(bean.getNotClassCount()));
         SpannableString spanString2 = new SpannableString(strNotIntoClass);
         ForegroundColorSpan span2 = new ForegroundColorSpan(colorNotIntoClass);
 
@@ -217,7 +217,7 @@ public class NewStudentPayCountActivity extends BaseActivity implements ImgTvImg
         int isPayAllLength = String.valueOf(bean.getAllPayCount()).length();
         // This prefix is five characters, so the number span starts at 5. For example, 8 fully
         // paid gives [5, 6).
-        String strPayAll = MessageFormat.format("已缴全额：{0}人", bean.getAllPayCount());
+        String strPayAll = MessageFormat.format("已缴全额：{0}人", String.valueOf(bean.getAllPayCount()));
         SpannableString spanString = new SpannableString(strPayAll);
         ForegroundColorSpan span = new ForegroundColorSpan(colorPayAll);
         spanString.setSpan(span, 5, 5 + isPayAllLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -227,7 +227,7 @@ public class NewStudentPayCountActivity extends BaseActivity implements ImgTvImg
         tvPayAll.setText(spanString);
 
         int isPayPartLength = String.valueOf(bean.getPartPayCount()).length();
-        String strPayPart = MessageFormat.format("已缴部分：{0}人", bean.getPartPayCount());
+        String strPayPart = MessageFormat.format("已缴部分：{0}人", String.valueOf(bean.getPartPayCount()));
 
         SpannableString spanString2 = new SpannableString(strPayPart);
         ForegroundColorSpan span2 = new ForegroundColorSpan(colorPayPart);
@@ -239,7 +239,7 @@ public class NewStudentPayCountActivity extends BaseActivity implements ImgTvImg
 
         int notPayLength = String.valueOf(bean.getNotPayCount()).length();
         // Back to a four-character prefix, so the offset is 4 again.
-        String strPayNot = MessageFormat.format("未缴费：{0}人", bean.getNotPayCount());
+        String strPayNot = MessageFormat.format("未缴费：{0}人", String.valueOf(bean.getNotPayCount()));
 
         SpannableString spanString3 = new SpannableString(strPayNot);
         ForegroundColorSpan span3 = new ForegroundColorSpan(colorPayNot);
