@@ -103,7 +103,7 @@ public class WebviewActivity extends BaseActivity implements ImgTvImgHeaderView.
         try {
             Uri uri = Uri.parse(path);
             String fragment = uri.getFragment();
-            String front = uri.toString().substring(0, uri.toString().indexOf(fragment));
+            String front = uri.toString().substring(0, uri.toString().indexOf('#') + 1);
             String s = fragment.startsWith("/") ? fragment.substring(1) : fragment;
             String str = "{0}?path={1}&AccessToken={2}&RefreshToken={3}&SchoolId={4}&UserInfo={5}";
             String url = MessageFormat.format(str, front, s, h5LoginInfo.getAccessToken(), h5LoginInfo.getRefreshToken(),
