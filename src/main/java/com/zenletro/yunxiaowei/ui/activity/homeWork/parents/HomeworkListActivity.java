@@ -141,6 +141,10 @@ public class HomeworkListActivity extends BaseActivity implements ImgTvImgHeader
                     // An empty page leaves mCurrentPage unchanged, so the next load-more asks for
                     // the same page again.
                     if (data.isEmpty()) {
+                        if (mCurrentPage == 1) {
+                            mList.clear();
+                            mAdapter.notifyDataSetChanged();
+                        }
                         mAdapter.setEmptyView(mNoDataView);
                         ToastUtils.show("没有更多数据");
                     } else {
