@@ -87,10 +87,11 @@ public class CourseListActivity extends BaseActivity implements NoNetView.OnNoNe
                 if (response.isSuccess()) {
                     mNoNetView.setVisibility(View.GONE);
                     List<TeacherClassCourseBean> data = response.getData();
-                    // An empty reply only sets the empty view; rows from an earlier load stay in
-                    // mList.
+                    // An empty reply clears rows from an earlier load and sets the empty view.
                     if (data.isEmpty()) {
+                        mList.clear();
                         mAdapter.setEmptyView(mNoDataView);
+                        mAdapter.notifyDataSetChanged();
                     } else {
                         mList.clear();
                         mList.addAll(data);
