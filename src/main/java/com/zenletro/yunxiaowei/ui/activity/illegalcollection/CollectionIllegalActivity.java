@@ -104,7 +104,7 @@ public class CollectionIllegalActivity extends BaseActivity {
     private ChoosePictureAdapter         mPictureAdapter;
 
     /**
-     * Only ever appended to by fetched names. Taps fetch again only while the list is still empty.
+     * Holds only fetched names, replaced on each fetch. Taps fetch again only while the list is still empty.
      */
     private ArrayList<String> mPlaceData = new ArrayList<>();
 
@@ -271,6 +271,7 @@ public class CollectionIllegalActivity extends BaseActivity {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<DataSearchBean> data = response.getData();
+                    mPlaceData.clear();
                     for (int i = 0; i < data.size(); i++) {
                         mPlaceData.add(data.get(i).getName());
                     }
@@ -312,6 +313,7 @@ public class CollectionIllegalActivity extends BaseActivity {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<DataSearchBean> data = response.getData();
+                    mTypeData.clear();
                     for (int i = 0; i < data.size(); i++) {
                         mTypeData.add(data.get(i).getName());
                     }
