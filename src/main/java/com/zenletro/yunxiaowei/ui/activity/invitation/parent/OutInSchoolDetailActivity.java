@@ -186,6 +186,9 @@ public class OutInSchoolDetailActivity extends BaseActivity implements ImgTvTvHe
 
     @OnClick(R.id.img_call_phone)
     void onClickCallPhone() {
+        if (invitationBean == null) {
+            return;
+        }
         ShowPhoneNumDialog showPhoneNumDialog = new ShowPhoneNumDialog(this);
         // The teacher's account is shown as the number in a dialog rather than dialed directly.
         showPhoneNumDialog.setPhoneNumText(invitationBean.getTeacherAccount());
@@ -194,6 +197,9 @@ public class OutInSchoolDetailActivity extends BaseActivity implements ImgTvTvHe
 
     @OnClick(R.id.btn_del)
     void onClickDel() {
+        if (invitationBean == null) {
+            return;
+        }
         // Deleting needs confirmation. The right button deletes and the left one only dismisses.
         CustomHintDialog customHintDialog = new CustomHintDialog(this);
         customHintDialog.setLeftText("取消");
@@ -261,6 +267,9 @@ public class OutInSchoolDetailActivity extends BaseActivity implements ImgTvTvHe
     @Override
     public void onRightClick(View view) {
         // The right header button opens editing with the bean as currently loaded.
+        if (invitationBean == null) {
+            return;
+        }
         AlterSubscribeParentActivity.launch(this, invitationBean, childInfo);
     }
 }
