@@ -81,6 +81,7 @@ public class ParentMeetingParentFragment extends BaseFragmentLazyLoad {
             @Override
             public void onSuccess(BaseResponse<ParentMeetingItemBean> response) {
                 if (response.isSuccess()) {
+                    mNoNetView.setVisibility(View.GONE);
                     // A page-1 response replaces the list. Refresh sets currentPage back to 1
                     // before it calls here.
                     if (currentPage == 1) {
