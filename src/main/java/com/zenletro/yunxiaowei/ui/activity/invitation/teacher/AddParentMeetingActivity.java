@@ -495,6 +495,7 @@ public class AddParentMeetingActivity extends BaseActivity {
         mPhotoBitmap = BitmapUtils.getSmallBitmap(cacheFileAbsPath, 400, 400);
         if (mPhotoBitmap == null) {
             ToastUtils.show("错误图片");
+            path = "";
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
             return;
         }
