@@ -178,8 +178,8 @@ public class ParentMeetingListActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh asks for page 1 again. The old rows are replaced only when that page
-                // comes back with rows.
+                // Refresh asks for page 1 again. The old rows are replaced when that page
+                // comes back.
                 mCurrentPage = 1;
                 loadData(false);
             }
@@ -238,6 +238,10 @@ public class ParentMeetingListActivity extends BaseActivity {
                             // An empty page keeps mCurrentPage as it was, so the next load more
                             // asks for the same page again.
                             if (data.isEmpty()) {
+                                if (mCurrentPage == 1) {
+                                    mList.clear();
+                                    mAdapter.notifyDataSetChanged();
+                                }
                                 mAdapter.setEmptyView(mNoDataView);
                                 ToastUtils.show("没有更多数据");
 
