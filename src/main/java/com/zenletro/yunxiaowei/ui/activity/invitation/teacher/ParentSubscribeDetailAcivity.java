@@ -193,6 +193,7 @@ public class ParentSubscribeDetailAcivity extends BaseActivity implements ImgTvT
      */
     @OnClick(R.id.img_call_phone)
     void onClickCallPhone() {
+        if (invitationBean == null) return;
         ShowPhoneNumDialog dialog = new ShowPhoneNumDialog(this);
         dialog.setPhoneNumText(invitationBean.getParentAccount());
         dialog.show();
@@ -201,11 +202,13 @@ public class ParentSubscribeDetailAcivity extends BaseActivity implements ImgTvT
     @OnClick(R.id.btn_refuse)
     void onClickRefuse() {
         // Refuse passes 2 and pass passes 1 as the result code to ParentSubscribeApproverActivity.
+        if (invitationBean == null) return;
         ParentSubscribeApproverActivity.launch(this, classListBean, invitationBean.getId(), 2);
     }
 
     @OnClick(R.id.btn_pass)
     void onClickPass() {
+        if (invitationBean == null) return;
         ParentSubscribeApproverActivity.launch(this, classListBean, invitationBean.getId(), 1);
     }
 }
