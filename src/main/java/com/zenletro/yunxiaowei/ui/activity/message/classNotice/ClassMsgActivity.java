@@ -140,11 +140,12 @@ public class ClassMsgActivity extends BaseActivity implements ImgTvImgHeaderView
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Coming back through launch reloads the open tab from page 1. The list is cleared here,
-        // but the adapter is only told when the response arrives.
+        // Coming back through launch reloads the open tab from page 1. The list is cleared here
+        // and the adapter is told at once.
         setIntent(intent);
         mCurrentPage = 1;
         mList.clear();
+        mNoticeAdapter.notifyDataSetChanged();
         // 30 公告，40 通知，其余为我发出的
         if (mCurrentType == 30 || mCurrentType == 40) {
             showUiData(mCurrentType, true);
@@ -240,6 +241,9 @@ public class ClassMsgActivity extends BaseActivity implements ImgTvImgHeaderView
                 // An empty page ends paging. The empty view is shown only when nothing is loaded,
                 // and the toast shows even on page 1.
                 if (data.isEmpty()) {
+                    if (mCurrentPage == 1) {
+                        mList.clear();
+                    }
                     if (mList.isEmpty()) {
                         mNoDataView.setNoDataContent("暂时没有数据");
                         mNoticeAdapter.setEmptyView(mNoDataView);
