@@ -623,5 +623,8 @@ public class CreateClassNoticeMsgActivity extends BaseActivity implements TvTvTv
             mUploadCall.cancel();
             mUploadCall = null;
         }
+        if (mProgressBarDialog != null) {
+            mProgressBarDialog.dismiss();
+        }
     }
 }
