@@ -496,7 +496,10 @@ public class NoticeMsgDetailActivity extends BaseActivity implements ImgTvImgHea
                         if (intent != null) {
                             startActivity(intent);
                         } else {
-                            String oriFileName = mDownloadFileInfo.getOriFileName();
+                            String oriFileName = mDownloadFileInfo != null ? mDownloadFileInfo.getOriFileName() : null;
+                            if (oriFileName == null) {
+                                oriFileName = new File(mAttachmentPath).getName();
+                            }
                             // This takes the text after the last '.'. With no dot, lastIndexOf
                             // gives -1, so the whole name is used. Example: "report.PDF" shows
                             // "pdf".
