@@ -761,5 +761,8 @@ public class CreateSchoolNoticeMsgActivity extends BaseActivity implements TvTvT
             mUploadCall.cancel();
             mUploadCall = null;
         }
+        if (mProgressBarDialog != null) {
+            mProgressBarDialog.dismiss();
+        }
     }
 }
