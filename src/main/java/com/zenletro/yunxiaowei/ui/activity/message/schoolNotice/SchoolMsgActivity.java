@@ -174,6 +174,7 @@ public class SchoolMsgActivity extends BaseActivity implements ImgTvImgHeaderVie
         // Type -1 reloads the user's own sent list.
         mCurrentPage = 1;
         mList.clear();
+        mNoticeAdapter.notifyDataSetChanged();
         if (mCurrentType == 10 || mCurrentType == 20) {
             showUiData(mCurrentType, true);
         } else {
@@ -267,9 +268,13 @@ public class SchoolMsgActivity extends BaseActivity implements ImgTvImgHeaderVie
             mNoNetView.setVisibility(View.GONE);
             if (response.isSuccess()) {
                 List<NoticeMsgBean> data = response.getData();
-                // An empty page shows the no-data view only when nothing is loaded yet, and it
-                // always toasts that there is no more data. The page number does not advance.
+                // An empty first page clears the list. An empty page shows the no-data view only
+                // when nothing is loaded, and it always toasts that there is no more data. The
+                // page number does not advance.
                 if (data.isEmpty()) {
+                    if (mCurrentPage == 1) {
+                        mList.clear();
+                    }
                     if (mList.isEmpty()) {
                         mNoDataView.setNoDataContent("暂时没有数据");
                         mNoticeAdapter.setEmptyView(mNoDataView);
