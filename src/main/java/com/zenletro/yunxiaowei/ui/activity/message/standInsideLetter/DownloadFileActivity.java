@@ -50,6 +50,7 @@ public class DownloadFileActivity extends BaseActivity {
     private DownloadFileInfosAdapter mDownloadFileadapter;
     private boolean                  mIsDeleteFile = false;
     private boolean                  mIsDeleteAll  = false;
+    private volatile boolean         mRefreshRunning = true;
     private Gson mGson;
     private InMailFileDownloadUtils downloadUtils;
 
@@ -62,8 +63,8 @@ public class DownloadFileActivity extends BaseActivity {
     @OnClick(R.id.download_file_all_linearlayout)
     void deleteAllFile() {
         // A true flag means this tap checks every row and turns the flag off. Otherwise every row
-        // is unchecked and the flag turns on. The flag starts false, so the first tap unchecks
-        // all.
+        // is unchecked and the flag turns on. The flag is set true on entering delete mode, so the
+        // first tap checks all.
         if (mIsDeleteAll) {
             mDeteAllImage.setBackgroundResource(R.mipmap.download_file_selected_delete_normal);
             // Adapter positions are used as list indexes, relying on the adapter being built over
@@ -179,6 +180,7 @@ public class DownloadFileActivity extends BaseActivity {
                     mDeteAllImage.setBackgroundResource(R.mipmap.download_file_select_delete_normal);
                     mDeleteAll.setVisibility(View.VISIBLE);
                     mDeleteBar.setVisibility(View.VISIBLE);
+                    mIsDeleteAll = true;
                     mDownloadFileadapter.setDelete(true);
                     mDownloadFileadapter.notifyDataSetChanged();
                     mDownloadFileadapter.setDelete(true);
@@ -254,13 +256,13 @@ public class DownloadFileActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (mRefreshRunning) {
                     // The adapter may only be notified on the UI thread, so each pass posts the
                     // refresh there and then sleeps.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (!mIsDeleteFile) {
+                            if (mRefreshRunning && !mIsDeleteFile) {
                                 mDownloadFileadapter.notifyDataSetChanged();
                             }
                         }
@@ -275,6 +277,12 @@ public class DownloadFileActivity extends BaseActivity {
             }
         }).start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRefreshRunning = false;
+        super.onDestroy();
     }
 
     /**
