@@ -367,7 +367,11 @@ public class InMailActivity extends BaseActivity {
             File file = new File(fileTypeBean.getFilePath());
             LinkedHashMap<String, Object> mHashMap = new LinkedHashMap<>();
             mHashMap.put("name", file.getName());
-            String params[] = mUpLoadFileUrl.split("\\?");
+            String params[] = mUpLoadFileUrl == null ? new String[0] : mUpLoadFileUrl.split("\\?");
+            if (params.length < 2) {
+                ToastUtils.show("上传地址有误");
+                return;
+            }
             String paramsArray[] = params[1].split("&");
             for (int i = 0; i < paramsArray.length; i++) {
                 String key[] = paramsArray[i].split("=");
