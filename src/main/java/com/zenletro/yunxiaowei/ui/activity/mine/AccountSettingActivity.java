@@ -318,8 +318,10 @@ public class AccountSettingActivity extends BaseActivity implements ImgTvImgHead
                         String avatarUrl = bean.getAvatarUrl();
                         GlideUtils.loadCircle(AccountSettingActivity.this, avatarUrl, mIvAvatar);
                         /*把URL更新到本地*/
-                        loginResult.setAvatarUrl(avatarUrl);
-                        SpManager.saveLoginResult(loginResult);
+                        if (loginResult != null) {
+                            loginResult.setAvatarUrl(avatarUrl);
+                            SpManager.saveLoginResult(loginResult);
+                        }
 
                         EventBus.getDefault().post(new AlterUserHeadImgEvent(avatarUrl));
                     } else {
