@@ -125,6 +125,7 @@ public class AlterNameActivity extends BaseActivity implements TvTvTvHeaderView.
             @Override
             public void onFailure(String message) {
                 hideLoading();
+                ToastUtils.show(message);
             }
 
             @Override
