@@ -233,4 +233,12 @@ public class BindPhoneActivity extends BaseActivity implements ImgTvImgHeaderVie
     public void onRightClick(View v) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (changePhoneTimeCount != null) {
+            changePhoneTimeCount.cancel();
+        }
+        super.onDestroy();
+    }
 }
