@@ -302,6 +302,7 @@ public class PFaceRecognitionActivity extends BaseActivity implements ImgTvImgHe
                         @Override
                         public void onFailure(String errorMsg) {
                             hideLoading();
+                            ToastUtils.show(errorMsg);
                         }
 
                         @Override
