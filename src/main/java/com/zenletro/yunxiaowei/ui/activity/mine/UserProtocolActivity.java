@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.ui.activity.mine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -112,7 +113,11 @@ public class UserProtocolActivity extends BaseActivity implements ImgTvImgHeader
                 // 链接交给外部应用打开
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 没有可以打开该链接的应用
+                }
                 return true;
             }
         });
