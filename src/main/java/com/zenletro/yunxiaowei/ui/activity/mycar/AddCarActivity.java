@@ -108,8 +108,8 @@ public class AddCarActivity extends BaseActivity {
             mEtPhone.setText(carBean.getDriverphoneNo());
             mIvPic1.setVisibility(View.VISIBLE);
             mIvPic2.setVisibility(View.VISIBLE);
-            GlideUtils.load(this, carBean.getDriverPhoto(), mIvPic1);
-            GlideUtils.load(this, carBean.getRoadCerPhoto(), mIvPic2);
+            GlideUtils.load(this, carBean.getRoadCerPhoto(), mIvPic1);
+            GlideUtils.load(this, carBean.getDriverPhoto(), mIvPic2);
         }
     }
 
