@@ -110,7 +110,7 @@ public class ParentChildTalkListActivity extends BaseActivity implements NoNetVi
 
     @Override
     protected void initData() {
-        // The loading view is hidden only in the getChildPermiress callbacks.
+        // The loading view is hidden in the getChildPermiress callbacks, or here when this request fails.
         showLoading();
         mApi.ParentChildTalkPermission(new CallBack<ChooseChildBean>() {
             @Override
@@ -126,12 +126,16 @@ public class ParentChildTalkListActivity extends BaseActivity implements NoNetVi
                     // The child list is requested only after mChildList is filled, so position
                     // lookups into it find data.
                     getChildPermiress();
+                } else {
+                    onFailure(response.getMessage());
                 }
             }
 
             @Override
             public void onFailure(String errorMsg) {
-
+                ToastUtils.show(errorMsg);
+                mNoNetView.setVisibility(View.VISIBLE);
+                hideLoading();
             }
 
             @Override
