@@ -185,6 +185,7 @@ public class VideoHistoryActivity extends BaseActivity implements ImgTvTvHeaderV
 
             }
         });
+        final int requestedPage = currentPage;
         mApi.getChildCallLog(appUId, currentPage, new CallBack<Videohistory>() {
             @Override
             public void onStart() {
@@ -198,8 +199,12 @@ public class VideoHistoryActivity extends BaseActivity implements ImgTvTvHeaderV
                 mNoDataView.setVisibility(View.GONE);
                 if (response.isSuccess()) {
                     ArrayList<Videohistory> data = response.getData();
-                    // An empty page shows the empty view but leaves already loaded rows in place.
+                    // An empty page shows the empty view. An empty first page also clears the old
+                    // rows, while a later empty page leaves already loaded rows in place.
                     if (data.isEmpty()) {
+                        if (currentPage == 1) {
+                            videohistory.clear();
+                        }
                         mNoDataView.setVisibility(View.VISIBLE);
                         mNoDataView.setNoDataContent("暂无数据");
                         mAdapter.setEmptyView(mNoDataView);
@@ -224,9 +229,9 @@ public class VideoHistoryActivity extends BaseActivity implements ImgTvTvHeaderV
                     mNoDataView.setNoDataContent(response.getMessage());
                     mAdapter.setEmptyView(mNoDataView);
                 }
-                // After a first-page load currentPage is 1 or 2, so the list jumps to the top.
+                // After a first-page load the list jumps to the top.
                 // Later pages keep the scroll position.
-                if (currentPage <= 2 && !videohistory.isEmpty()) {
+                if (requestedPage == 1 && !videohistory.isEmpty()) {
                     mRcyVidoeHistoryView.scrollToPosition(0);
                 }
                 mAdapter.notifyDataSetChanged();
