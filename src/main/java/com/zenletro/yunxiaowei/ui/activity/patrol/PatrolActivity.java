@@ -152,6 +152,9 @@ public class PatrolActivity extends BaseActivity {
                 currentPosition = mRcvpContent.getCurrentPosition() + 1;
                 mTvCurrentNum.setText(currentPosition + "");
                 int childCount = mRcvpContent.getChildCount();
+                if (childCount == 0) {
+                    return;
+                }
                 int width = mRcvpContent.getChildAt(0).getWidth();
                 // padding is the gap on each side of a centered page. For example, a 1080 px pager
                 // with 900 px pages gives (1080 - 900) / 2 = 90.
@@ -401,6 +404,8 @@ public class PatrolActivity extends BaseActivity {
                     if (list.isEmpty()) {
                         mNoDataView.setNoDataContent("暂无巡查线路");
                         mNoDataView.setVisibility(View.VISIBLE);
+                        mAdapter.notifyDataSetChanged();
+                        showData();
                     } else {
                         mNoDataView.setVisibility(View.GONE);
                         data.addAll(list);
