@@ -122,6 +122,7 @@ public class CurrentEffectiveMealActivity extends BaseActivity implements ImgTvI
                     // An empty result shows the empty layout and hides the buy-meal shortcut.
                     if (currentEffectiveMealBeans.isEmpty()){
                         relativeLayout.setVisibility(View.VISIBLE);
+                        expandableListView.setVisibility(View.GONE);
                         tvJumBuyMeal.setVisibility(View.GONE);
                     }else {
                         relativeLayout.setVisibility(View.GONE);
