@@ -215,6 +215,7 @@ public class ApartStudentWarnStaActivity extends BaseActivity implements ImgTvIm
                 ToastUtils.show(message);
                 refreshlayout.finishRefresh();
                 refreshlayout.finishLoadmore();
+                hideLoading();
             }
 
             @Override
