@@ -128,9 +128,10 @@ public class SchoolTempEyeActivity extends BaseActivity implements ImgTvImgHeade
      * is labelled with xValue.get(i). With two grades the entries sit at x=0 and x=1.
      */
     private void setChartData(List<GradeStudentTemperatureBean> gradeStudentTemperature) {
-        // A null or empty list leaves the line data unchanged. Only the placeholder text is set,
-        // then the chart is redrawn.
+        // A null or empty list clears the line data. The placeholder text is set, then the chart
+        // is redrawn.
         if (gradeStudentTemperature == null || gradeStudentTemperature.isEmpty()) {
+            lineChart.clear();
             lineChart.setNoDataText("暂无统计信息");
             lineChart.invalidate();
             return;
