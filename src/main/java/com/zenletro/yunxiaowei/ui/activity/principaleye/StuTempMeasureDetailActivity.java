@@ -157,6 +157,10 @@ public class StuTempMeasureDetailActivity extends BaseActivity implements ImgTvI
             gradeList.addAll(threeClassListBean.getGradeList());
         }
         gradeAdapter.setNewData(gradeList);
+        if (gradeList.isEmpty()) {
+            gradeAdapter.setEmptyView(R.layout.layout_no_data, this.gradeList);
+            return;
+        }
         // The first grade becomes the initial selection, and page 1 is requested for it.
         currentGrade = gradeList.get(0);
         getStuTempMeasureDetail();
@@ -234,6 +238,7 @@ public class StuTempMeasureDetailActivity extends BaseActivity implements ImgTvI
                 if (response.isSuccess()) {
                     showStuTempMeasureDetail(response.getData());
                 } else {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.show(response.getMessage());
                 }
             }
@@ -246,6 +251,7 @@ public class StuTempMeasureDetailActivity extends BaseActivity implements ImgTvI
             @Override
             public void onFailure(String message) {
                 hideLoading();
+                if (currentPage > 1) currentPage--;
                 ToastUtils.show(message);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
