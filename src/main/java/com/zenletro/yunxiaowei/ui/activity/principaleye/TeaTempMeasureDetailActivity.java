@@ -260,6 +260,9 @@ public class TeaTempMeasureDetailActivity extends BaseActivity implements ImgTvI
                             if (response.isSuccess()) {
                                 showTeaTempMeasureDetail(response.getData());
                             } else {
+                                if (currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.show(response.getMessage());
                             }
                         }
@@ -267,6 +270,9 @@ public class TeaTempMeasureDetailActivity extends BaseActivity implements ImgTvI
                         @Override
                         public void onFailure(String message) {
                             hideLoading();
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             ToastUtils.show(message);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadmore();
@@ -291,12 +297,14 @@ public class TeaTempMeasureDetailActivity extends BaseActivity implements ImgTvI
             personTempMeasureDetailAdapter.setEmptyView(R.layout.layout_no_data, recyclerview);
         }
 
-        if (dataList.size() < 20) {
+        if (dataList == null || dataList.size() < 20) {
             notMore = true;
         }
 
         if (currentPage > 1) {
-            personTempMeasureDetailAdapter.addData(dataList);
+            if (dataList != null) {
+                personTempMeasureDetailAdapter.addData(dataList);
+            }
         } else {
             personTempMeasureDetailAdapter.setNewData(dataList);
         }
