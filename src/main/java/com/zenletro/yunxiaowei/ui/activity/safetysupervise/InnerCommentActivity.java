@@ -203,10 +203,12 @@ public class InnerCommentActivity extends BaseActivity implements ImgTvImgHeader
 
                     // Fewer than 20 rows is taken as the last page, so further load-more pulls
                     // only show a toast.
-                    if (baseResponse.getData().size() < 20) {
+                    if (baseResponse.getData().size() - (page == 1 ? 1 : 0) < 20) {
                         hasNoMore = true;
                     }
 
+                } else if (page > 1) {
+                    page--;
                 }
                 // Runs after both success and a failed response, so neither the refresh spinner
                 // nor the load-more spinner is left running.
@@ -217,6 +219,9 @@ public class InnerCommentActivity extends BaseActivity implements ImgTvImgHeader
             public void onFailure(String errorMsg) {
                 hideLoading();
                 ToastUtils.show(errorMsg);
+                if (page > 1) {
+                    page--;
+                }
                 finishLoad();
             }
         }, CommentItem.class);
