@@ -47,10 +47,13 @@ public class MyDragCallBack extends ItemTouchHelper.Callback {
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         //头部和尾部不可以移动
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            // dragFlags and swipeFlags start at 0, so nothing moves until a row qualifies under a
-            // GridLayoutManager. The values are kept in fields across calls.
+            // dragFlags and swipeFlags are set afresh for each row under a GridLayoutManager, so
+            // only a row that qualifies can move.
             if (isHeadOrFooter(viewHolder)) {
                 dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.UP | ItemTouchHelper.RIGHT | ItemTouchHelper.DOWN;
+                swipeFlags = 0;
+            } else {
+                dragFlags = 0;
                 swipeFlags = 0;
             }
         }
