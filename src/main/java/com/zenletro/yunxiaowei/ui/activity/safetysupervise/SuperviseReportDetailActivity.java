@@ -319,6 +319,8 @@ public class SuperviseReportDetailActivity extends BaseActivity implements ImgTv
                     if (response.getData().size() < 20) {
                         hasNomore = true;
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 // Called on both success and failure so the refresh and load-more indicators
                 // always stop.
@@ -329,6 +331,9 @@ public class SuperviseReportDetailActivity extends BaseActivity implements ImgTv
             public void onFailure(String error) {
                 hideLoading();
                 ToastUtils.show(error);
+                if (page > 1) {
+                    page--;
+                }
                 finishLoad();
             }
         }, CommentItem.class);
@@ -532,7 +537,7 @@ public class SuperviseReportDetailActivity extends BaseActivity implements ImgTv
             return;
         }
         //偏移listview
-        if (layoutManager != null) {
+        if (layoutManager != null && type == 1) {
             // Puts the selected row just above the input bar and keyboard.
             layoutManager.scrollToPositionWithOffset(position + adapter.getHeaderLayoutCount(), getListviewOffset());
         }
