@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.ui.activity.safetysupervise.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -7,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,6 +31,7 @@ public class AddToWorkAdapter extends BaseQuickAdapter<Superviser, BaseViewHolde
         CheckBox checkBox = helper.getView(R.id.checked);
         // The checked state is set from the item on every bind, because rows are recycled between
         // items.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isChecked);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -39,7 +42,11 @@ public class AddToWorkAdapter extends BaseQuickAdapter<Superviser, BaseViewHolde
 
         GlideUtils.loadCircle(imgHead.getContext(), item.getAvatarUrl(), imgHead);
 
-        // Only status 4 sets the status colour and the history text here.
+        // Status 4 sets the status colour and the history text; other statuses restore the defaults.
+        TextView statusView = helper.getView(R.id.status);
+        if (statusView.getTag(R.id.status) == null) {
+            statusView.setTag(R.id.status, statusView.getTextColors());
+        }
         if (item.getStatus() == 4) {
             String date = "已值班" + item.getDutyTimes() + "次";
             SpannableStringBuilder ssb = new SpannableStringBuilder(date);
@@ -47,6 +54,9 @@ public class AddToWorkAdapter extends BaseQuickAdapter<Superviser, BaseViewHolde
             // to length - 1, which is "12", leaving the prefix and the last character plain.
             ssb.setSpan(new ForegroundColorSpan(helper.itemView.getResources().getColor(R.color.colorPrimary)), 3, date.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setTextColor(R.id.status, helper.itemView.getResources().getColor(R.color.colorPrimary)).setText(R.id.history, ssb);
+        } else {
+            statusView.setTextColor((ColorStateList) statusView.getTag(R.id.status));
+            helper.setText(R.id.history, "");
         }
 
         // Falls back to the mobile number when the user name is null or empty.
