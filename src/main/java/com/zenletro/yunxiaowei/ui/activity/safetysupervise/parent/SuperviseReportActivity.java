@@ -103,10 +103,11 @@ public class SuperviseReportActivity extends BaseActivity implements ImgTvImgHea
                 hideLoading();
                 if (baseResult.isSuccess()) {
                     if (page == 1) {
-                        // An empty first page only sets the no-data layout and does not replace
-                        // the current data.
+                        // An empty first page sets the no-data layout and clears the current
+                        // data.
                         if(baseResult.getData().size()==0){
                             adapter.setEmptyView(R.layout.layout_no_data,dataList);
+                            adapter.setNewData(baseResult.getData());
                         }else {
                             adapter.setNewData(baseResult.getData());
                         }
@@ -130,6 +131,9 @@ public class SuperviseReportActivity extends BaseActivity implements ImgTvImgHea
             public void onFailure(String errorMsg) {
                 hideLoading();
                 ToastUtils.show(errorMsg);
+                if (page > 1) {
+                    page--;
+                }
                 finishLoad();
             }
 
