@@ -122,7 +122,12 @@ public class SuperviserDetailTActivity extends BaseActivity implements ImgTvImgH
                 hideLoading();
                 // The server's detail replaces the intent's copy, so later actions use server
                 // values.
-                superviser = response.getSimpleData();
+                Superviser detail = response.getSimpleData();
+                if (!response.isSuccess() || detail == null) {
+                    ToastUtils.show(response.getMessage());
+                    return;
+                }
+                superviser = detail;
                 // addData appends, so loading the detail twice would list every file twice.
                 adapter.addData(superviser.getFileList());
                 setData();
@@ -272,6 +277,8 @@ public class SuperviserDetailTActivity extends BaseActivity implements ImgTvImgH
                         superviser.setStatusText("候选");
                         setData();
                     }
+                } else {
+                    ToastUtils.show(response.getMessage());
                 }
             }
 
@@ -306,6 +313,8 @@ public class SuperviserDetailTActivity extends BaseActivity implements ImgTvImgH
                    superviser.setStatus(3);
                    superviser.setStatusText("撤销");
                    setData();
+                } else {
+                    ToastUtils.show(response.getMessage());
                 }
             }
 
@@ -340,6 +349,8 @@ public class SuperviserDetailTActivity extends BaseActivity implements ImgTvImgH
                     superviser.setStatus(4);
                     superviser.setStatusText("候选");
                     setData();
+                } else {
+                    ToastUtils.show(response.getMessage());
                 }
             }
 
