@@ -73,7 +73,7 @@ public class SuperviserManageActivity extends BaseActivity implements ImgTvImgHe
      */
     int page = 1;
     /**
-     * Set once a page comes back with fewer than 20 rows. Only onRefresh clears it again.
+     * Set once a page comes back with fewer than 20 rows. Each response sets it afresh.
      */
     boolean hasNoMore;
 
@@ -118,7 +118,7 @@ public class SuperviserManageActivity extends BaseActivity implements ImgTvImgHe
     protected void onResume() {
         super.onResume();
         page = 1;
-        getData("");
+        getData(search.getText().toString());
     }
 
 
@@ -151,9 +151,7 @@ public class SuperviserManageActivity extends BaseActivity implements ImgTvImgHe
                 }
                 // A short page marks the end of the list. For example, 45 rows come back as 20, 20
                 // and 5, and the third call sets hasNoMore.
-                if (response.getData().size() < 20) {
-                    hasNoMore = true;
-                }
+                hasNoMore = response.getData().size() < 20;
                 finishLoad();
                 hideLoading();
             }
@@ -398,7 +396,7 @@ public class SuperviserManageActivity extends BaseActivity implements ImgTvImgHe
                     close.setVisibility(View.GONE);
                     edit.setText("排班");
                     page = 1;
-                    getData("");
+                    getData(search.getText().toString());
                 } else {
                     ToastUtils.show(response.getMessage());
                 }
@@ -476,16 +474,16 @@ public class SuperviserManageActivity extends BaseActivity implements ImgTvImgHe
             refreshLayout.finishLoadmore();
         } else {
             page++;
-            getData("");
+            getData(search.getText().toString());
         }
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Pull-to-refresh is the only place that allows paging again after the end was reached.
+        // Pull-to-refresh allows paging again after the end was reached.
         hasNoMore = false;
         page = 1;
-        getData("");
+        getData(search.getText().toString());
     }
 
     /**
