@@ -78,6 +78,7 @@ public class ChooseSchoolBusLineActivity extends BaseActivity {
     private boolean hasMoreData = true;
     private int currentPage = 1;
     private String keyWord = "";
+    private int latestRequestId = 0;
 
 
     @Override
@@ -185,6 +186,7 @@ public class ChooseSchoolBusLineActivity extends BaseActivity {
 
     private void getData() {
         // The page number is sent as a string.
+        final int requestId = ++latestRequestId;
         schoolBusApi.getBusLineList(serverInfo.getSysID(), currentPage + "", keyWord, "", new CallBack<SchoolBusLineListBean>() {
             @Override
             public void onStart() {
@@ -193,6 +195,9 @@ public class ChooseSchoolBusLineActivity extends BaseActivity {
 
             @Override
             public void onSuccess(BaseResponse<SchoolBusLineListBean> response) {
+                if (requestId != latestRequestId) {
+                    return;
+                }
                 // Runs for every response, including server-reported errors, so neither spinner is
                 // left running.
                 finishLoadData();
@@ -234,6 +239,9 @@ public class ChooseSchoolBusLineActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
+                if (requestId != latestRequestId) {
+                    return;
+                }
                 finishLoadData();
                 // On failure the no-net view appears only if nothing is loaded. Rows already shown
                 // stay, and only a toast appears.
