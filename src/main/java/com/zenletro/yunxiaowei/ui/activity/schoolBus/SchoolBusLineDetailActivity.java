@@ -176,10 +176,12 @@ public class SchoolBusLineDetailActivity extends BaseActivity {
                 hideLoading();
                 if (response.isSuccess()) {
                     ToastUtils.show("移除学生成功");
-                    // Removes the row at the position captured when the dialog was opened, then
-                    // redraws the whole list instead of refetching from the server.
+                    // Removes the row at the position captured when the dialog was opened, redraws
+                    // the list, then reloads the stations so sub-items and counts match the server.
                     data.remove(position);
                     adapter.notifyDataSetChanged();
+                    showLoading("刷新中");
+                    getData();
                 } else {
                     ToastUtils.show(response.getMessage());
                 }
