@@ -134,6 +134,8 @@ public class SearchStudentInSchoolActivity extends BaseActivity implements NoNet
                     return;
                 }
                 mShowList.clear();
+                currentPage = 1;
+                hasMoreData = false;
                 mAdapter.notifyDataSetChanged();
                 mTvSearchButton.setEnabled(false);
                 mRefreshLayout.setEnableRefresh(false);
