@@ -196,6 +196,7 @@ public class ChildShuttleActivity extends BaseActivity implements NoNetView.OnNo
         // Without a line id the station list cannot be requested, so only the header is shown.
         if(TextUtils.isEmpty(mLineId)){
             ToastUtils.show("线路id为空");
+            finishLoadData();
             return;
         }
         doGetDataListDetail(show);
