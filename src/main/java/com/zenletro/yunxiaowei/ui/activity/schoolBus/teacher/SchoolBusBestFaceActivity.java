@@ -283,6 +283,10 @@ public class SchoolBusBestFaceActivity extends TemplatedActivity implements Face
     protected void onResume() {
         super.onResume();
         startRecognition();
+        // While a result card is open, frames stay gated until rescanning() resumes pushing.
+        if (mLlScanningResult.getVisibility() == View.VISIBLE) {
+            cloudwalkSDK.setPushFrame(false);
+        }
     }
 
     @Override
