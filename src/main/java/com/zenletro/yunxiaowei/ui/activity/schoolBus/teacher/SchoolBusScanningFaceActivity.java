@@ -68,6 +68,7 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
     private int mCameraID = Camera.CameraInfo.CAMERA_FACING_BACK;
     private Camera.Parameters mParameters;
     private MyTask myTask;
+    private volatile Camera.Size mPreviewSize;
     private int mWith;
     // 定时任务
     private Handler handler = new Handler();
@@ -119,8 +120,8 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
-                    // The camera is opened only if it is not already held. Any failure is only
-                    // printed, which leaves mCamera null.
+                    // The camera is opened only if it is not already held. Any failure is shown to
+                    // the user and the screen closes.
                     if (mCamera == null) {
                         mCamera = Camera.open(mCameraID);
                     }
@@ -129,6 +130,8 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
                     mCamera.setDisplayOrientation(DeviceUtils.getPreviewDegree(SchoolBusScanningFaceActivity.this, mCameraID));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show("相机打开失败");
+                    finish();
                 }
             }
 
@@ -287,6 +290,7 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
 
+        mPreviewSize = camera.getParameters().getPreviewSize();
         myTask = new MyTask();
         myTask.execute(data);
     }
@@ -316,6 +320,7 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
             // An empty encoding means the bitmap could not be converted. Scanning restarts without
             // calling the server.
             if (TextUtils.isEmpty(str)) {
+                hideLoading();
                 rescanning();
             } else {
                 mApi.checkChildByFace(lineId, taskId, str, TakeType, new CallBack<CheckChildByFaceBean>() {
@@ -476,9 +481,9 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
                 return null;
             }
             byte[] data = params[0];
-            // The preview size is read back from the camera because the NV21 buffer has no
-            // dimensions of its own.
-            Camera.Size size = mCamera.getParameters().getPreviewSize();
+            // The preview size is read from the camera when the frame arrives because the NV21
+            // buffer has no dimensions of its own.
+            Camera.Size size = mPreviewSize;
             int w = size.width;
             int h = size.height;
             YuvImage image = new YuvImage(data, ImageFormat.NV21, w, h, null);
@@ -543,6 +548,7 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
         if (myTask != null) {
             myTask.cancel(true);
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }
