@@ -173,6 +173,7 @@ public class SchoolBusStudentNotOnBusActivity extends BaseActivity {
                                 }
                             } else {
                                 data.clear();
+                                reasonList.clear();
                                 data.addAll(reasonBeans);
                                 int size = data.size();
                                 for (int i = 0; i < size; i++) {
