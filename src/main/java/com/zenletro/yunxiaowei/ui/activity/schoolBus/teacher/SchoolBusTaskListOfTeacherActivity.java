@@ -167,7 +167,9 @@ public class SchoolBusTaskListOfTeacherActivity extends BaseActivity {
         mRcyTaskOfTeacher.setLayoutManager(manager);
         mAdapter = new SchoolBusTaskListOfTeacherAdapter(R.layout.item_teacher_task_of_school_bus, data);
         mRcyTaskOfTeacher.setAdapter(mAdapter);
-        mRcyTaskOfTeacher.addItemDecoration(new RecycleDecoration(this, LinearLayoutManager.VERTICAL, R.drawable.drawable_rv_divider_wid));
+        if (mRcyTaskOfTeacher.getItemDecorationCount() == 0) {
+            mRcyTaskOfTeacher.addItemDecoration(new RecycleDecoration(this, LinearLayoutManager.VERTICAL, R.drawable.drawable_rv_divider_wid));
+        }
 
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
