@@ -33,6 +33,7 @@ import com.zenletro.yunxiaowei.ui.view.empty.NoNetView;
 import com.zenletro.yunxiaowei.ui.view.header.ImgTvTvHeaderView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * @description 进行中
@@ -467,11 +468,12 @@ public class SchoolBusTeacherTaskDoingActivity extends BaseActivity {
      * only 起, because the first check wins.
      */
     private void adjustData(ArrayList<SchoolBusTaskStationsBean> list) {
-        // Built on the first load only and sized from that list. Later loads reuse it, so
-        // expansion survives a refresh.
-        if (showArray == null) { //初始化数据
-            showArray = new boolean[list.size()];
-            for (int i = 0; i < showArray.length; i++) {
+        // Built on the first load and grown when a later load has more stations. Later loads
+        // reuse it, so expansion survives a refresh.
+        if (showArray == null || showArray.length < list.size()) { //初始化数据
+            int oldLength = showArray == null ? 0 : showArray.length;
+            showArray = showArray == null ? new boolean[list.size()] : Arrays.copyOf(showArray, list.size());
+            for (int i = oldLength; i < showArray.length; i++) {
                 showArray[i] = false;
             }
         }
