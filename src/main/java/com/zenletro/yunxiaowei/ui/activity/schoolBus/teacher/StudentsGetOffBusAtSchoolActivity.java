@@ -178,6 +178,7 @@ public class StudentsGetOffBusAtSchoolActivity extends BaseAct<ActivityStudentsG
             public void onFailure(String errorMsg) {
                 hideLoading();
                 ToastUtils.show(errorMsg);
+                getData();
             }
 
             @Override
