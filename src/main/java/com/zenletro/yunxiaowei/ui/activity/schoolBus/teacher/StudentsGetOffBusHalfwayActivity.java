@@ -332,6 +332,7 @@ public class StudentsGetOffBusHalfwayActivity extends BaseActivity {
         mPhotoBitmap = BitmapUtils.getSmallBitmap(filePath, 400, 400);
         if (mPhotoBitmap == null) {
             ToastUtils.show("错误图片");
+            path = "";
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         } else {
             mImgAdd.setImageBitmap(mPhotoBitmap);
