@@ -105,6 +105,7 @@ public class TaskOverSendSmsActivity extends BaseActivity {
                     if (null != bean) {
                         etContent.setText(bean.getMsg());
                         chooseIds.clear();
+                        chooseNames.clear();
                         mChooseTeacherList.clear();
                         // Each recipient is mirrored into a TeacherListBean, so the list handed to
                         // the chooser matches the prefilled recipients.
