@@ -164,9 +164,9 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
     }
 
     private void selectPhoto() {
-        // The size counts every adapter entry, including the add cell. Once it reaches 9, a toast
-        // is shown and no picker opens.
-        if (evaFileAdapter.getData().size() == 9) {
+        // The size counts every adapter entry, including the add cell. Once the pictures, not
+        // counting it, reach 9, a toast is shown and no picker opens.
+        if (evaFileAdapter.getData().size() - 1 == 9) {
             ToastUtils.show("最多支持上传9张图片");
             return;
         }
