@@ -193,8 +193,8 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
     }
 
     private void selectPhoto() {
-        // The count includes the add cell. At 9 entries, a toast replaces the picker.
-        if (dorEvaFileAdapter.getData().size() == 9) {
+        // The count includes the add cell. At 10 entries (9 pictures), a toast replaces the picker.
+        if (dorEvaFileAdapter.getData().size() >= 10) {
             ToastUtils.show("最多支持上传9张图片");
             return;
         }
