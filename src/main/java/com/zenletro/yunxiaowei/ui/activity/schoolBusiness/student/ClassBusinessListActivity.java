@@ -108,9 +108,11 @@ public class ClassBusinessListActivity extends BaseActivity implements
                 mNoNetView.setVisibility(View.GONE);
                 if (response.isSuccess()) {
                     List<ClassListBean> list = response.getData();
-                    // An empty result leaves rows from an earlier load in place and shows the
+                    // An empty result clears rows from an earlier load and shows the
                     // no-data view.
                     if (list.isEmpty()) {
+                        mClassList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mNoDataView.setNoDataContent("暂时没有数据");
                         mNoDataView.setVisibility(View.VISIBLE);
                     } else {
@@ -121,6 +123,8 @@ public class ClassBusinessListActivity extends BaseActivity implements
                     }
                 } else {
                     // The server's message becomes the no-data text.
+                    mClassList.clear();
+                    mAdapter.notifyDataSetChanged();
                     mNoDataView.setNoDataContent(response.getMessage());
                     mNoDataView.setVisibility(View.VISIBLE);
                 }
