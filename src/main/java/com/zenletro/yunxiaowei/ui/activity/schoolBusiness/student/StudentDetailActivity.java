@@ -179,6 +179,7 @@ public class StudentDetailActivity extends BaseActivity implements NoNetView.OnN
                     mList.addAll(mDetailInfoBean.getParentList());
                     if (mList.isEmpty()) {
                         mTvParentTitle.setText("家长信息   (暂无家长信息)");
+                        mAdapter.notifyDataSetChanged();
                     } else {
                         mTvParentTitle.setText("家长信息");
                         mAdapter.notifyDataSetChanged();
@@ -273,7 +274,7 @@ public class StudentDetailActivity extends BaseActivity implements NoNetView.OnN
 
     @OnClick(R.id.ll_address)
     void onClickAdress() {
-        if (mIsClassTeacher) {
+        if (mIsClassTeacher && mDetailInfoBean != null) {
             // The address screen opens only when location permission is granted. A denial does
             // nothing.
             RxPermissionsUtils.checkLocationPermission(new RxPermissionsUtils.PermissionCallBack() {
@@ -291,7 +292,7 @@ public class StudentDetailActivity extends BaseActivity implements NoNetView.OnN
 
     @OnClick(R.id.ll_allot_building)
     void onClickAllotBuidling() {
-        if (mIsClassTeacher) {
+        if (mIsClassTeacher && mDetailInfoBean != null) {
             AllotBuildingActivity
                     .launch(this, mStuId, mDetailInfoBean.getIsDistributionDorm(), REQUEST_CODE_ALLOT_BUILDING);
         }
@@ -299,7 +300,7 @@ public class StudentDetailActivity extends BaseActivity implements NoNetView.OnN
 
     @OnClick(R.id.ll_way_to_school)
     void onClickWayToSchool() {
-        if (mIsClassTeacher) {
+        if (mIsClassTeacher && mDetailInfoBean != null) {
             // Way to school can be chosen here only while it is 0 (unset). Once set, the teacher
             // is told to contact school staff instead.
             if (mDetailInfoBean.getGoSchoolWay() == 0) {
@@ -377,6 +378,7 @@ public class StudentDetailActivity extends BaseActivity implements NoNetView.OnN
                     // -1 is the default used when the "way_to_school" extra is absent, so nothing
                     // changes.
                     if (wayToSchool != -1) {
+                        mDetailInfoBean.setGoSchoolWay(wayToSchool);
                         setTvWayToSchoolText(wayToSchool);
                     }
                 }
