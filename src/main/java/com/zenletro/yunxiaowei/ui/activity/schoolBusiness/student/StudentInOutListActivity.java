@@ -227,6 +227,7 @@ public class StudentInOutListActivity extends BaseActivity
                     showListSort(mCurrentSortType);
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    mShowList.clear();
                     mAdapter.notifyDataSetChanged();
                     mNoDataView.setNoDataContent(response.getMessage());
                     mAdapter.setEmptyView(mNoDataView);
