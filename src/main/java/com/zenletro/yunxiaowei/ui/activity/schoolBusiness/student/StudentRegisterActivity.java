@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import java.io.File;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -315,7 +317,12 @@ public class StudentRegisterActivity extends BaseActivity {
                     break;
                 case PHOTO_REQUEST_CUT:
                     if (currentPhotoType == FACE_PHOTO_TYPE) {
-                        facePhotoPath = PhotoUtil.getJpgCacheFileAbsPath();
+                        // The face photo gets its own file so later camera rounds keep it.
+                        String copiedPath = new File(getCacheDir(), "student_face.jpg").getAbsolutePath();
+                        if (!FileUtils.copyFile(PhotoUtil.getJpgCacheFileAbsPath(), copiedPath)) {
+                            break;
+                        }
+                        facePhotoPath = copiedPath;
                         GlideUtils.load(this, facePhotoPath, imgFacePhoto);
                         imgFacePhoto.setVisibility(View.VISIBLE);
                         imgFacePhotoDel.setVisibility(View.VISIBLE);
