@@ -145,7 +145,7 @@ public class StudentTempActivity extends BaseActivity implements ImgTvImgHeaderV
         // Reloads the list for the tapped chart position, sent as a string such as "3", and keeps
         // the current warning filter.
         api.getStudentTemperatureList(1, boxOnlyShowTempWarn.isChecked() ? 1 : 0,
-                currentDate, classBean.getId(), position + "", tempRecordCallBack);
+                currentDate, "", classBean.getId(), position + "", tempRecordCallBack);
     }
 
 
