@@ -69,6 +69,8 @@ public class ApprovalTest extends SchoolbizTest {
         click(home, R.id.tv_approval_apply);
         AddApprovalApplyActivity apply = next(home, AddApprovalApplyActivity.class);
         waitForText(apply, "张老师");
+        click(apply, R.id.tv_apply_type);
+        click(apply, R.id.tv_finish);
         type(apply, R.id.tv_apply_start_time, "2024-04-01 08:00");
         type(apply, R.id.tv_apply_end_time, "2024-04-01 17:00");
         type(apply, R.id.et_cause, "外出培训");

@@ -75,6 +75,7 @@ public class AddApprovalApplyActivity extends BaseActivity implements ImgTvTvHea
     @BindView(R.id.tv_apply_name)
     TextView tvApplyName;
 
+    @NotEmpty
     @BindView(R.id.tv_apply_type)
     TextView tvApplyType;
 
@@ -144,8 +145,8 @@ public class AddApprovalApplyActivity extends BaseActivity implements ImgTvTvHea
         headerView.setHeaderListener(this);
 
 
-        // Validator checks every @NotEmpty field: applicant name, start time, end time, cause and
-        // approver. Each edit that calls validate() switches the commit button through the two
+        // Validator checks every @NotEmpty field: applicant name, apply type, start time, end time,
+        // cause and approver. Each edit that calls validate() switches the commit button through the two
         // callbacks below.
         validator = new Validator(this);
         validator.setValidationListener(this);
@@ -503,8 +504,8 @@ public class AddApprovalApplyActivity extends BaseActivity implements ImgTvTvHea
                     }
                     break;
             }
-        } else {
-            // Any result other than RESULT_OK, for any request code, deletes the JPG cache file
+        } else if (requestCode != REQUEST_CODE_CHOOSE_APPROVAL && requestCode != REQUEST_CODE_CHOOSE_APPROVAL_COPY) {
+            // Any result other than RESULT_OK from a photo request deletes the JPG cache file
             // from PhotoUtil.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
