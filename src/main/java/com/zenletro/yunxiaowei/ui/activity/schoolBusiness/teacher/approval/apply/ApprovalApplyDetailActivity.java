@@ -228,7 +228,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements ImgTvIm
     void onClickCallPhone() {
         // The phone dialog opens only when an approver account is present. An empty one does
         // nothing.
-        if (!TextUtils.isEmpty(detailBean.getApproverAccount())) {
+        if (detailBean != null && !TextUtils.isEmpty(detailBean.getApproverAccount())) {
             ShowPhoneNumDialog dialog = new ShowPhoneNumDialog(this);
             dialog.setPhoneNumText(detailBean.getApproverAccount());
             dialog.show();
@@ -238,6 +238,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements ImgTvIm
     @OnClick({R.id.img_cover})
     void onClickImg() {
         // The overlay is shown before its URL is set. hideScaleImgView later recycles it.
+        if (detailBean == null) return;
         scaleCustomView.setVisibility(View.VISIBLE);
         scaleCustomView.setResourceUrl(detailBean.getAttachmentUrl());
     }
