@@ -324,9 +324,9 @@ public class AddApprovalPlanActivity extends BaseActivity implements ImgTvImgHea
                     }
                     break;
             }
-        } else {
-            // Any non-OK result, including a cancelled teacher choice, deletes the shared JPG
-            // cache file.
+        } else if (requestCode != REQUEST_CODE_CHOOSE_PLAN && requestCode != REQUEST_CODE_CHOOSE_COPY) {
+            // Any non-OK photo result deletes the shared JPG cache file. A cancelled teacher
+            // choice leaves it.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
     }
