@@ -113,8 +113,9 @@ public class ApprovalRecordAgreeActivity extends BaseActivity
                     hideLoading();
                     ToastUtils.show("提交成功");
                     // Opens the record list with permission -1 and tab 0, so the "所有记录" tab is not
-                    // shown. This screen stays on the back stack.
+                    // shown. This screen is then closed.
                     ApprovalRecordActivity.launch(ApprovalRecordAgreeActivity.this, -1, 0);
+                    finish();
                 } else {
                     onFailure(response.getMessage());
                 }
