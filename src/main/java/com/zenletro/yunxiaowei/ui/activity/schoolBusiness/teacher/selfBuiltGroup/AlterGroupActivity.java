@@ -137,6 +137,7 @@ public class AlterGroupActivity extends BaseActivity implements TvTvTvHeaderView
             @Override
             public void onFailure(String error) {
                 hideLoading();
+                ToastUtils.show(error);
             }
 
             @Override
