@@ -115,6 +115,7 @@ public class SelfBuiltGroupActivity extends BaseActivity
                     // An empty result shows the no-data view instead of the list.
                     if (listAll.isEmpty()) {
                         noDataView.setVisibility(View.VISIBLE);
+                        adapterAll.notifyDataSetChanged();
                     } else {
                         noDataView.setVisibility(View.GONE);
                         adapterAll.notifyDataSetChanged();
