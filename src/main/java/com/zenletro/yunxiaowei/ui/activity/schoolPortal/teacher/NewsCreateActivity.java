@@ -2,6 +2,7 @@ package com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -152,9 +153,9 @@ public class NewsCreateActivity extends BaseActivity implements TvTvTvHeaderView
                 // dialog is hidden on both paths.
                 if (response.isSuccess()) {
                     hideLoading();
-                    // Opens the manager screen. This activity does not call finish, so it stays on
-                    // the back stack.
+                    // Opens the manager screen and closes this form.
                     NewsManagerActivity.launch(NewsCreateActivity.this);
+                    finish();
                 } else {
                     onFailure(response.getMessage());
                 }
@@ -319,6 +320,24 @@ public class NewsCreateActivity extends BaseActivity implements TvTvTvHeaderView
 
     private View getPhtoView;
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("photoForCover", getPhtoView == frameLayoutIllustration);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        getPhtoView = savedInstanceState.getBoolean("photoForCover") ? frameLayoutIllustration : rcyIllustration;
+    }
+
+    private String keepCroppedImage() {
+        File cache = PhotoUtil.getJpgCacheFile();
+        File kept = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
+        return cache.renameTo(kept) ? kept.getAbsolutePath() : PhotoUtil.getJpgCacheFileAbsPath();
+    }
+
     /**
      * 图片回调
      *
@@ -348,12 +367,12 @@ public class NewsCreateActivity extends BaseActivity implements TvTvTvHeaderView
                     if (getPhtoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean addImgsBean = new AddImgsBean();
                         addImgsBean.setType(1);
-                        addImgsBean.setPath(PhotoUtil.getJpgCacheFileAbsPath());
+                        addImgsBean.setPath(keepCroppedImage());
 
                         pathList.add(pathList.size() - 1, addImgsBean);
                         adapter.notifyDataSetChanged();
                     } else {
-                        imgCoverPath = PhotoUtil.getJpgCacheFileAbsPath();
+                        imgCoverPath = keepCroppedImage();
                         imgDel.setVisibility(View.VISIBLE);
                         imgCover.setVisibility(View.VISIBLE);
                         GlideUtils.load(this, imgCoverPath, imgCover);
