@@ -250,7 +250,8 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
 
     /**
      * Returns null after toasting the first failed check, in this order: title, content, empty
-     * link, link format. Only the title and content are trimmed.
+     * link, link format. Only the title and content are trimmed. Also returns null while the
+     * detail has not loaded.
      */
     private NewAlterBean getUpdateBean() {
         String title = etTitle.getText().toString().trim();
@@ -272,6 +273,9 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
             return null;
         }
 
+        if (detailBean == null) {
+            return null;
+        }
         NewAlterBean alterBean = new NewAlterBean();
         alterBean.setId(detailBean.getId());
         alterBean.setTitle(title);
