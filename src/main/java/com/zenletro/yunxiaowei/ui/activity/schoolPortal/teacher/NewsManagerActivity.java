@@ -73,6 +73,11 @@ public class NewsManagerActivity extends BaseActivity implements ImgTvImgHeaderV
      */
     private int isMy;
 
+    /**
+     * Number of the latest list request; responses to earlier ones are ignored.
+     */
+    private int requestSeq;
+
     private SchoolPortalApi schoolPortalApi = new SchoolPortalApi();
 
     public NewsManagerActivity() {
@@ -128,6 +133,7 @@ public class NewsManagerActivity extends BaseActivity implements ImgTvImgHeaderV
     }
 
     private void getData(boolean isShowLoading) {
+        final int requestId = ++requestSeq;
         schoolPortalApi.getListDataNewManager(currentPage, isMy, new CallBack<NewManagerBean>() {
             @Override
             public void onStart() {
@@ -138,6 +144,9 @@ public class NewsManagerActivity extends BaseActivity implements ImgTvImgHeaderV
 
             @Override
             public void onSuccess(BaseResponse<NewManagerBean> response) {
+                if (requestId != requestSeq) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     noNetView.setVisibility(View.GONE);
 
@@ -174,6 +183,9 @@ public class NewsManagerActivity extends BaseActivity implements ImgTvImgHeaderV
 
             @Override
             public void onFailure(String message) {
+                if (requestId != requestSeq) {
+                    return;
+                }
                 // The no-network view only covers an empty list. Items already loaded stay on
                 // screen.
                 if (list.isEmpty()) {
