@@ -2,6 +2,7 @@ package com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -246,7 +247,11 @@ public class SchoolPortalIntroActivity extends BaseActivity implements ImgTvImgH
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link, so it is not opened.
+                }
                 return true;
             }
 
@@ -346,6 +351,7 @@ public class SchoolPortalIntroActivity extends BaseActivity implements ImgTvImgH
                     // refresh sets it to 1 and replaces the list.
                     if (curPage == 1) {
                         introList.clear();
+                        introAdapter.notifyDataSetChanged();
                     }
                     // An empty page leaves curPage as it is, so the next load-more asks for the
                     // same page again.
