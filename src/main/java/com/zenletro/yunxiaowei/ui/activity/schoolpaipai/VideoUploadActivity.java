@@ -293,6 +293,7 @@ public class VideoUploadActivity extends BaseActivity {
                                 ToastUtils.show(data.getMessage());
                                 FileUtils.deleteFile(mVecordFile);
                                 FileUtils.deleteFile(mCoverFile);
+                                mProgressBarDialog.dismiss();
                                 finish();
                             } else {
                                 // On rejection the dialog stays up and gains a cancel button. That
@@ -310,7 +311,8 @@ public class VideoUploadActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String error) {
-
+                            ToastUtils.show(error);
+                            mProgressBarDialog.hide();
                         }
                     }
             );
@@ -461,6 +463,14 @@ public class VideoUploadActivity extends BaseActivity {
             }
         });
         alertDialog = builder.create(); // 获取dialog
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (TextUtils.isEmpty(classId)) {
+                    rbSchool.setChecked(true);
+                }
+            }
+        });
         alertDialog.show(); // 显示对话框
     }
 }
