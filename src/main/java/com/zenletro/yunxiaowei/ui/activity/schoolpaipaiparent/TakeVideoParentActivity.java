@@ -94,8 +94,12 @@ public class TakeVideoParentActivity extends AppCompatActivity {
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    ToastUtils.show("视频读取失败");
+                    return;
                 }
                 video_druing = mediaPlayer.getDuration();
+                mediaPlayer.release();
                 //获取结束拍摄时间
                 endTime = System.currentTimeMillis();
                 //获取开始拍摄时间
@@ -174,12 +178,13 @@ public class TakeVideoParentActivity extends AppCompatActivity {
     }
 
     private void checkPermiss(){
-        // A denial runs the same check again, so the request repeats until it is granted.
+        // A denial closes the screen.
         RxPermissionsUtils.checkVoiceReadWritePermission(new RxPermissionsUtils.PermissionCallBack() {
             @Override
             public void permissionCallback(boolean isGrant) {
                 if (!isGrant) {
-                    checkPermiss();
+                    ToastUtils.show("需要录音和存储权限");
+                    finish();
                 }
             }
         });
