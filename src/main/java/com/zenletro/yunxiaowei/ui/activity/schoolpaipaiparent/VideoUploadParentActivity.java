@@ -257,6 +257,7 @@ public class VideoUploadParentActivity extends BaseActivity {
                                 // accepts the record.
                                 FileUtils.deleteFile(mVecordFile);
                                 FileUtils.deleteFile(mCoverFile);
+                                mProgressBarDialog.dismiss();
                                 finish();
                             } else {
                                 //设置底部按钮根据传入的字符串显示
@@ -290,6 +291,8 @@ public class VideoUploadParentActivity extends BaseActivity {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            mProgressBarDialog.hide();
+            ToastUtils.show("提交失败");
         }
     }
 
