@@ -31,6 +31,7 @@ import com.zenletro.yunxiaowei.utils.DialogUtils;
 import com.evrinix.disastermanagement.ui.view.HeaderView.ImgTvTvHeaderView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -123,10 +124,16 @@ public class AddPersonActivity extends BaseActivity {
     @Override
     protected void initData() {
         mApi = new AuthorizationManageApi();
-        // Only the start date string is preset to today. startData stays null until the user picks
-        // a start date, and the end date has no default, so it must be picked before commit.
+        // The start date is preset to today, with startData at the start of today, and the end
+        // date has no default, so it must be picked before commit.
         mStrStartDate = DateUtil.getCurSystemDate();
         mTvStartDate.setText(mStrStartDate);
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        startData = today.getTime();
     }
 
     private void initHeadView() {
