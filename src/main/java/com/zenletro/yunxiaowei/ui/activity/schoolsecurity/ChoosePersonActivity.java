@@ -76,9 +76,13 @@ public class ChoosePersonActivity extends BaseActivity {
         data.addAll(personBeans);
         mAdapter.notifyDataSetChanged();
 
-        // Every person passed in starts out selected, whatever their choose flag says.
+        // Only people passed in with their choose flag set start out selected.
         chooseData.clear();
-        chooseData.addAll(personBeans);
+        for (SearchPersonForEntranceBean personBean : personBeans) {
+            if (personBean.isChoose()) {
+                chooseData.add(personBean);
+            }
+        }
     }
 
     private void initHeadView() {
