@@ -129,6 +129,7 @@ public class PaymentByPayPerRideActivity extends BaseActivity{
                     mTvPrice.setText("￥" + mParkChargeInfoBean.getPrice());
                 }
                 else {
+                    mParkChargeInfoBean = null;
                     mTvEnterTime.setText("");
                     mTvRemainTime.setText("");
                     mTvPrice.setText("");
@@ -140,6 +141,7 @@ public class PaymentByPayPerRideActivity extends BaseActivity{
             public void onFailure(String errorMessage) {
                 hideLoading();
                 ToastUtils.show(errorMessage);
+                mParkChargeInfoBean = null;
                 mTvEnterTime.setText("");
                 mTvRemainTime.setText("");
                 mTvPrice.setText("");
@@ -233,6 +235,7 @@ public class PaymentByPayPerRideActivity extends BaseActivity{
             @Override
             public void onFailure(String errorMessage) {
                 hideLoading();
+                ToastUtils.show(errorMessage);
             }
 
             @Override
