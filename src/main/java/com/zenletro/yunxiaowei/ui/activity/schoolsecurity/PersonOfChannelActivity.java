@@ -223,7 +223,7 @@ public class PersonOfChannelActivity extends BaseActivity {
         if (msg != null && !TextUtils.isEmpty(msg)) {
             showLoading(msg);
         }
-        mApi.getMonPersonListByperchannelUID(channelListBean.getUID(), keyword, 1, new CallBack<ChannelPersonListBean>() {
+        mApi.getMonPersonListByperchannelUID(channelListBean.getUID(), keyword, currentPage, new CallBack<ChannelPersonListBean>() {
             @Override
             public void onSuccess(BaseResponse<ChannelPersonListBean> response) {
                 mNoNetView.setVisibility(View.GONE);
