@@ -198,9 +198,11 @@ public class RecognitionActivity extends BaseActivity {
                     // 采用合适的图片尺寸
                     Camera.Size picSize = CamParaUtil.getInstance().getPictureSize(mParameters.getSupportedPictureSizes(), 800);
                     mParameters.setPictureSize(picSize.width, picSize.height);
-                    // The preview size is the surface's own size. Those same width and height are
-                    // later used to scale the captured photo.
-                    mParameters.setPreviewSize(width, height);
+                    // The preview size is the surface's own size when the camera supports it. The
+                    // surface's width and height are later used to scale the captured photo.
+                    if (isPreviewSizeSupported(mParameters.getSupportedPreviewSizes(), width, height)) {
+                        mParameters.setPreviewSize(width, height);
+                    }
 
                     mParameters.setJpegQuality(100);
                     mCamera.setParameters(mParameters);
@@ -219,6 +221,14 @@ public class RecognitionActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    private boolean isPreviewSizeSupported(java.util.List<Camera.Size> sizes, int width, int height) {
+        if (sizes == null) return false;
+        for (Camera.Size size : sizes) {
+            if (size.width == width && size.height == height) return true;
+        }
+        return false;
     }
 
     /**
@@ -254,6 +264,8 @@ public class RecognitionActivity extends BaseActivity {
     private void takePicture() {
         if (mCamera != null) {
             mCamera.takePicture(null, null, new PictureCallback());
+        } else {
+            myHandler.sendEmptyMessageDelayed(TAKE_PICTURE_TYPE, 3000);
         }
     }
 
