@@ -305,6 +305,9 @@ public class AlterResultActivity extends BaseActivity implements NoNetView.OnNoN
         AlterResultBean bean = getResultBean();
         if (bean != null) {
             List<AddResultStuBean> result = getAlterStuResult();
+            if (result == null) {
+                return;
+            }
             bean.setTranscriptId(mResultBean.getId());
             bean.setCourseId(mCourseId);
             bean.setStudentScoreList(result);
@@ -426,7 +429,7 @@ public class AlterResultActivity extends BaseActivity implements NoNetView.OnNoN
      * 获取修改了的学生成绩
      */
     private List<AddResultStuBean> getAlterStuResult() {
-        // An empty list means either nothing changed or a changed score was left blank.
+        // An empty list means nothing changed; null means a changed score was left blank.
         List<AddResultStuBean> list = new ArrayList<>();
         for (int i = 0; i < mStuList.size(); i++) {
             StudentBean bean = mStuList.get(i);
@@ -445,7 +448,7 @@ public class AlterResultActivity extends BaseActivity implements NoNetView.OnNoN
                     mScrollView.smoothScrollTo(0, top);
                     //显示红色提示
                     mStuAdapter.isShowRedHint();
-                    return list;
+                    return null;
                 }
                 // Only rows flagged as altered and with a non-empty score are sent.
                 list.add(new AddResultStuBean(bean.getStudentId(), bean.getScore()));
