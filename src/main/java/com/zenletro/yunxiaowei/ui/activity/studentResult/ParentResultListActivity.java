@@ -118,6 +118,10 @@ public class ParentResultListActivity extends BaseActivity implements ImgTvImgHe
                     // for the same page again. The no-data view is set as the adapter's empty
                     // view, so it appears only while the list holds no items.
                     if (data.isEmpty()) {
+                        if (mCurrentPage == 1) {
+                            mList.clear();
+                            mAdapter.notifyDataSetChanged();
+                        }
                         mAdapter.setEmptyView(mNoDataView);
                         ToastUtils.show("没有更多数据");
                     } else {
