@@ -137,7 +137,9 @@ public class ResultContrastActivity extends BaseActivity implements ImgTvImgHead
                     listCourse.addAll(baseStringParser.getData());
                     // Marks the current course as checked so the pop-up shows the selection.
                     int pos = listCourse.indexOf(curCourseBean);
-                    listCourse.get(pos).setChecked(true);
+                    if(pos >= 0){
+                        listCourse.get(pos).setChecked(true);
+                    }
                     if(showLoading){
                         hideLoading();
                         showCoursePop();
@@ -248,8 +250,10 @@ public class ResultContrastActivity extends BaseActivity implements ImgTvImgHead
         // The previous selection is found by equality and unchecked before the tapped one is
         // checked. position indexes listCourse directly, so the pop-up must list courses in the
         // same order.
-        CourseBean oldCourseBean = listCourse.get(listCourse.indexOf(curCourseBean));
-        oldCourseBean.setChecked(false);
+        int oldPos = listCourse.indexOf(curCourseBean);
+        if(oldPos >= 0){
+            listCourse.get(oldPos).setChecked(false);
+        }
         curCourseBean = listCourse.get(position);
         curCourseBean.setChecked(true);
         tvChooseCourse.setText(listCourse.get(position).getName());
