@@ -306,6 +306,7 @@ public class ResultListActivity extends BaseActivity implements ImgTvTvHeaderVie
                     @Override
                     public void onFailure(String message) {
                         hideLoading();
+                        ToastUtils.show(message);
                     }
 
                     @Override
