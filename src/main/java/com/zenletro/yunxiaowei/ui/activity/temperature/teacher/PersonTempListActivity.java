@@ -153,6 +153,9 @@ public class PersonTempListActivity extends BaseActivity implements ImgTvImgHead
             if (ref.get() != null) {
                 ref.get().hideLoading();
                 ToastUtils.show(message);
+                if (ref.get().page > 1) {
+                    ref.get().page--;
+                }
                 ref.get().smartrefreshlayout.finishLoadmore();
                 ref.get().smartrefreshlayout.finishRefresh();
             }
