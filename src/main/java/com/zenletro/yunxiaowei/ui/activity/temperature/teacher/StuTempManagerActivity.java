@@ -73,7 +73,7 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
      */
     private int page = 1;
     /**
-     * Set once a short page arrives and cleared only by a pull-to-refresh.
+     * Set once a short page arrives and cleared whenever the list restarts from page 1.
      */
     private boolean hasNoMore;
 
@@ -119,7 +119,7 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
     }
 
     private void showTempRecord(List<TempretureRecordResult> result) {
-        if (page == 1 && result == null || result.isEmpty()) {
+        if (page == 1 && (result == null || result.isEmpty())) {
             tempRecordAdapter.setEmptyView(R.layout.layout_no_data, recyclerview);
         }
 
@@ -163,7 +163,9 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Re-requests the list at the current page with the flag taken from the new check state.
+        // Re-requests the list from page 1 with the flag taken from the new check state.
+        hasNoMore = false;
+        page = 1;
         api.getStudentTemperatureList(page, boxOnlyShowTempWarn.isChecked() ? 1 : 0, "", currentDate, "", tempRecordCallBack);
     }
 
@@ -180,8 +182,8 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         searchView.backInitView();
-        // Once a short page has arrived, no further request is made until a refresh resets the
-        // flag.
+        // Once a short page has arrived, no further request is made until the list restarts from
+        // page 1.
         if (hasNoMore) {
             ToastUtils.show("没有更多数据");
             refreshLayout.finishLoadmore();
@@ -234,6 +236,8 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
         // A new date reloads both the chart statistics and the record list and moves the chart to
         // that date.
         currentDate = date;
+        hasNoMore = false;
+        page = 1;
         api.getGradeTemperatureStatistics(currentDate, tempCallBack);
         api.getStudentTemperatureList(page,
                 boxOnlyShowTempWarn.isChecked() ? 1 : 0,
@@ -323,7 +327,9 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
                     if (ref.get().page == 1) {
                         ref.get().datas.clear();
                     }
-                    ref.get().datas.addAll(response.getData());
+                    if (response.getData() != null) {
+                        ref.get().datas.addAll(response.getData());
+                    }
                     ref.get().showTempRecord(response.getData());
                 } else {
                     ToastUtils.show(response.getMessage());
