@@ -166,6 +166,9 @@ public class TeacherTempManageActivity extends BaseActivity implements CompoundB
             public void onFailure(String message) {
                 hideLoading();
                 ToastUtils.show(message);
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadmore();
                 refreshLayout.finishRefresh();
             }
@@ -274,6 +277,6 @@ public class TeacherTempManageActivity extends BaseActivity implements CompoundB
     @Override
     public void onRightBtnClickListener() {
         // Restores the full loaded list, dropping any name filter.
-        tempRecordAdapter.setNewData(datas);
+        tempRecordAdapter.setNewData(new ArrayList<>(datas));
     }
 }
