@@ -144,7 +144,8 @@ public class TeacherTempRegistActivity extends BaseActivity implements OptionsPi
 
             @Override
             public void onFailure(String msg) {
-
+                hideLoading();
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -180,7 +181,8 @@ public class TeacherTempRegistActivity extends BaseActivity implements OptionsPi
 
             @Override
             public void onFailure(String msg) {
-
+                hideLoading();
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -223,7 +225,8 @@ public class TeacherTempRegistActivity extends BaseActivity implements OptionsPi
 
             @Override
             public void onFailure(String msg) {
-
+                hideLoading();
+                ToastUtils.show(msg);
             }
 
             @Override
