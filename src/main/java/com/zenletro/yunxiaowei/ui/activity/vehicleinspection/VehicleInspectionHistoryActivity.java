@@ -97,6 +97,7 @@ public class VehicleInspectionHistoryActivity extends BaseActivity implements Im
                     // Page 1 replaces the list after a refresh. Later pages are appended.
                     if (page == 1) {
                         if (response.getData().size() == 0) {
+                            adapter.setNewData(response.getData());
                             adapter.setEmptyView(R.layout.layout_no_data, recyclerView);
                         } else {
                             adapter.setNewData(response.getData());
@@ -107,7 +108,7 @@ public class VehicleInspectionHistoryActivity extends BaseActivity implements Im
                 }
                 // A page with fewer than 20 rows is treated as the last one. For example, 20 rows
                 // allow another load, while 13 stop paging.
-                if (response.getData().size() < 20) {
+                if (response.isSuccess() && response.getData().size() < 20) {
                     hasNoMore = true;
                 }
                 // Both refresh and load-more use this callback, so both indicators are ended.
@@ -117,6 +118,9 @@ public class VehicleInspectionHistoryActivity extends BaseActivity implements Im
             @Override
             public void onFailure(String errMsg) {
                 hideLoading();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.show(errMsg);
                 finishLoad();
             }
