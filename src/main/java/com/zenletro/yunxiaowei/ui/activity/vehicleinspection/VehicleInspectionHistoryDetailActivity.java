@@ -129,6 +129,9 @@ public class VehicleInspectionHistoryDetailActivity extends BaseActivity impleme
             public void onFailure(String errMsg) {
                 hideLoading();
                 ToastUtils.show(errMsg);
+                if (page > 1) {
+                    page--;
+                }
                 finishLoad();
             }
         }, PlateNumber.class);
