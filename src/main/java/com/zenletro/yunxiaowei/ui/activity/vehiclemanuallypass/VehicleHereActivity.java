@@ -259,7 +259,7 @@ public class VehicleHereActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-                hideLoading();
+                finishLoadData();
                 ToastUtils.show(error);
                 // The no-network view appears only when nothing is loaded, so rows already shown
                 // stay visible.
