@@ -91,10 +91,10 @@ public class XWalkWebViewActivity extends BaseActivity implements ImgTvImgHeader
             mXWalkView.getNavigationHistory().clear();
             mXWalkView.clearCache(true);
         }
-        // webUrl becomes part of the MessageFormat pattern, so a quote or brace in it is read as
-        // syntax. A null token or id is written as "null". For example, "a/page" with token T and
+        // webUrl is kept outside the MessageFormat pattern, so its characters are used as they
+        // are. A null token or id is written as "null". For example, "a/page" with token T and
         // id D gives "a/page?token=T&deviceId=D".
-        String aoapUrl = MessageFormat.format(webUrl + "?token={0}&deviceId={1}", token, SpManager.getJpushID());
+        String aoapUrl = webUrl + MessageFormat.format("?token={0}&deviceId={1}", token, SpManager.getJpushID());
         mXWalkView.loadUrl(aoapUrl);
         mXWalkView.setDrawingCacheEnabled(true);
         // These preferences are process-wide and apply to every XWalkView, not just this one.
