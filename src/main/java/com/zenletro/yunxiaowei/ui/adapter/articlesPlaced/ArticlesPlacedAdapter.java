@@ -47,9 +47,8 @@ public class ArticlesPlacedAdapter extends BaseQuickAdapter<ArticlesPlaced, Base
         }
         if (item.getPersonalEffectsStatus() == 2) {
             helper.setText(R.id.message, "[已领取,签收人是" + item.getStudentName() + "]");
-        }
-
-        if (TextUtils.isEmpty(item.getMemo())) {
+            helper.setGone(R.id.message, true);
+        } else if (TextUtils.isEmpty(item.getMemo())) {
             helper.setGone(R.id.message, false);
         } else {
             helper.setText(R.id.message, "[" + item.getMemo() + "]");
