@@ -368,9 +368,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
                     myReceiveStatus = new ReceiveFileMsgStatus();
                 }
 
-                // Download state is applied only to rows carrying an original file name. Values
-                // other than 1, 2, 3 and -3 leave the status views as they were last bound.
-                if (messagePackage.getFileOriginalName() != null) {
+                // Download state is applied only to image and file rows carrying an original file
+                // name. Values other than 1, 2, 3 and -3 leave the status views as they were last bound.
+                if (myReceiveStatus != null && messagePackage.getFileOriginalName() != null) {
                     //获取下载文件状态 1、未下载，2、下载中，3、已下载 -3失败
                     int downloadFileStatus = messagePackage.getDownloadFileStatus();
                     if (downloadFileStatus == 1) {
@@ -452,6 +452,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
                     try {
                         //绘制缩略图 这里本地文件有可能被删除了
                         if (StringUtil.isEmpty(nativeFileAddress)) {
+                            mySendMessageBinding.mySendMyPhotoImageView.setImageBitmap(null);
                             mySendMessageBinding.mySendMyPhotoFrameLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
