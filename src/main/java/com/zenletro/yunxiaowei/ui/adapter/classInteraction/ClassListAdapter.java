@@ -108,6 +108,7 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
         // ecount/scount fields rather than from a list.
         if(classBean.getStudentList()==null || classBean.getStudentList().size() == 0){
             viewHolderGroup.checkBox.setVisibility(View.INVISIBLE);
+            viewHolderGroup.checkBoxLinearLayout.setOnClickListener(null);
 
             viewHolderGroup.tvNum.setText(classBean.getEcount() + "/" + classBean.getScount());
 
@@ -198,7 +199,7 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
             viewHolder.headerImageView.setVisibility(View.GONE);
             viewHolder.headerCircleTextView.setVisibility(View.VISIBLE);
             String defaultName = null;
-            if (studentName != null) {
+            if (!TextUtils.isEmpty(studentName)) {
                 defaultName = studentName.substring(0, 1);
             }
             viewHolder.headerCircleTextView.setText(defaultName);
