@@ -52,7 +52,7 @@ public class FindStudentListAdapter extends BaseQuickAdapter<StudentBean, BaseVi
             helper.setGone(R.id.student_list_head_portrait_imageView,false);
             helper.setGone(R.id.student_list_head_portrait_default_textView,true);
             String defaultName = null;
-            if (studentName != null) {
+            if (!TextUtils.isEmpty(studentName)) {
                 defaultName = studentName.substring(0, 1);
             }
             helper.setText(R.id.student_list_head_portrait_default_textView,defaultName);
