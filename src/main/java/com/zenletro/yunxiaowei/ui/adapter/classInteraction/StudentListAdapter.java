@@ -53,7 +53,7 @@ public class StudentListAdapter extends BaseQuickAdapter<StudentBean, BaseViewHo
          helper.setGone(R.id.student_list_head_portrait_imageView, false);
          helper.setGone(R.id.student_list_head_portrait_default_textView, true);
          helper.setText(R.id.student_list_head_portrait_default_textView,
-                        studentName != null ? studentName.substring(0, 1) : null);
+                        !TextUtils.isEmpty(studentName) ? studentName.substring(0, 1) : null);
       }
 
       helper.setText(R.id.student_list_name_TextView, studentName)
