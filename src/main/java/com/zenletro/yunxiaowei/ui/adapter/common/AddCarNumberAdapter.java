@@ -26,6 +26,11 @@ public class AddCarNumberAdapter extends BaseQuickAdapter<CarNumber, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, CarNumber item) {
         TextView delete = helper.getView(R.id.delete);
+        EditText numberEdText = helper.getView(R.id.car_number);
+        Object oldWatcher = numberEdText.getTag(R.id.car_number);
+        if (oldWatcher instanceof TextWatcher) {
+            numberEdText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.car_number, item.carNumber);
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -33,13 +38,15 @@ public class AddCarNumberAdapter extends BaseQuickAdapter<CarNumber, BaseViewHol
                 // Position is read at click time, not bind time, so rows removed earlier do not
                 // make this delete hit the wrong item.
                 int position = helper.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 mData.remove(position);
                 notifyItemRemoved(position);
 
             }
         });
-        EditText numberEdText = helper.getView(R.id.car_number);
-        numberEdText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
 
@@ -55,6 +62,8 @@ public class AddCarNumberAdapter extends BaseQuickAdapter<CarNumber, BaseViewHol
                 // Runs after every edit, so the item is updated on each keystroke.
                 item.carNumber = editable.toString();
             }
-        });
+        };
+        numberEdText.addTextChangedListener(watcher);
+        numberEdText.setTag(R.id.car_number, watcher);
     }
 }
