@@ -115,10 +115,12 @@ public class DownloadFileInfosAdapter extends BaseAdapter {
         if(mDownloadFileLists.get(position).getIsDownloading()){
             fileHoldView.mDes.setText(mDownloadFileLists.get(position).getFileDownloadDes());
             fileHoldView.mRoundProgressBar.setMax(mDownloadFileLists.get(position).getFileSize());
+            fileHoldView.mRoundProgressBar.setVisibility(View.VISIBLE);
 
         }else if(mDownloadFileLists.get(position).getFileDownloadRate() != 100){
             fileHoldView.mDes.setText(mDownloadFileLists.get(position).getFileDownloadDes());
             fileHoldView.mRoundProgressBar.setMax(mDownloadFileLists.get(position).getFileSize());
+            fileHoldView.mRoundProgressBar.setVisibility(View.VISIBLE);
         }else{
 
             // A finished row shows its completion time and hides the progress bar.
