@@ -36,7 +36,8 @@ public class ParentsSmsRecordListAdapter extends BaseQuickAdapter<SmsRecordParen
         } else {
             // Visibility is set in both branches because rows are reused.
             helper.setVisible(R.id.tv_name_parents, true);
-            helper.setText(R.id.tv_name_parents, "学生家长：" + item.getTargetParentName() + "  电话" + item.getMobile());
+            helper.setText(R.id.tv_name_parents, "学生家长：" + (item.getTargetParentName() == null ? "" : item.getTargetParentName())
+                    + "  电话" + (item.getMobile() == null ? "" : item.getMobile()));
 
         }
 
