@@ -50,6 +50,7 @@ public class PatrolTaskAdapter extends BaseQuickAdapter<PointListBean, BaseViewH
             // An already signed point keeps the gray "已签" style.
             if (item.isIsSign()) {//已经签到
                 helper.setVisible(R.id.tv_sign_in, true);
+                helper.getView(R.id.tv_sign_in).setOnClickListener(null);
             } else {//未签到
                 helper.setBackgroundRes(R.id.tv_sign_in, R.drawable.door_drawable_green_shap)
                         .setText(R.id.tv_sign_in, "签到")
