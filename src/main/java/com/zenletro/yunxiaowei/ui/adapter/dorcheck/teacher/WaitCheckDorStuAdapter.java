@@ -25,9 +25,9 @@ public class WaitCheckDorStuAdapter extends BaseQuickAdapter<WaitCheckDorStuBean
     protected void convert(BaseViewHolder helper, WaitCheckDorStuBean item) {
         // setGone shows a view when its flag is true. State 0 shows the two action buttons, plus
         // the checkbox in selection mode. State 1 shows only the state text.
-        helper.setChecked(R.id.checkbox, item.isChecked())
+        helper.setOnCheckedChangeListener(R.id.checkbox, (buttonView, isChecked) -> item.setChecked(isChecked))
+                .setChecked(R.id.checkbox, item.isChecked())
                 .setGone(R.id.checkbox, showCheckBox && item.getState() == 0)
-                .setOnCheckedChangeListener(R.id.checkbox, (buttonView, isChecked) -> item.setChecked(isChecked))
                 .setText(R.id.tv_name, item.getStuName())
                 .setText(R.id.tv_class, item.getClassName())
                 .setText(R.id.tv_check_state, item.getStateStr())
