@@ -20,9 +20,10 @@ public class EvaStuAdapter extends BaseQuickAdapter<EvaStuBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, EvaStuBean item) {
         // The checkbox text carries the student name, so one view shows both name and selection.
+        CheckBox cb = helper.getView(R.id.checkbox);
+        cb.setOnCheckedChangeListener(null);
         helper.setText(R.id.checkbox, item.getName())
                 .setChecked(R.id.checkbox, item.isSelect());
-        CheckBox cb = helper.getView(R.id.checkbox);
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
