@@ -21,7 +21,9 @@ public class DorManagerAdapter extends BaseQuickAdapter<DorManagerBean, BaseView
         // Turned off so the inner list does not scroll by itself and the outer list takes the
         // gesture.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new RecycleDecoration(mContext, 1));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleDecoration(mContext, 1));
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // A new inner adapter on each bind keeps a recycled row's dorm list out of the new row.
         DorNameAdapter adapter = new DorNameAdapter();
