@@ -27,6 +27,7 @@ public class StuSelectDorRecordAdapter extends BaseQuickAdapter<StuSelectDorReco
     protected void convert(BaseViewHolder helper, StuSelectDorRecordBean item) {
         // setGone shows the checkbox only while showCheckBox is true. The checked state is kept on
         // the bean so it survives recycling.
+        helper.setOnCheckedChangeListener(R.id.checkbox, null);
         helper.setChecked(R.id.checkbox, item.isChecked())
                 .setGone(R.id.checkbox, showCheckBox)
                 .setOnCheckedChangeListener(R.id.checkbox, new CompoundButton.OnCheckedChangeListener() {
