@@ -66,10 +66,11 @@ public class AllSectionAdapter extends BaseSectionQuickAdapter<TeacherMenuSectio
         // The listener is set in both modes. In normal mode the button is GONE, so it cannot be
         // tapped.
         helper.getView(R.id.add_or_delete).setOnClickListener(v -> {
-            if (onAddClickListener != null) {
+            int position = helper.getAdapterPosition();
+            if (onAddClickListener != null && position >= 0) {
                 // The flag passed on is the opposite of the item's added state: true asks to add,
                 // false asks to remove. It is read from the item captured at bind time.
-                onAddClickListener.onClick(helper.getAdapterPosition(), getData().get(helper.getAdapterPosition()), !teacherMenu.isAdd());
+                onAddClickListener.onClick(position, getData().get(position), !teacherMenu.isAdd());
             }
         });
 
