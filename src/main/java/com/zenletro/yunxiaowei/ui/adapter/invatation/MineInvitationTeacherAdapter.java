@@ -42,8 +42,9 @@ public class MineInvitationTeacherAdapter extends BaseQuickAdapter<InvitationBea
         SpannableString stu_count =   new SpannableString("（共"+item.getStudentList().size()+"位）");
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext,
                 R.color.c_high_light_green));
-        // Index 2 is the first character after "（共", so in "（共3位）" only "3" is coloured.
-        stu_count.setSpan(colorSpan,2,3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Index 2 is the first character after "（共" and the span ends before "位）", so every digit
+        // of the count is coloured.
+        stu_count.setSpan(colorSpan,2,stu_count.length()-2,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tv_stu_name_count,stu_count);
 
 
