@@ -22,7 +22,7 @@ public class VehiclePassRecordAdapter extends BaseQuickAdapter<VehiclePassRecord
     protected void convert(BaseViewHolder helper, VehiclePassRecordBean item) {
         String vehicleType = item.getVehicleType();
         if (vehicleType != null && !TextUtils.isEmpty(vehicleType.trim())) {
-            helper.setGone(R.id.ll_vehicle_type, false);
+            helper.setGone(R.id.ll_vehicle_type, true);
         } else {
             helper.setGone(R.id.ll_vehicle_type, false);
         }
