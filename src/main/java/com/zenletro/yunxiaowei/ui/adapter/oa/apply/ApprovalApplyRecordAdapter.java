@@ -1,5 +1,8 @@
 package com.zenletro.yunxiaowei.ui.adapter.oa.apply;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,8 +36,12 @@ public class ApprovalApplyRecordAdapter extends BaseQuickAdapter<ApprovalApplyRe
                 .setText(R.id.tv_approval_name, item.getApproverName())
                 .setText(R.id.tv_apply_state, item.getTeacherApproveStateStr());
 
-        // Only states 3, 2 and 1 recolor the label (green, brick red, orange). Any other state
-        // sets no color, so a reused row keeps the color it last had.
+        // States 3, 2 and 1 recolor the label (green, brick red, orange). Any other state
+        // restores the label's original layout color.
+        TextView stateView = helper.getView(R.id.tv_apply_state);
+        if (stateView.getTag(R.id.tv_apply_state) == null) {
+            stateView.setTag(R.id.tv_apply_state, stateView.getTextColors());
+        }
         switch (item.getTeacherApproveNewState()) {
             case 3:
 
@@ -52,6 +59,11 @@ public class ApprovalApplyRecordAdapter extends BaseQuickAdapter<ApprovalApplyRe
 
                 helper.setTextColor(R.id.tv_apply_state,
                         ContextCompat.getColor(mContext, R.color.c_high_light_orange));
+                break;
+
+            default:
+
+                stateView.setTextColor((ColorStateList) stateView.getTag(R.id.tv_apply_state));
                 break;
         }
     }
