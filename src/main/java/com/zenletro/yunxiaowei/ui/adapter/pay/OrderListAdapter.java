@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.ui.adapter.pay;
 
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -38,7 +39,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResultBean, Base
         helper.setText(R.id.tv_time, item.getCreateTime())
                 .setText(R.id.tv_state, item.getOrderStateStr())
                 .setText(R.id.tv_money, spannable);
-        // Only states 10, 20, 110 and 120 set a text color here; 110 and 120 share one.
+        // States 10, 20, 110 and 120 set a text color here; 110 and 120 share one. Other states
+        // use the layout's original color.
+        TextView stateView = helper.getView(R.id.tv_state);
+        if (stateView.getTag() == null) {
+            stateView.setTag(stateView.getTextColors());
+        }
         switch (item.getState()) {
             case 10:
                 helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.c_high_light_red));
@@ -50,9 +56,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResultBean, Base
             case 120:
                 helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.c_subtitle_text));
                 break;
+            default:
+                stateView.setTextColor((ColorStateList) stateView.getTag());
+                break;
         }
         List<OrderListResultBean.SemesterListBean> semesterList = item.getSemesterList();
-        // Only the first semester is listed; with no semesters the meal section is not bound.
+        // Only the first semester is listed; with no semesters the meal section is cleared.
         if (!semesterList.isEmpty()) {
             OrderListResultBean.SemesterListBean mealBean = semesterList.get(0);
             helper.setText(R.id.tv_meal_title, mealBean.getSemesterName())
@@ -73,6 +82,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResultBean, Base
                 }
                 linearLayout.addView(tv);
             }
+        } else {
+            helper.setText(R.id.tv_meal_title, "")
+                    .setText(R.id.tv_meal_time, "");
+            ((LinearLayout) helper.getView(R.id.ll_content)).removeAllViews();
         }
     }
 }
