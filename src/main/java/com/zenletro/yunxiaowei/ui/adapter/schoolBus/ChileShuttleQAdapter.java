@@ -80,7 +80,7 @@ public class ChileShuttleQAdapter extends BaseQuickAdapter<SchoolBusTaskStations
 
         // Arrival text is set only when a time exists and the station is complete. With a time but
         // no completion the info row is hidden. With no time, "未到达" is set and ll_my_station_info
-        // is left unchanged.
+        // is shown.
         if (item.getArriveTime() != null && !item.getArriveTime().equals("")) {
             if (item.getIsComplate().equals("是")) {
                 helper.setText(R.id.tv_arrive_time, item.getArriveTime() + "到达")
@@ -89,7 +89,8 @@ public class ChileShuttleQAdapter extends BaseQuickAdapter<SchoolBusTaskStations
                 helper.setGone(R.id.ll_my_station_info, false);
             }
         } else {
-            helper.setText(R.id.tv_arrive_time, "未到达");
+            helper.setText(R.id.tv_arrive_time, "未到达")
+                    .setGone(R.id.ll_my_station_info, true);
         }
     }
 }
