@@ -31,7 +31,9 @@ public class TakeBusScheduleQAdapter extends BaseQuickAdapter<TakeBusScheduleRes
         recyclerView = helper.getView(R.id.rcv_take_bus_schedule_one_day);
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(mContext));
         recyclerView.setAdapter(new OneDayScheduleQAdapter(R.layout.item_take_bus_schedule_one_day_item, item.getRecList()));
-        recyclerView.addItemDecoration(new RecycleDecoration(mContext, 1));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleDecoration(mContext, 1));
+        }
 
     }
 }
