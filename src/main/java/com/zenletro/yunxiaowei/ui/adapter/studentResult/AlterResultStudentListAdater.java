@@ -91,6 +91,7 @@ public class AlterResultStudentListAdater extends BaseQuickAdapter<StudentBean, 
                         if (TextUtils.isEmpty(mOldList.get(helper.getPosition()).getScore())) {
                             et.setText("添加成绩");
                             setEditStyle(et, UN_SETTING);
+                            item.setScore("");
                             item.setAlter(false);
                         } else {
                             et.setText("添加成绩");
@@ -106,7 +107,7 @@ public class AlterResultStudentListAdater extends BaseQuickAdapter<StudentBean, 
                         String score = et.getText().toString();
                         // Typing the original value back clears the alter flag, so an edit can be
                         // undone by hand.
-                        if (mOldList.get(helper.getPosition()).getScore().equals(score)) {
+                        if (TextUtils.equals(mOldList.get(helper.getPosition()).getScore(), score)) {
                             item.setScore(score);
                             item.setAlter(false);
                             setEditStyle(et, SETTING_DONE);
