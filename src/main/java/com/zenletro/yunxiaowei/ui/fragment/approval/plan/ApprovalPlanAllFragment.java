@@ -76,9 +76,14 @@ public class ApprovalPlanAllFragment extends BaseFragmentLazyLoad implements NoN
         if (isShowLoading) {
             showLoading();
         }
-        approvalApi.getApprovalPlanAllList(currentPage, new CallBack<ApprovalPlanBean>() {
+        final int requestedPage = currentPage;
+        approvalApi.getApprovalPlanAllList(requestedPage, new CallBack<ApprovalPlanBean>() {
             @Override
             public void onSuccess(BaseResponse<ApprovalPlanBean> response) {
+                if (requestedPage != currentPage) {
+                    // A refresh or another load has moved the paging on since this request.
+                    return;
+                }
                 if (response.isSuccess()) {
                     // A page-1 response replaces the rows. Clearing here, not before the request,
                     // keeps the old rows if a refresh fails.
