@@ -86,6 +86,7 @@ public class ApprovalPendingFragment extends BaseFragmentLazyLoad implements NoN
             @Override
             public void onSuccess(BaseResponse<ApprovalApplyRecordBean> response) {
                 if (response.isSuccess()){
+                    noNetView.setVisibility(View.GONE);
                     // Page 1 replaces the rows instead of appending. The clear happens only on
                     // success, so a failed refresh keeps the old rows.
                     if (currentPage==1){
