@@ -68,8 +68,8 @@ public class ArticlesPlacedFragment extends BaseFragment implements TeacherHomew
     List<ArticlesPlaced> articlesPlaceds = new ArrayList<>();
 
     /**
-     * Paging state. It is reset by onResume and pull-to-refresh, and advanced only in getData's
-     * success path.
+     * Paging state. It is reset by onResume, pull-to-refresh and a delete, and advanced only in
+     * getData's success path.
      */
     private boolean hasMoreData = true;
     private int currentPage = 1;
@@ -135,15 +135,16 @@ public class ArticlesPlacedFragment extends BaseFragment implements TeacherHomew
                 if (!TextUtils.isEmpty(articlesPlaced.getPhotoUrl())){
 
                     // A new task is built on each click because an AsyncTask instance can be
-                    // executed only once. onPostExecute reads the downFile field, which
+                    // executed only once. onPostExecute reads this click's own file, which
                     // onResourceReady assigns just before execute.
-                    saveImgAsyncTask = new ScaleImageViewByCustom.SaveImgAsyncTask(getContext()){
+                    final File[] clickFile = new File[1];
+                    final ScaleImageViewByCustom.SaveImgAsyncTask clickTask = saveImgAsyncTask = new ScaleImageViewByCustom.SaveImgAsyncTask(getContext()){
                         @Override
                         protected void onPostExecute(File file) {
-                            LogUtils.d("文件保存到;"+downFile.getAbsolutePath());
-                            if (downFile.exists()){
+                            LogUtils.d("文件保存到;"+clickFile[0].getAbsolutePath());
+                            if (clickFile[0].exists()){
                                 parentLeaveMsgAddBean.setType(2);
-                                parentLeaveMsgAddBean.setPath(downFile.getAbsolutePath());
+                                parentLeaveMsgAddBean.setPath(clickFile[0].getAbsolutePath());
                                 parentLeaveMsgAddBean.setArtwork(true);
                                 onSendMsg(parentLeaveMsgAddBean);
                             }
@@ -153,7 +154,8 @@ public class ArticlesPlacedFragment extends BaseFragment implements TeacherHomew
                         @Override
                         public void onResourceReady(File resource, Transition<? super File> transition) {
                             downFile = resource;
-                            saveImgAsyncTask.execute(downFile);
+                            clickFile[0] = resource;
+                            clickTask.execute(resource);
                         }
 
                     });
@@ -195,6 +197,7 @@ public class ArticlesPlacedFragment extends BaseFragment implements TeacherHomew
         if (mIndex == 0) {
             state = "1";
         }
+        final boolean firstPage = currentPage == 1;
         mApi.getListByStudent(studentId, currentPage, state, new CallBack<ArticlesPlaced>() {
             @Override
             public void onSuccess(BaseResponse<ArticlesPlaced> response) {
@@ -233,10 +236,10 @@ public class ArticlesPlacedFragment extends BaseFragment implements TeacherHomew
                     mNoDataView.setNoDataContent(response.getMessage());
                     mAdapter.setEmptyView(mNoDataView);
                 }
-                // currentPage is at most 2 only after loading page 1, whether it returned a short
-                // page (stays 1) or a full one (advanced to 2). So only a fresh first page scrolls
-                // the list back to the top.
-                if (currentPage <= 2 && !articlesPlaceds.isEmpty()) {
+                // firstPage records whether this request was for page 1, whether it returned a
+                // short page or a full one. So only a fresh first page scrolls the list back to
+                // the top.
+                if (firstPage && !articlesPlaceds.isEmpty()) {
                     mRecyclerView.scrollToPosition(0);
                 }
                 mAdapter.notifyDataSetChanged();
@@ -279,14 +282,17 @@ public class ArticlesPlacedFragment extends BaseFragment implements TeacherHomew
     }
 
     private void delPlace(int i){
-        // Sends status "3" for the item at position i. On success it reloads with the current
-        // currentPage; the page is not reset to 1.
+        // Sends status "3" for the item at position i. On success it reloads from page 1.
         mApi.updateListByStudent(articlesPlaceds.get(i).getId(),"","3", new CallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResponse<BaseResult> response) {
                 if (response.isSuccess()){
                     ToastUtils.show(response.getMessage());
+                    currentPage = 1;
+                    hasMoreData = true;
                     getData();
+                } else {
+                    ToastUtils.show(response.getMessage());
                 }
             }
             @Override
@@ -297,6 +303,7 @@ public class ArticlesPlacedFragment extends BaseFragment implements TeacherHomew
             }
             @Override
             public void onFailure(String error) {
+                ToastUtils.show(error);
             }
         });
     }
