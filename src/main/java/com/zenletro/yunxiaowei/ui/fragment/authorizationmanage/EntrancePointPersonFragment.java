@@ -360,6 +360,11 @@ public class EntrancePointPersonFragment extends BaseFragment {
         currentPage = 1;
         hasMore = true;
         keyword = "";
+        if (mEtSearch.length() > 0) {
+            // Clearing the search box triggers the text watcher, which reloads page 1.
+            mEtSearch.setText("");
+            return;
+        }
         getData("加载中");
     }
 }
