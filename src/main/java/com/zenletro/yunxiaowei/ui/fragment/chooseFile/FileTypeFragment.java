@@ -387,6 +387,15 @@ public class FileTypeFragment extends BaseFragment implements Observer {
         }
     }
 
+    @Override
+    public void onDetach() {
+        if (mObservable != null) {
+            mObservable.deleteObserver(this);
+            mObservable = null;
+        }
+        super.onDetach();
+    }
+
     /**
      * Called when the fragment attaches to the context
      */
