@@ -77,7 +77,7 @@ public class ParentAddressBookFragment extends BaseFragment implements INotifyOt
         mGroupInviteKickNotify = new TaskDistribute.IGroupInviteKickNotify() {
             @Override
             public void onGroupInviteKickNotify(GroupInviteKickNotifyPacket packet) {
-                NetCore.getInstance().setUrlTag(this);
+                NetCore.getInstance().setUrlTag(ParentAddressBookFragment.this);
                 loadData(false);
             }
         };
@@ -132,12 +132,12 @@ public class ParentAddressBookFragment extends BaseFragment implements INotifyOt
     }
 
     /**
-     * Copies the cached groups on an io thread and notifies the adapter on the main thread. isSelf
+     * Copies the cached groups and notifies the adapter on the main thread. isSelf
      * is false when reacting to another page, so that page is not notified back.
      */
     private void notifyDataSetChange(final boolean isSelf){
         Observable.just("")
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .map(new Function<String, String>() {
                     @Override
                     public String apply(String s) throws Exception {
@@ -146,7 +146,9 @@ public class ParentAddressBookFragment extends BaseFragment implements INotifyOt
                         // Replaces the contents in place because the adapter was built on this
                         // same list instance.
                         mMyyContactsRecyclerViewDatas.clear();
-                        mMyyContactsRecyclerViewDatas.addAll(classGroupList);
+                        if (classGroupList != null) {
+                            mMyyContactsRecyclerViewDatas.addAll(classGroupList);
+                        }
 
                         return "";
                     }
@@ -156,6 +158,7 @@ public class ParentAddressBookFragment extends BaseFragment implements INotifyOt
                     @Override
                     public void accept(String s) throws Exception {
                         mMyContactsAdapter.notifyDataSetChanged();
+                        mNoDataView.setVisibility(mMyyContactsRecyclerViewDatas.size() == 0 ? View.VISIBLE : View.GONE);
 
                         if (isSelf) {
                             // The fragment may have been detached before this main-thread callback
@@ -263,7 +266,7 @@ public class ParentAddressBookFragment extends BaseFragment implements INotifyOt
                                                     // After a successful join, the data is reloaded with
                                                     // the toast. The loading dialog stays up until
                                                     // loadData hides it.
-                                                    NetCore.getInstance().setUrlTag(this);
+                                                    NetCore.getInstance().setUrlTag(ParentAddressBookFragment.this);
                                                     // 重新获取数据
                                                     loadData(true);
 
@@ -288,7 +291,7 @@ public class ParentAddressBookFragment extends BaseFragment implements INotifyOt
                             });
 
                         } else {
-                            showLoading(response.getMessage());
+                            ToastUtils.show(response.getMessage());
                         }
                     }
 
@@ -312,6 +315,14 @@ public class ParentAddressBookFragment extends BaseFragment implements INotifyOt
         super.onResume();
         // 重新注册群邀请/踢出通知
         mInstance.setGroupInviteKickNotify(mGroupInviteKickNotify);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mInstance != null) {
+            mInstance.setGroupInviteKickNotify(null);
+        }
+        super.onDestroy();
     }
 
     @Override
