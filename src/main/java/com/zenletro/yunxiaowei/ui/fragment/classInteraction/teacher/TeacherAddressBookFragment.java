@@ -97,7 +97,7 @@ public class TeacherAddressBookFragment extends BaseFragment implements View.OnC
             @Override
             public void onGroupInviteKickNotify(GroupInviteKickNotifyPacket groupInviteKickNotifyPacket) {
                 //通知有人被邀请或移出群了
-                NetCore.getInstance().setUrlTag(this);
+                NetCore.getInstance().setUrlTag(TeacherAddressBookFragment.this);
                 //重新拉取数据
                 loadData();
             }
@@ -248,10 +248,10 @@ public class TeacherAddressBookFragment extends BaseFragment implements View.OnC
      * 数据改变了，重新分组并刷新适配器
      */
     private void notifyDataSetChange(boolean isSelf) {
-        // Grouping runs on an io thread. The adapter is refreshed on the main thread once the
-        // grouping finishes.
+        // Grouping runs on the main thread, since it refills the list the adapter reads. The
+        // adapter is refreshed on the main thread once the grouping finishes.
         Observable.just("")
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .map(new Function<String, String>() {
                     @Override
                     public String apply(String s) throws Exception {
@@ -305,7 +305,8 @@ public class TeacherAddressBookFragment extends BaseFragment implements View.OnC
             //群列表
             List<GroupList> groupLists = classGroupList.getGroupList();
             if (groupLists != null) {
-                if (classGroupList.getIsGroupManager() == 1) {//是管理员
+                if (classGroupList.getIsGroupManager() == 1
+                        && (groupLists.isEmpty() || !groupLists.get(0).isEmptyObject())) {//是管理员
                     groupLists.add(0, new GroupList());
                 }
             } else {
