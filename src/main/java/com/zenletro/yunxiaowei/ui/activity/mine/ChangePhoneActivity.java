@@ -49,6 +49,14 @@ public class ChangePhoneActivity extends BindPhoneActivity {
         oldPhoneTimeCount = new TimeCount(this, 60 * 1000L, tvGetOldCode);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (oldPhoneTimeCount != null) {
+            oldPhoneTimeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void onGetOldCode() {
         oldPhoneTimeCount.start();
         new LoginApi().phoneValidate(oldPhone, new CallBack<BaseResult>() {
