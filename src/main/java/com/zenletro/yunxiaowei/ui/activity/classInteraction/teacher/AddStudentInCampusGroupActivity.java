@@ -446,12 +446,16 @@ public class AddStudentInCampusGroupActivity extends BaseActivity implements OnR
             mList.clear();
             mList.addAll(studentList);
             mAdapter.notifyDataSetChanged();
+            mIsAll.set(true);
+            selectTextView.setText("反选");
         } else if (requestCode == 293 && resultCode == 293) {
             //是按照班级查找的返回
             List<StudentBean> studentList = (List<StudentBean>) data.getExtras().getSerializable("request_list_key");
             mList.clear();
             mList.addAll(studentList);
             mAdapter.notifyDataSetChanged();
+            mIsAll.set(true);
+            selectTextView.setText("反选");
         }
     }
 }
