@@ -26,6 +26,7 @@ import com.zenletro.yunxiaowei.ui.view.header.TvTvTvHeaderView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -75,6 +76,7 @@ public class TeacherAddGroupActivity extends BaseActivity {
      * 添加群api
      */
     private AddAndUpdateGroupApi mAddAndUpdateGroupApi;
+    private Disposable mAddGroupDisposable;
 
     /**
      * These codes tell onActivityResult which picker returned, so they must stay distinct.
@@ -146,7 +148,7 @@ public class TeacherAddGroupActivity extends BaseActivity {
                         // The response is held for 3 seconds on an io thread and then handled on
                         // the main thread. The loading view stays up the whole time, and failed
                         // responses are delayed as well.
-                        Observable.just(response).subscribeOn(Schedulers.io()).map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
+                        mAddGroupDisposable = Observable.just(response).subscribeOn(Schedulers.io()).map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
                             @Override
                             public BaseResponse<BaseResult> apply(BaseResponse<BaseResult> data) throws Exception {
                                 Thread.sleep(3000);
@@ -207,6 +209,14 @@ public class TeacherAddGroupActivity extends BaseActivity {
         // false puts the picker in create mode, where it returns the list without calling the
         // server.
         TeacherAddStudentActivity.launch(this, mClassInfo, mSelectedStudentList, "", false, GET_STUDENT_LIST_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAddGroupDisposable != null) {
+            mAddGroupDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @SuppressWarnings("unchecked")
