@@ -36,6 +36,7 @@ import com.zenletro.yunxiaowei.ui.view.header.TvTvTvHeaderView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -135,6 +136,7 @@ public class TeacherAddStudentActivity extends BaseActivity implements OnRefresh
      * 实际选择的学生群列表
      */
     private List<StudentBean> mChooseList;
+    private Disposable mUpdateDisposable;
 
     public TeacherAddStudentActivity() {
         mChooseList = new ArrayList<>();
@@ -259,7 +261,7 @@ public class TeacherAddStudentActivity extends BaseActivity implements OnRefresh
                 public void onSuccess(BaseResponse<BaseResult> response) {
                     // A successful reply is held for 3 seconds on an io thread before finishing. A
                     // failed reply passes through at once.
-                    Observable.just(response).subscribeOn(Schedulers.io()).map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
+                    mUpdateDisposable = Observable.just(response).subscribeOn(Schedulers.io()).map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
                         @Override
                         public BaseResponse<BaseResult> apply(BaseResponse<BaseResult> data) throws Exception {
                             if (data.isSuccess()) {
@@ -381,6 +383,14 @@ public class TeacherAddStudentActivity extends BaseActivity implements OnRefresh
                 finishLoadData();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUpdateDisposable != null) {
+            mUpdateDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
