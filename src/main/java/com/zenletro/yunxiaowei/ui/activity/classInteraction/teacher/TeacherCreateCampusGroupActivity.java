@@ -26,6 +26,7 @@ import com.zenletro.yunxiaowei.ui.view.header.TvTvTvHeaderView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -45,6 +46,7 @@ public class TeacherCreateCampusGroupActivity extends BaseActivity {
     private AddAndUpdateGroupApi mAddAndUpdateGroupApi;
     private List<StudentBean> mSelectedStudentList = new ArrayList<>();
     private ArrayList<SchoolAdressBook.TeacherListBean> mChooseTeacherList = new ArrayList<>();
+    private Disposable mCreateGroupDisposable;
 
     @BindView(R.id.create_campus_group_group_name_editText)
     EditText groupName;
@@ -63,6 +65,14 @@ public class TeacherCreateCampusGroupActivity extends BaseActivity {
         Intent intent = new Intent(activity,TeacherCreateCampusGroupActivity.class);
         intent.putExtra(CLASS_INFO_KEY,classGroupList);
         activity.startActivityForResult(intent,requestCode);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCreateGroupDisposable != null) {
+            mCreateGroupDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -132,7 +142,7 @@ public class TeacherCreateCampusGroupActivity extends BaseActivity {
                                 // The response is held on an io thread for 3 seconds and then
                                 // handled on the main thread. The loading indicator therefore
                                 // stays up at least that long after a success.
-                                Observable.just(response)
+                                mCreateGroupDisposable = Observable.just(response)
                                         .subscribeOn(Schedulers.io())
                                         .map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
                                             @Override
