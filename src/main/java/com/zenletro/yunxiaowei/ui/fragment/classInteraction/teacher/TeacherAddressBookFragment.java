@@ -283,6 +283,14 @@ public class TeacherAddressBookFragment extends BaseFragment implements View.OnC
     }
 
     @Override
+    public void onDestroy() {
+        if (mInstance != null) {
+            mInstance.setGroupInviteKickNotify(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         v.getId();
     }
