@@ -39,6 +39,7 @@ import com.zenletro.yunxiaowei.ui.view.header.TvTvTvHeaderView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -103,6 +104,7 @@ public class TeacherAddTeacherActivity extends BaseActivity implements OnRefresh
     private ArrayList<SchoolAdressBook.TeacherListBean> mChooseTeacherList = new ArrayList<>();
     private UpdateGroupService mUpdateGroupService;
     private List<TeacherBean> mChooseList = new ArrayList<>();
+    private Disposable mUpdateDisposable;
 
 
     /**
@@ -242,7 +244,7 @@ public class TeacherAddTeacherActivity extends BaseActivity implements OnRefresh
                     // A successful response waits 3 seconds on the io scheduler before the
                     // main-thread handler hides loading and finishes. A failed response skips the
                     // wait and only shows its message.
-                    Observable.just(result).subscribeOn(Schedulers.io())
+                    mUpdateDisposable = Observable.just(result).subscribeOn(Schedulers.io())
                             .map(new Function<BaseResponse<BaseResult>, BaseResponse<BaseResult>>() {
                                 @Override
                                 public BaseResponse<BaseResult> apply(BaseResponse<BaseResult> groupResult) throws Exception {
@@ -342,6 +344,14 @@ public class TeacherAddTeacherActivity extends BaseActivity implements OnRefresh
                 mAdapter.notifyDataSetChanged();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUpdateDisposable != null) {
+            mUpdateDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
