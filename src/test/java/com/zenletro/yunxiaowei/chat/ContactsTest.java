@@ -2,6 +2,7 @@ package com.zenletro.yunxiaowei.chat;
 
 import static com.zenletro.testing.Screens.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,15 @@ public class ContactsTest extends ChatSteps {
         waitForToast("聊天账号正常");
         tap(interaction, "互动群");
         assertShows(interaction, "一年级一班");
+    }
+
+    @Test
+    public void aParentsClassGroupsLoadedOnTheFirstOpenHideTheNoDataNote() {
+        ParentHomeActivity interaction = menu(home(PARENT, PASSWORD_PARENT), "班级互动", ParentHomeActivity.class);
+        tap(interaction, "互动群");
+        assertShows(interaction, "一年级一班");
+        View groups = interaction.findViewById(R.id.address_book_my_contacts_expand_list_view);
+        assertFalse(((View) groups.getParent()).findViewById(R.id.no_data_view).isShown());
     }
 
     @Test
