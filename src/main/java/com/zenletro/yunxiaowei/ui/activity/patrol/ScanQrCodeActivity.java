@@ -135,8 +135,10 @@ public class ScanQrCodeActivity extends Activity implements ImgTvTvHeaderView.He
         @Override
         protected void onPostExecute(Result result) {
             super.onPostExecute(result);
-            loadingDialog.dismiss();
             ScanQrCodeActivity activity = weakReference.get();
+            if (loadingDialog != null && activity != null && !activity.isDestroyed()) {
+                loadingDialog.dismiss();
+            }
             if (activity != null) {
                 // A null result keeps this screen open for another try.
                 if (result == null) {
