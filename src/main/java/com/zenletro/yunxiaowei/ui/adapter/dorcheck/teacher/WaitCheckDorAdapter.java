@@ -48,7 +48,9 @@ public class WaitCheckDorAdapter extends BaseQuickAdapter<WaitCheckDorBean, Base
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The inner list does not scroll by itself; the outer list scrolls the whole dorm.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new RecycleDecoration(mContext, LinearLayoutManager.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleDecoration(mContext, LinearLayoutManager.VERTICAL));
+        }
 
         stuAdapter.setNewData(item.getStuList());
         recyclerView.setAdapter(stuAdapter);
