@@ -270,6 +270,19 @@ public class StudyTest extends PortalSteps {
     }
 
     @Test
+    public void aCourseWithAnOversizedHourCountIsRefused() {
+        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
+                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        tapInRow(center, "书法", R.id.ll_cs_detail_content);
+        CourseDetailActivity detail = next(CourseDetailActivity.class);
+        click(detail, R.id.iv_header_right);
+        CourseDetailEditActivity edit = next(CourseDetailEditActivity.class);
+        type(edit, R.id.cet_cs_detail_total_hour, "99999999999");
+        click(edit, R.id.tv_header_right);
+        waitForToast("请输入正确的数字");
+    }
+
+    @Test
     public void aTranscriptIsAddedWithEveryStudentsScore() {
         ResultListActivity list = transcripts();
         click(list, R.id.tv_header_right);
