@@ -238,6 +238,23 @@ public class StudyTest extends PortalSteps {
     }
 
     @Test
+    public void aSearchWithoutMatchesEmptiesTheStudentsToAdd() {
+        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
+                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        tapInRow(center, "书法", R.id.tv_cs_my_list7);
+        CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
+        click(students, R.id.iv_header_right);
+        CourseStudentAddActivity add = next(CourseStudentAddActivity.class);
+        type(add, R.id.et_search_student_add, "陈");
+        click(add, R.id.tv_search_button_student_add);
+        assertShows(add, "陈晓雨");
+
+        type(add, R.id.et_search_student_add, "无此人");
+        click(add, R.id.tv_search_button_student_add);
+        waitFor(() -> !Screens.texts(add).contains("陈晓雨"), "the old search's students gone");
+    }
+
+    @Test
     public void theTeacherRemovesAStudentFromACourse() {
         com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
                 menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
