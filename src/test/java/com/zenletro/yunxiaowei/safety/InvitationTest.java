@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.apartmentManager.ClassBusinessParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseStudentsActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.parent.OutInSchoolParentsActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.AddParentMeetingActivity;
 import com.zenletro.yunxiaowei.ui.activity.invitation.teacher.CreateInvitationTeacherActivity;
@@ -26,6 +32,11 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessA
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import cn.jpush.android.api.JPushInterface;
 
 /** Parents' appointments, teachers' invitations and parent meetings, as the class teacher T1 of 初一(1)班. */
 public class InvitationTest extends SafetyTest {
@@ -57,6 +68,27 @@ public class InvitationTest extends SafetyTest {
         waitForToast("审批完成");
         assertEquals(3, row("parentOrders", "Id", "po1").get("ApproveState").getAsInt());
         assertEquals("请准时到校", row("parentOrders", "Id", "po1").get("Remark").getAsString());
+    }
+
+    @Test
+    public void aPushedAppointmentThatIsGoneLeavesItsDetailOpen() {
+        // the app's task is running, and the push names an appointment that the parent has since withdrawn
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(home, MainActivity.class);
+        shadowOf((ActivityManager) home.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        JsonObject content = new JsonObject();
+        content.addProperty("RemindGoToObjId", "po9");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("PushToAppPageType", 2050);
+        extra.addProperty("Content", content.toString());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra("cn.jpush.android.EXTRA", extra.toString()));
+        Screens.settle();
+        ParentSubscribeDetailAcivity detail = next(ParentSubscribeDetailAcivity.class);
+        waitForToast("预约不存在");
+
+        click(detail, R.id.img_call_phone);
+        assertFalse(detail.isFinishing());
     }
 
     @Test
