@@ -289,8 +289,10 @@ public class PFaceRecognitionActivity extends BaseActivity implements ImgTvImgHe
                                 // result. Only then is the change flagged for the exit path.
                                 if (avatarBean != null && !TextUtils.isEmpty(avatarBean.getAvatarUrl())){
                                     LoginResult loginResult = SpManager.getLoginResult();
-                                    loginResult.setAvatarUrl(avatarBean.getAvatarUrl());
-                                    SpManager.saveLoginResult(loginResult);
+                                    if (loginResult != null) {
+                                        loginResult.setAvatarUrl(avatarBean.getAvatarUrl());
+                                        SpManager.saveLoginResult(loginResult);
+                                    }
                                     isChangePhoto = true;
                                 }
                             }
