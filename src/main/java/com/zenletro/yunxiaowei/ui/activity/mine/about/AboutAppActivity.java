@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.ui.activity.mine.about;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -177,7 +178,11 @@ public class AboutAppActivity extends BaseActivity implements ImgTvImgHeaderView
 
         Uri uri = Uri.parse(mWebSiteUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 没有可以打开该链接的应用
+        }
     }
 
     //微信公众号
