@@ -171,10 +171,14 @@ public class HomeworkListActivity extends BaseActivity implements ImgTvImgHeader
 
                     List<TeacherHomeworkBean> data = response.getData();
 
-                    // An empty reply leaves both the list and the page number unchanged, so the
-                    // next load-more asks for the same page again.
+                    // An empty first page clears the list. An empty reply leaves the page number
+                    // unchanged, so the next load-more asks for the same page again.
                     if (data.isEmpty()) {
 
+                        if (mCurrentPage == 1) {
+                            mList.clear();
+                            mAdapter.notifyDataSetChanged();
+                        }
                         mAdapter.setEmptyView(mNoDataView);
 
                         ToastUtils.show("没有更多数据");
