@@ -85,12 +85,14 @@ public class TempPieChartView extends LinearLayout {
 
     public void setMesureSta(DateMeasureCountBean Bean) {
 
-        // The placeholder appears only when all four counts are zero. This returns before the
-        // legend or listener is touched, so any earlier legend stays.
+        // The placeholder appears only when all four counts are zero. Any earlier slices and
+        // legend rows are cleared first.
         if (Bean.getMeasuredStudentCount() == 0 && Bean.getUnMeasureStudentCount() == 0)
         {
             if (Bean.getMeasuredTeacherCount() == 0 && Bean.getUnMeasureTeacherCount() == 0)
             {
+                squreChart.clear();
+                classTempLegendAdapter.setNewData(null);
                 squreChart.setNoDataText("暂无测温统计");
                 squreChart.invalidate();
                 return;
@@ -152,10 +154,12 @@ public class TempPieChartView extends LinearLayout {
 
     public void setHighTempStuSta(List<GradeHighTempStudentBean> highTempStudentBeans) {
 
-        // A null or empty list shows the placeholder and returns, leaving the legend and listener
-        // from any earlier call.
+        // A null or empty list clears any earlier slices and legend rows, shows the placeholder
+        // and returns.
         if (highTempStudentBeans == null || highTempStudentBeans.isEmpty())
         {
+            squreChart.clear();
+            classTempLegendAdapter.setNewData(null);
             squreChart.setNoDataText("暂无发热学生");
             squreChart.invalidate();
             return;
@@ -206,6 +210,8 @@ public class TempPieChartView extends LinearLayout {
     public void setHighTempTeacher(List<DeptHighTempTeacherBean> deptHighTempTeacher) {
         if (deptHighTempTeacher == null || deptHighTempTeacher.isEmpty())
         {
+            squreChart.clear();
+            classTempLegendAdapter.setNewData(null);
             squreChart.setNoDataText("暂无发热教职工");
             squreChart.invalidate();
             return;
