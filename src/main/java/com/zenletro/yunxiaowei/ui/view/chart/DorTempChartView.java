@@ -141,6 +141,7 @@ public class DorTempChartView extends LinearLayout implements BaseQuickAdapter.O
             LineData lineData = new LineData(lineDataSetMax,lineDataSetAverage,lineDataSetMin);
             ChartManagerUtil.showClassRecentWeekStuTempLineData(lineChart,lineData,dates);
         }else {
+            lineChart.clear();
             lineChart.setNoDataText("暂无班级体温统计信息");
             lineChart.invalidate();
         }
