@@ -109,6 +109,7 @@ public class VehicleInspectionHistoryDetailActivity extends BaseActivity impleme
                     // Page 1 replaces the list. Later pages are appended.
                     if (page == 1) {
                         if (response.getData().size() == 0) {
+                            adapter.setNewData(response.getData());
                             adapter.setEmptyView(R.layout.layout_no_data, recyclerView);
                         } else {
                             adapter.setNewData(response.getData());
@@ -119,7 +120,7 @@ public class VehicleInspectionHistoryDetailActivity extends BaseActivity impleme
                 }
                 // Fewer than 20 rows marks the last page. For example, 20 rows allow another load,
                 // while 7 stop paging.
-                if (response.getData().size() < 20) {
+                if (response.isSuccess() && response.getData().size() < 20) {
                     hasNoMore = true;
                 }
                 finishLoad();
