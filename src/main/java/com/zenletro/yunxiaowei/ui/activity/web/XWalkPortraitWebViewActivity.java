@@ -74,10 +74,10 @@ public class XWalkPortraitWebViewActivity extends BaseActivity {
             mXWalkView.getNavigationHistory().clear();
             mXWalkView.clearCache(true);
         }
-        // webUrl becomes part of the MessageFormat pattern, so it must contain no apostrophe or
-        // curly brace and no query of its own. For example, "page" becomes
+        // webUrl is kept outside the MessageFormat pattern, so its characters are used as they
+        // are, but it must have no query of its own. For example, "page" becomes
         // "page?token=abc&deviceId=42".
-        String url = MessageFormat.format(webUrl + "?token={0}&deviceId={1}", token, SpManager.getJpushID());
+        String url = webUrl + MessageFormat.format("?token={0}&deviceId={1}", token, SpManager.getJpushID());
         mXWalkView.loadUrl(url);
         mXWalkView.setDrawingCacheEnabled(true);
 
