@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zenletro.backend.Operations;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.patrol.PatrolActivity;
 import com.zenletro.yunxiaowei.ui.activity.patrol.ScanQrCodeActivity;
@@ -43,6 +45,26 @@ public class PatrolTest extends SafetyTest {
         ScanQrCodeActivity scanning = open(ScanQrCodeActivity.class, scanner);
         waitForText(scanning, "将取景框对准二维码，即可自动扫描");
         shadowOf(patrol).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+    }
+
+    @Test
+    public void endingTheLastLineLeavesNoLineShown() {
+        // this line is patrolled once: when its patrol ends, the person has no line left
+        backend.register("action:EndPatrolTask", (request, store) -> {
+            store.table("patrolTasks").remove(store.find("patrolTasks", "UID", "pl1"));
+            return Operations.ok(new JsonArray(), 0);
+        });
+        PatrolActivity patrol = teacherMenu("patrol_bzf", PatrolActivity.class);
+        waitForText(patrol, "东区巡更线");
+        tap(patrol, "开始巡查");
+        tapInDialog("确定");
+        waitForToast("开始任务成功");
+        tap(patrol, "结束巡查");
+        tapInDialog("确定");
+        waitForToast("结束任务成功");
+        waitForText(patrol, "暂无巡查线路");
+        assertFalse(shows(patrol, "东区巡更线"));
+        assertTrue(shows(patrol, "/0"));
     }
 
     @Test
