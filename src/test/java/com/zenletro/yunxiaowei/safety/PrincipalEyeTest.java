@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.principaleye.ApartStudentWarnStaActivity;
 import com.zenletro.yunxiaowei.ui.activity.principaleye.PrincipalEyesActivity;
@@ -52,6 +57,21 @@ public class PrincipalEyeTest extends SafetyTest {
         TeaTempMeasureDetailActivity staff = next(temps, TeaTempMeasureDetailActivity.class);
         waitForText(staff, "李老师");
         assertFalse(shows(staff, "王老师"));
+    }
+
+    @Test
+    public void withNoGradesYetWhoWasMeasuredShowsNoGrades() {
+        // the school's phases list no grades yet
+        for (JsonElement phase : rows("teachingPhases")) {
+            phase.getAsJsonObject().add("GradeList", new JsonArray());
+        }
+        PrincipalEyesActivity eyes = teacherMenu("YUN_CT_PRINCIPAL_EYE", PrincipalEyesActivity.class);
+        click(eyes, R.id.school_temp_eyes);
+        SchoolTempEyeActivity temps = next(eyes, SchoolTempEyeActivity.class);
+        clickRow(temps, "学生已测体温");
+        StuTempMeasureDetailActivity students = next(temps, StuTempMeasureDetailActivity.class);
+        RecyclerView grades = students.findViewById(R.id.grade_list);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) grades.getAdapter()).getEmptyViewCount() == 1);
     }
 
     @Test
