@@ -82,6 +82,7 @@ public class SampleDataActivity extends BaseActivity {
                 ImageView imageView = helper.getView(R.id.img_sample);
                 CheckBox checkSelect = helper.getView(R.id.check_select);
                 // Views are recycled, so the check state is restored from the item's own flag.
+                checkSelect.setOnCheckedChangeListener(null);
                 checkSelect.setChecked(item.isSelected);
                 // 69906 marks a video item
                 helper.setGone(R.id.icon_play,item.type == 69906);
@@ -139,7 +140,11 @@ public class SampleDataActivity extends BaseActivity {
         @Override
         protected List<ReportFileBean> doInBackground(Void... voids) {
             List<ReportFileBean> data = new ArrayList<>();
-            File folder = new File(weakReference.get().getExternalCacheDir() + "/sample");
+            SampleDataActivity activity = weakReference.get();
+            if (activity == null) {
+                return data;
+            }
+            File folder = new File(activity.getExternalCacheDir() + "/sample");
             if(folder.exists()){
                 File[] files = folder.listFiles();
                 // Only direct children of the folder are listed, one item per file.
@@ -149,7 +154,7 @@ public class SampleDataActivity extends BaseActivity {
                     int type = file.getName().contains(".mp4") ?
                             69906 : 69905;
                     ReportFileBean reportFileBean = new ReportFileBean(type);
-                    reportFileBean.uri = FileUtils.getUriFromFile(weakReference.get(), file);
+                    reportFileBean.uri = FileUtils.getUriFromFile(activity, file);
                     data.add(reportFileBean);
                 }
             }
