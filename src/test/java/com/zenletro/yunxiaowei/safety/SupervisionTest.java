@@ -56,6 +56,21 @@ public class SupervisionTest extends SafetyTest {
     }
 
     @Test
+    public void aSuperviserGoneFromTheServerOpensWithItsMessage() {
+        SafetySuperviseActivity supervision = teacherMenu("YUN_SAFETY_SUPERVISION", SafetySuperviseActivity.class);
+        waitFor(() -> supervision.findViewById(R.id.tv_sup_manage).getVisibility() == View.VISIBLE);
+        click(supervision, R.id.tv_sup_manage);
+        SuperviserManageActivity manage = next(supervision, SuperviserManageActivity.class);
+        waitForText(manage, "钱家长");
+        // another manager removes 钱家长 while the list is shown
+        backend.store().table("supervisers").remove(row("supervisers", "Id", "sv2"));
+
+        clickRow(manage, "钱家长");
+        next(manage, SuperviserDetailTActivity.class);
+        waitForToast("监督员不存在");
+    }
+
+    @Test
     public void theSupervisersOnDutyAndTheirReportsWithCommentsShow() {
         SafetySuperviseActivity supervision = teacherMenu("YUN_SAFETY_SUPERVISION", SafetySuperviseActivity.class);
         click(supervision, R.id.tv_suping_persons);
