@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.AddSchoolBusLineActivity;
@@ -97,6 +98,24 @@ public class SchoolBusTaskTest extends TransportSteps {
         SchoolBusInParentActivity bus = menu(switchUser(home, PARENT, "parent123"), "校车接送", SchoolBusInParentActivity.class);
         click(bus, R.id.ll_take_bus_schedule3);
         assertListShows(next(TakeBusScheduleActivity.class), R.id.rcv_take_bus_schedule, "身体不适");
+    }
+
+    @Test
+    public void aStopAddedToTheLineDuringTheTripShowsWhenTheStationsReload() {
+        SchoolBusTeacherTaskDoingActivity doing = startTask(home(TEACHER), 0);
+        assertListShows(doing, R.id.rcy_task_of_teacher, "学院路口");
+        // the line gets a fourth stop while the trip runs
+        JsonObject stop = row("busStops", "StopId", "S13").deepCopy();
+        stop.addProperty("StopId", "S14");
+        stop.addProperty("StopName", "古荡");
+        stop.addProperty("OrderNum", 4);
+        backend.store().table("busStops").add(stop);
+
+        click(doing, R.id.tv_students_num);
+        StudentsStateOfSchoolBusActivity state = next(StudentsStateOfSchoolBusActivity.class);
+        state.onBackPressed();
+        returnResult(state, doing);
+        assertListShows(doing, R.id.rcy_task_of_teacher, "古荡");
     }
 
     @Test
