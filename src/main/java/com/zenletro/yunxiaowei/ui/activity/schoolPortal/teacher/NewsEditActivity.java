@@ -406,7 +406,7 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 102 is a gallery pick and 100 a camera shot. Both crop into the same jpg cache file, and
-        // 103 reads the crop from that path.
+        // 103 moves the crop from that path to a file of its own.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 102:
@@ -425,12 +425,12 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean bean = new AddImgsBean();
                         bean.setType(1);
-                        bean.setPath(PhotoUtil.getJpgCacheFileAbsPath());
+                        bean.setPath(keepCroppedImage());
                         // Added just before the trailing placeholder.
                         pathList.add(pathList.size() - 1, bean);
                         adapter.notifyDataSetChanged();
                     } else {
-                        imgCoverPath = PhotoUtil.getJpgCacheFileAbsPath();
+                        imgCoverPath = keepCroppedImage();
                         imgDel.setVisibility(View.VISIBLE);
                         imgCover.setVisibility(View.VISIBLE);
                         GlideUtils.load(NewsEditActivity.this, imgCoverPath, imgCover);
@@ -441,6 +441,12 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
             // Any result that is not OK, including a cancelled crop, deletes the cached jpg.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
+    }
+
+    private String keepCroppedImage() {
+        File cache = PhotoUtil.getJpgCacheFile();
+        File kept = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
+        return cache.renameTo(kept) ? kept.getAbsolutePath() : PhotoUtil.getJpgCacheFileAbsPath();
     }
 
     @Override
