@@ -226,9 +226,10 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
                     if (response.isSuccess()) {
                         hideLoading();
                         ToastUtils.show("修改成功");
-                        // After a successful save this opens the manager screen; this activity is
-                        // not finished here.
+                        // After a successful save this opens the manager screen and closes this
+                        // form.
                         NewsManagerActivity.launch(NewsEditActivity.this);
+                        finish();
                     } else {
                         onFailure(response.getMessage());
                     }
