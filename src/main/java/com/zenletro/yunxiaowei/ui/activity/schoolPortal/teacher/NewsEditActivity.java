@@ -2,6 +2,7 @@ package com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -404,6 +405,18 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("photoForCover", getPhotoView == frameLayoutIllustration);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        getPhotoView = savedInstanceState.getBoolean("photoForCover") ? frameLayoutIllustration : rcyIllustration;
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 102 is a gallery pick and 100 a camera shot. Both crop into the same jpg cache file, and
@@ -424,6 +437,11 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
 
                 case 103:
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
+                        // The list comes with the detail, which rebuilds it; a crop returned to a
+                        // screen made anew before then is not kept.
+                        if (adapter == null) {
+                            break;
+                        }
                         AddImgsBean bean = new AddImgsBean();
                         bean.setType(1);
                         bean.setPath(keepCroppedImage());
