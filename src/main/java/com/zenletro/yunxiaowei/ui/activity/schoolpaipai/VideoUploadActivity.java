@@ -317,8 +317,9 @@ public class VideoUploadActivity extends BaseActivity {
                     }
             );
         } catch (Exception e) {
-            // An exception here is only printed.
             e.printStackTrace();
+            mProgressBarDialog.hide();
+            ToastUtils.show("提交失败");
         }
     }
 
