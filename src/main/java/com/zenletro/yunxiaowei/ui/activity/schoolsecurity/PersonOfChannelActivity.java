@@ -370,6 +370,11 @@ public class PersonOfChannelActivity extends BaseActivity {
             currentPage = 1;
             keyword = "";
             hasMore = true;
+            if (mEtSearch.length() > 0) {
+                // Clearing the search box triggers the text watcher, which reloads page 1.
+                mEtSearch.setText("");
+                return;
+            }
             getData("加载中");
         }
     }
