@@ -102,6 +102,20 @@ public class EntranceSecurityTest extends SafetyTest {
     }
 
     @Test
+    public void aPlateNotFoundAfterAnotherIsNotPaidFor() {
+        PaymentByPayPerRideActivity pay = teacherMenu("parktimepay_bzf", PaymentByPayPerRideActivity.class);
+        type(pay, R.id.ev_plate_no, "浙A12345");
+        click(pay, R.id.ll_get_park_charge_info);
+        waitForText(pay, "￥10");
+        type(pay, R.id.ev_plate_no, "浙A00000");
+        click(pay, R.id.ll_get_park_charge_info);
+        waitForToast("没有查询到车辆");
+        click(pay, R.id.btn_submit_free);
+        waitForToast("要抵扣的车牌不存在");
+        assertEquals(3, backend.store().table("parkTime").get(0).getAsJsonObject().get("TimeParkNum").getAsInt());
+    }
+
+    @Test
     public void reportedProblemsAreManaged() {
         ManageProblemActivity problems = teacherMenu("reportmgr_bzf", ManageProblemActivity.class);
         waitForText(problems, "灯管不亮");
