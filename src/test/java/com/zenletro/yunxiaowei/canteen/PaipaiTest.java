@@ -72,6 +72,18 @@ public class PaipaiTest extends CanteenSteps {
         assertListShows(videos, "班级合唱");
     }
 
+    @Test
+    public void aTeachersVideoWhoseClassChoiceIsCancelledGoesToTheSchool() {
+        VideoUploadActivity upload = record(menu(home(TEACHER, "teach123"), "校园拍拍", SchoolPaipaiActivity.class), VideoUploadActivity.class);
+        type(upload, R.id.paipai_video_title, "课间操");
+        click(upload, R.id.rb_class);
+        tapInDialog("取消");
+        click(upload, R.id.paipai_video_publish);
+
+        waitFor(upload::isFinishing, "the video published");
+        assertEquals("1", backend.store().find("paipai", "Title", "课间操").get("PublicRange").getAsString());
+    }
+
     /** The upload screen for a recording of the recorder opened by the videos screen's publish image. */
     private <T extends Activity> T record(Activity videos, Class<T> upload) {
         // The user allows the camera, the microphone and the storage that the recorder asks for.
