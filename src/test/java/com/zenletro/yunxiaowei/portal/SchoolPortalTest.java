@@ -1,8 +1,17 @@
 package com.zenletro.yunxiaowei.portal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
@@ -20,6 +29,8 @@ import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.SchoolPortalActi
 import com.zenletro.yunxiaowei.ui.activity.schoolPortal.teacher.SchoolPortalIntroActivity;
 
 import com.zenletro.yunxiaowei.ui.activity.h5.WebviewActivity;
+import com.zenletro.yunxiaowei.utils.PhotoUtil;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -83,6 +94,36 @@ public class SchoolPortalTest extends PortalSteps {
 
         assertShows(next(NewsManagerActivity.class), "春季运动会报名");
         assertEquals("即日起接受报名。", backend.store().find("news", "Title", "春季运动会报名").get("NewsContent").getAsString());
+    }
+
+    @Test
+    public void aNewsItemIsPublishedWithTwoPicturesOfItsOwn() throws Exception {
+        NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
+        click(manager, R.id.iv_header_right);
+        NewsCreateActivity create = next(NewsCreateActivity.class);
+        type(create, R.id.et_title, "校园开放日");
+        type(create, R.id.et_content, "欢迎参观。");
+        illustrate(create, 160, 90);
+        illustrate(create, 90, 160);
+        click(create, R.id.tv_header_right);
+
+        assertShows(next(NewsManagerActivity.class), "校园开放日");
+        JsonArray files = backend.store().find("news", "Title", "校园开放日").getAsJsonArray("FileList");
+        assertNotEquals(files.get(0).getAsJsonObject().get("Content"), files.get(1).getAsJsonObject().get("Content"));
+    }
+
+    /** Takes a picture of that size with the camera from the add image of the illustrations, and crops it. */
+    private static void illustrate(NewsCreateActivity create, int width, int height) throws Exception {
+        RecyclerView grid = create.findViewById(R.id.rcy_illustration);
+        // the add image is the one without a delete mark
+        Screens.click(Screens.scrollTo(grid, each -> !each.findViewById(R.id.img_del).isShown()).findViewById(R.id.img_head));
+        tapInPopup(R.id.tv_camera);
+        Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(PhotoUtil.getJpgCacheFile())) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
     }
 
     @Test
