@@ -377,8 +377,9 @@ public class ScanIdentifyActivity extends BaseActivity implements FaceInfoCallba
      * 重置活体检测
      */
     void reset() {
-        // Called before each camera start, on camera switch and after a stranger result. It drops
-        // the cached faces and restarts liveness at stage 1 with frames flowing.
+        // Called before each camera start, on camera switch and after a stranger result or a
+        // failed identification. It drops the cached faces and restarts liveness at stage 1 with
+        // frames flowing.
         Bulider.bestFaceData = null;
         Bulider.clipedBestFaceData = null;
         Bulider.liveDatas = null;
@@ -597,6 +598,9 @@ public class ScanIdentifyActivity extends BaseActivity implements FaceInfoCallba
                 // as a stranger.
                 if (response.isSuccess()) {
                     ref.get().setScanResult(response.getSimpleData());
+                } else {
+                    ref.get().reset();
+                    ToastUtils.show(response.getMessage());
                 }
 
                 ref.get().hideLoading();
@@ -607,6 +611,7 @@ public class ScanIdentifyActivity extends BaseActivity implements FaceInfoCallba
         public void onFailure(String error) {
             if (ref.get() != null) {
                 ref.get().hideLoading();
+                ref.get().reset();
                 ToastUtils.show(error);
             }
         }
