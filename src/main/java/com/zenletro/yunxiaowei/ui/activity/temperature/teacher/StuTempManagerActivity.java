@@ -253,7 +253,7 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
     @Override
     public void onRightBtnClickListener() {
      // Restores the full loaded list, dropping any name filter.
-     tempRecordAdapter.setNewData(datas);
+     tempRecordAdapter.setNewData(new ArrayList<>(datas));
     }
 
     /**
