@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -52,6 +53,7 @@ import java.util.stream.IntStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Transcripts, homework and course selection, from the teacher's and the parent's home. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +203,24 @@ public class StudyTest extends PortalSteps {
         tapInDialog("修改");
 
         waitFor(() -> "第一次月考（补考）".equals(backend.store().find("transcripts", "Id", "tr1").get("Name").getAsString()), "the saved name");
+    }
+
+    @Test
+    public void aClearedScoreStopsTheSaveOfAChangedTranscript() {
+        ResultListActivity list = transcripts();
+        tapInRow(list, "第一次月考", R.id.img_alter_result);
+        AlterResultActivity alter = next(AlterResultActivity.class);
+        assertShows(alter, "陈晓雨");
+        EditText field = (EditText) inRow(alter, "陈晓雨", R.id.et_result);
+        field.requestFocus();
+        field.setText("");
+        field.clearFocus();
+        type(alter, R.id.et_name, "第一次月考（补考）");
+        click(alter, R.id.tv_header_right);
+
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && Screens.find(dialog.getWindow().getDecorView(), "是否修改成绩单？") != null);
+        }
     }
 
     @Test
