@@ -347,6 +347,9 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
             if (ref.get() != null) {
                 ref.get().hideLoading();
                 ToastUtils.show(message);
+                if (ref.get().page > 1) {
+                    ref.get().page--;
+                }
                 ref.get().refreshLayout.finishLoadmore();
                 ref.get().refreshLayout.finishRefresh();
             }
