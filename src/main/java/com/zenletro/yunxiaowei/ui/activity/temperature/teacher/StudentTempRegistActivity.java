@@ -128,6 +128,7 @@ public class StudentTempRegistActivity extends BaseActivity implements OptionsPi
             @Override
             public void onFailure(String msg) {
                 hideLoading();
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -162,6 +163,7 @@ public class StudentTempRegistActivity extends BaseActivity implements OptionsPi
             @Override
             public void onFailure(String msg) {
                 hideLoading();
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -200,6 +202,7 @@ public class StudentTempRegistActivity extends BaseActivity implements OptionsPi
             @Override
             public void onFailure(String msg) {
                 hideLoading();
+                ToastUtils.show(msg);
             }
 
             @Override
