@@ -95,8 +95,9 @@ public class ApprovalRecordRefusedActivity extends BaseActivity implements ImgTv
                     ApprovalRecordRefusedActivity.this.hideLoading();
                     ToastUtils.show("提交成功");
                     // On success control passes to ApprovalRecordActivity.launch with RESULT_OK;
-                    // this screen does not call finish() here.
+                    // this screen is then closed.
                     ApprovalRecordActivity.launch(ApprovalRecordRefusedActivity.this, Activity.RESULT_OK, 0);
+                    finish();
                 } else {
                     onFailure(response.getMessage());
                 }
