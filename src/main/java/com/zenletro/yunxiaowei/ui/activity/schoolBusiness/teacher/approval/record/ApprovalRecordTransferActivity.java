@@ -99,8 +99,9 @@ public class ApprovalRecordTransferActivity extends BaseActivity implements ImgT
                     ApprovalRecordTransferActivity.this.hideLoading();
                     ToastUtils.show("转交成功");
                     // On success control passes to ApprovalRecordActivity.launch with RESULT_OK;
-                    // this screen does not call finish() here.
+                    // this screen is then closed.
                     ApprovalRecordActivity.launch(ApprovalRecordTransferActivity.this, Activity.RESULT_OK, 0);
+                    finish();
                 } else {
                     onFailure(response.getMessage());
                 }
