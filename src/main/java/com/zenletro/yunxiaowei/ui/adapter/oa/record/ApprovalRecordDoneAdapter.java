@@ -1,5 +1,8 @@
 package com.zenletro.yunxiaowei.ui.adapter.oa.record;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
@@ -33,8 +36,12 @@ public class ApprovalRecordDoneAdapter extends BaseQuickAdapter<ApprovalApplyRec
                 .setText(R.id.tv_apply_end_time, DateUtil.getNewformatByOldformat(item.getEndTime(),"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd  HH:mm" ))
                 .setText(R.id.tv_approval_name, item.getApproverName())
                 .setText(R.id.tv_apply_state, item.getTeacherApproveStateStr());
-                // States 1, 2 and 3 map to orange, brick red and green; any other value sets no
-                // color.
+                TextView stateView = helper.getView(R.id.tv_apply_state);
+                if (stateView.getTag(R.id.tv_apply_state) == null) {
+                    stateView.setTag(R.id.tv_apply_state, stateView.getTextColors());
+                }
+                // States 1, 2 and 3 map to orange, brick red and green; any other value restores
+                // the layout's color.
                 switch (item.getTeacherApproveNewState()){
                     case 1:
                         helper.setTextColor(R.id.tv_apply_state, ContextCompat.getColor(mContext, R.color.c_high_light_orange));
@@ -46,6 +53,7 @@ public class ApprovalRecordDoneAdapter extends BaseQuickAdapter<ApprovalApplyRec
                         helper.setTextColor(R.id.tv_apply_state, ContextCompat.getColor(mContext, R.color.c_high_light_green));
                         break;
                     default:
+                        stateView.setTextColor((ColorStateList) stateView.getTag(R.id.tv_apply_state));
                         break;
                 }
     }
