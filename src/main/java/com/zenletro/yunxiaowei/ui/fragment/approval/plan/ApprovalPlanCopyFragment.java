@@ -75,9 +75,14 @@ public class ApprovalPlanCopyFragment extends BaseFragmentLazyLoad implements No
         if (isShowLoading) {
             showLoading();
         }
-        approvalApi.getApprovalPlanCopyList(currentPage, new CallBack<ApprovalPlanBean>() {
+        final int requestedPage = currentPage;
+        approvalApi.getApprovalPlanCopyList(requestedPage, new CallBack<ApprovalPlanBean>() {
             @Override
             public void onSuccess(BaseResponse<ApprovalPlanBean> response) {
+                if (requestedPage != currentPage) {
+                    // A refresh or another load has moved the paging on since this request.
+                    return;
+                }
                 if (response.isSuccess()) {
                     // Page 1 replaces the rows. Clearing inside the callback keeps the current
                     // rows when the request fails.
