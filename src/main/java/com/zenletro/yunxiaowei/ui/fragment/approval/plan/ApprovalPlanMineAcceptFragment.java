@@ -75,9 +75,14 @@ public class ApprovalPlanMineAcceptFragment extends BaseFragmentLazyLoad impleme
         if (isShowLoading) {
             showLoading();
         }
-        approvalApi.getApprovalPlanMineAcceptList(currentPage, new CallBack<ApprovalPlanBean>() {
+        final int requestedPage = currentPage;
+        approvalApi.getApprovalPlanMineAcceptList(requestedPage, new CallBack<ApprovalPlanBean>() {
             @Override
             public void onSuccess(BaseResponse<ApprovalPlanBean> response) {
+                if (requestedPage != currentPage) {
+                    // A refresh or another load has moved the paging on since this request.
+                    return;
+                }
                 if (response.isSuccess()) {
                     // A page-1 response replaces the rows. The clear happens after success, so a
                     // failed refresh keeps the old rows.
