@@ -83,7 +83,8 @@ public class ApprovalPlanMineSendFragment extends BaseFragmentLazyLoad implement
             showLoading();
         }
 
-        approvalApi.getApprovalPlanMineSendList(currentPage, new CallBack<ApprovalPlanBean>() {
+        final int requestedPage = currentPage;
+        approvalApi.getApprovalPlanMineSendList(requestedPage, new CallBack<ApprovalPlanBean>() {
             @Override
             public void onStart() {
 
@@ -91,6 +92,10 @@ public class ApprovalPlanMineSendFragment extends BaseFragmentLazyLoad implement
 
             @Override
             public void onSuccess(BaseResponse<ApprovalPlanBean> response) {
+                if (requestedPage != currentPage) {
+                    // A refresh or another load has moved the paging on since this request.
+                    return;
+                }
                 if (response.isSuccess()) {
                     // Page 1 means a first load or a pull-to-refresh. Old rows are cleared only
                     // once the new page has succeeded, so they stay on screen if the refresh
