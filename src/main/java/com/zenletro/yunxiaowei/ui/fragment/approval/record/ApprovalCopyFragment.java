@@ -84,7 +84,8 @@ public class ApprovalCopyFragment extends BaseFragmentLazyLoad implements NoNetV
             showLoading();
         }
 
-        approvalApi.getApprovalRecordCopyList(currentPage, new CallBack<ApprovalApplyRecordBean>() {
+        final int requestedPage = currentPage;
+        approvalApi.getApprovalRecordCopyList(requestedPage, new CallBack<ApprovalApplyRecordBean>() {
             @Override
             public void onStart() {
 
@@ -92,6 +93,10 @@ public class ApprovalCopyFragment extends BaseFragmentLazyLoad implements NoNetV
 
             @Override
             public void onSuccess(BaseResponse<ApprovalApplyRecordBean> response) {
+                if (requestedPage != currentPage) {
+                    // A refresh or another load has moved the paging on since this request.
+                    return;
+                }
                 if (response.isSuccess()) {
                     // Page 1 means a first load or a pull-to-refresh. Old rows are cleared only
                     // once the new page has succeeded, so they stay on screen if the refresh
