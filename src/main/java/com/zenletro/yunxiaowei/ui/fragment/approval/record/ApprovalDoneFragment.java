@@ -78,7 +78,8 @@ public class ApprovalDoneFragment extends BaseFragmentLazyLoad implements NoNetV
         if (isInitLoad){
             showLoading();
         }
-        approvalApi.getApprovalRecordDoneList(currentPage, new CallBack<ApprovalApplyRecordBean>() {
+        final int requestedPage = currentPage;
+        approvalApi.getApprovalRecordDoneList(requestedPage, new CallBack<ApprovalApplyRecordBean>() {
             @Override
             public void onStart() {
 
@@ -86,6 +87,10 @@ public class ApprovalDoneFragment extends BaseFragmentLazyLoad implements NoNetV
 
             @Override
             public void onSuccess(BaseResponse<ApprovalApplyRecordBean> response) {
+                if (requestedPage != currentPage) {
+                    // A refresh or another load has moved the paging on since this request.
+                    return;
+                }
                 if (response.isSuccess()){
                    // Page 1 replaces the rows instead of appending. The clear happens only on
                    // success, so a failed refresh keeps the old rows.
