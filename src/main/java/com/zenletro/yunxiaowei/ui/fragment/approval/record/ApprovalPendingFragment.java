@@ -77,7 +77,8 @@ public class ApprovalPendingFragment extends BaseFragmentLazyLoad implements NoN
         if (isInitLoad){
             showLoading();
         }
-        approvalApi.getApprovalRecordPendingList(currentPage, new CallBack<ApprovalApplyRecordBean>() {
+        final int requestedPage = currentPage;
+        approvalApi.getApprovalRecordPendingList(requestedPage, new CallBack<ApprovalApplyRecordBean>() {
             @Override
             public void onStart() {
 
@@ -85,6 +86,10 @@ public class ApprovalPendingFragment extends BaseFragmentLazyLoad implements NoN
 
             @Override
             public void onSuccess(BaseResponse<ApprovalApplyRecordBean> response) {
+                if (requestedPage != currentPage) {
+                    // A refresh or another load has moved the paging on since this request.
+                    return;
+                }
                 if (response.isSuccess()){
                     noNetView.setVisibility(View.GONE);
                     // Page 1 replaces the rows instead of appending. The clear happens only on
