@@ -84,6 +84,7 @@ public class ApprovalPlanCopyFragment extends BaseFragmentLazyLoad implements No
                     return;
                 }
                 if (response.isSuccess()) {
+                    noNetView.setVisibility(View.GONE);
                     // Page 1 replaces the rows. Clearing inside the callback keeps the current
                     // rows when the request fails.
                     if (currentPage == 1) {
