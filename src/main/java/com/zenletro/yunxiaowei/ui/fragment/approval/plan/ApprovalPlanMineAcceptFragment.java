@@ -84,6 +84,7 @@ public class ApprovalPlanMineAcceptFragment extends BaseFragmentLazyLoad impleme
                     return;
                 }
                 if (response.isSuccess()) {
+                    noNetView.setVisibility(View.GONE);
                     // A page-1 response replaces the rows. The clear happens after success, so a
                     // failed refresh keeps the old rows.
                     if (currentPage == 1) {
