@@ -98,6 +98,7 @@ public class ApprovalCopyFragment extends BaseFragmentLazyLoad implements NoNetV
                     return;
                 }
                 if (response.isSuccess()) {
+                    noNetView.setVisibility(View.GONE);
                     // Page 1 means a first load or a pull-to-refresh. Old rows are cleared only
                     // once the new page has succeeded, so they stay on screen if the refresh
                     // fails.
