@@ -92,6 +92,7 @@ public class ApprovalDoneFragment extends BaseFragmentLazyLoad implements NoNetV
                     return;
                 }
                 if (response.isSuccess()){
+                    noNetView.setVisibility(View.GONE);
                    // Page 1 replaces the rows instead of appending. The clear happens only on
                    // success, so a failed refresh keeps the old rows.
                    if (currentPage==1){
