@@ -85,6 +85,7 @@ public class ApprovalPlanAllFragment extends BaseFragmentLazyLoad implements NoN
                     return;
                 }
                 if (response.isSuccess()) {
+                    noNetView.setVisibility(View.GONE);
                     // A page-1 response replaces the rows. Clearing here, not before the request,
                     // keeps the old rows if a refresh fails.
                     if (currentPage == 1) {
