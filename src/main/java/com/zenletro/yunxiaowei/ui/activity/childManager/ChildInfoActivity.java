@@ -342,6 +342,9 @@ public class ChildInfoActivity extends BaseActivity implements NoNetView.OnNoNet
 
     @OnClick(2131297332)
     void onClickAdress() {
+        if (mDetailInfoBean == null) {
+            return;
+        }
         RxPermissionsUtils.checkLocationPermission(new RxPermissionsUtils.PermissionCallBack() {
             @Override
             public void permissionCallback(boolean isAllGranted) {
@@ -370,6 +373,9 @@ public class ChildInfoActivity extends BaseActivity implements NoNetView.OnNoNet
 
     @OnClick(R.id.tv_allot_building)
     void onClickAllotBuidling() {
+        if (mDetailInfoBean == null) {
+            return;
+        }
         AllotBuildingActivity.launch(this, mChildInfo.getId(),
                 mDetailInfoBean.getIsDistributionDorm(), REQUEST_CODE_ALLOT_BUILDING);
     }
@@ -378,7 +384,7 @@ public class ChildInfoActivity extends BaseActivity implements NoNetView.OnNoNet
     void onSelectDor() {
         // Opens only when a dorm is assigned (1) but has no name yet, the case shown as not yet
         // placed in an apartment.
-        if (mDetailInfoBean.getIsDistributionDorm() == 1 && TextUtils.isEmpty(mDetailInfoBean.getDormName())){
+        if (mDetailInfoBean != null && mDetailInfoBean.getIsDistributionDorm() == 1 && TextUtils.isEmpty(mDetailInfoBean.getDormName())){
             SelectedDormStateActivity.launch(this);
         }
     }
@@ -387,6 +393,9 @@ public class ChildInfoActivity extends BaseActivity implements NoNetView.OnNoNet
     void onClickWayToSchool() {
         // The way to school can be chosen in the app only while it is 0 (unset). Once set, a
         // dialog tells the user to contact the school.
+        if (mDetailInfoBean == null) {
+            return;
+        }
         if (mDetailInfoBean.getGoSchoolWay() == 0) {
             SettingWayToSchoolActivity.launch(this, mChildInfo.getId(), REQUEST_CODE_SETTING_WAY_TO_SCHOOL);
         } else {
