@@ -260,6 +260,7 @@ public class ApprovalRecordDetailAactivity extends BaseActivity implements ImgTv
     }
 
     void onClickImg() {
+        if (detailBean == null) return;
         scaleCustomView.setVisibility(View.VISIBLE);
         scaleCustomView.setResourceUrl(detailBean.getAttachmentUrl());
     }
