@@ -315,6 +315,7 @@ public class ApprovalPlanDetailActivity extends BaseActivity
     //显示图片
     @OnClick(R.id.img_cover)
     void onClickImg() {
+        if (planDetailBean == null) return;
         scaleCustomView.setVisibility(View.VISIBLE);
         scaleCustomView.setResourceUrl(planDetailBean.getAttachmentUrl());
     }
