@@ -122,6 +122,16 @@ public class ApprovalTest extends SchoolbizTest {
     }
 
     @Test
+    public void agreeFormClosesOnceSent() {
+        ApprovalRecordDetailAactivity detail = pendingApply();
+        click(detail, R.id.btn_agree);
+        ApprovalRecordAgreeActivity agree = next(detail, ApprovalRecordAgreeActivity.class);
+        click(agree, R.id.tv_commit);
+        waitForToast("提交成功");
+        assertTrue(agree.isFinishing());
+    }
+
+    @Test
     public void approverRefuses() {
         ApprovalRecordDetailAactivity detail = pendingApply();
         click(detail, R.id.btn_refused);
