@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -133,6 +134,19 @@ public class StudentsTest extends SchoolbizTest {
         StudentTempActivity temps = next(business, StudentTempActivity.class);
         waitFor(() -> listShows(temps, "陈晓雨") && listShows(temps, "周宁"));
         click(temps, R.id.box_only_show_temp_warn);
+        waitFor(() -> !listShows(temps, "陈晓雨"));
+        assertTrue(listShows(temps, "周宁"));
+    }
+
+    @Test
+    public void temperatureChartStateListsItsStudents() {
+        ClassBusinessAcitvity business = classOne();
+        click(business, R.id.ll_student_temp);
+        StudentTempActivity temps = next(business, StudentTempActivity.class);
+        waitFor(() -> listShows(temps, "陈晓雨") && listShows(temps, "周宁"));
+        View chart = temps.findViewById(R.id.class_temp_chart_view);
+        waitFor(() -> Screens.row(chart, "发热") != null);
+        Screens.click(Screens.row(chart, "发热"));
         waitFor(() -> !listShows(temps, "陈晓雨"));
         assertTrue(listShows(temps, "周宁"));
     }
