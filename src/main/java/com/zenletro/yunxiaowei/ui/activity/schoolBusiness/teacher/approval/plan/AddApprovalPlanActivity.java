@@ -340,9 +340,9 @@ public class AddApprovalPlanActivity extends BaseActivity implements ImgTvImgHea
                 if (response.isSuccess()) {
                     hideLoading();
                     ToastUtils.show("提交成功");
-                    // finish() is not called, so this form stays in the back stack behind the plan
-                    // screen.
+                    // The plan screen opens and this form is closed.
                     ApprovalPlanActivity.launch(AddApprovalPlanActivity.this, -1, 0);
+                    finish();
                 }else {
                     // An unsuccessful response goes through onFailure, so the toast and hiding the
                     // loading dialog happen in one place.
