@@ -539,9 +539,10 @@ public class AddApprovalApplyActivity extends BaseActivity implements ImgTvTvHea
                 if (response.isSuccess()) {
                     hideLoading();
                     ToastUtils.show("提交成功");
-                    // After a successful submit the record list opens with true. This screen stays
-                    // on the back stack.
+                    // After a successful submit the record list opens with true. This screen is
+                    // then closed.
                     ApprovalApplyRecordActivity.launch(AddApprovalApplyActivity.this, true);
+                    finish();
                 } else {
                     onFailure(response.getMessage());
                 }
