@@ -32,6 +32,13 @@ public class PhotoUtil {
         return getJpgCacheFile().getAbsolutePath();
     }
 
+    /** Moves a crop out of the shared jpg cache file into a file of its own, so later crops don't overwrite it; its path (the cache file's if the move fails). */
+    public static String keepJpgCacheFile() {
+        File cache = getJpgCacheFile();
+        File kept = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
+        return cache.renameTo(kept) ? kept.getAbsolutePath() : cache.getAbsolutePath();
+    }
+
     /** Opens the camera; the shot is written to the jpg cache file (request 100). */
     public static void getPhotoFromCamera(Activity activity) {
         File file = getJpgCacheFile();

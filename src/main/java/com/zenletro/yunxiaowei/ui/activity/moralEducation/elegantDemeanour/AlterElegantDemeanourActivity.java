@@ -524,14 +524,14 @@ public class AlterElegantDemeanourActivity extends BaseActivity implements TvTvT
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean addImgsBean = new AddImgsBean();
                         addImgsBean.setType(1);
-                        addImgsBean.setPath(keepCroppedImage());
+                        addImgsBean.setPath(PhotoUtil.keepJpgCacheFile());
                         // Keeps the "add" item last, as in initRcyImg.
                         pathList.add(pathList.size() - 1, addImgsBean);
                         adapter.notifyDataSetChanged();
                     } else {
                         // Every crop writes to the same cache file, which is moved to its own
                         // file so the cover and new grid items keep separate paths.
-                        imgCoverPath = keepCroppedImage();
+                        imgCoverPath = PhotoUtil.keepJpgCacheFile();
                         imgDel.setVisibility(View.VISIBLE);
                         imgIllustration.setVisibility(View.VISIBLE);
                         GlideUtils.load(AlterElegantDemeanourActivity.this, imgCoverPath, imgIllustration);
@@ -546,12 +546,6 @@ public class AlterElegantDemeanourActivity extends BaseActivity implements TvTvT
     }
 
     private View getPhotoView;
-
-    private String keepCroppedImage() {
-        File cacheFile = PhotoUtil.getJpgCacheFile();
-        File kept = new File(cacheFile.getParentFile(), "crop_" + System.currentTimeMillis() + ".jpg");
-        return cacheFile.renameTo(kept) ? kept.getAbsolutePath() : cacheFile.getAbsolutePath();
-    }
 
     @Override
     public void onClickImgShow(int pos, AddImgsBean addImgsBean) {

@@ -332,12 +332,6 @@ public class NewsCreateActivity extends BaseActivity implements TvTvTvHeaderView
         getPhtoView = savedInstanceState.getBoolean("photoForCover") ? frameLayoutIllustration : rcyIllustration;
     }
 
-    private String keepCroppedImage() {
-        File cache = PhotoUtil.getJpgCacheFile();
-        File kept = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
-        return cache.renameTo(kept) ? kept.getAbsolutePath() : PhotoUtil.getJpgCacheFileAbsPath();
-    }
-
     /**
      * 图片回调
      *
@@ -367,12 +361,12 @@ public class NewsCreateActivity extends BaseActivity implements TvTvTvHeaderView
                     if (getPhtoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean addImgsBean = new AddImgsBean();
                         addImgsBean.setType(1);
-                        addImgsBean.setPath(keepCroppedImage());
+                        addImgsBean.setPath(PhotoUtil.keepJpgCacheFile());
 
                         pathList.add(pathList.size() - 1, addImgsBean);
                         adapter.notifyDataSetChanged();
                     } else {
-                        imgCoverPath = keepCroppedImage();
+                        imgCoverPath = PhotoUtil.keepJpgCacheFile();
                         imgDel.setVisibility(View.VISIBLE);
                         imgCover.setVisibility(View.VISIBLE);
                         GlideUtils.load(this, imgCoverPath, imgCover);

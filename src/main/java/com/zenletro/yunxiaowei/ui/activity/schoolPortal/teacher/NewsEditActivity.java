@@ -444,12 +444,12 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
                         }
                         AddImgsBean bean = new AddImgsBean();
                         bean.setType(1);
-                        bean.setPath(keepCroppedImage());
+                        bean.setPath(PhotoUtil.keepJpgCacheFile());
                         // Added just before the trailing placeholder.
                         pathList.add(pathList.size() - 1, bean);
                         adapter.notifyDataSetChanged();
                     } else {
-                        imgCoverPath = keepCroppedImage();
+                        imgCoverPath = PhotoUtil.keepJpgCacheFile();
                         imgDel.setVisibility(View.VISIBLE);
                         imgCover.setVisibility(View.VISIBLE);
                         GlideUtils.load(NewsEditActivity.this, imgCoverPath, imgCover);
@@ -460,12 +460,6 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
             // Any result that is not OK, including a cancelled crop, deletes the cached jpg.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
-    }
-
-    private String keepCroppedImage() {
-        File cache = PhotoUtil.getJpgCacheFile();
-        File kept = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
-        return cache.renameTo(kept) ? kept.getAbsolutePath() : PhotoUtil.getJpgCacheFileAbsPath();
     }
 
     @Override

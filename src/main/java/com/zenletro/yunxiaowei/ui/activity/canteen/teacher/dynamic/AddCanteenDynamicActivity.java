@@ -289,12 +289,12 @@ public class AddCanteenDynamicActivity extends BaseActivity implements TvTvTvHea
                     if (getPhtoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean img = new AddImgsBean();
                         img.setType(1);
-                        img.setPath(keepCroppedFile());
+                        img.setPath(PhotoUtil.keepJpgCacheFile());
                         // Insert before the add entry, for example [A, +] becomes [A, B, +].
                         pathList.add(pathList.size() - 1, img);
                         adapter.notifyDataSetChanged();
                     } else {
-                        imgCoverPath = keepCroppedFile();
+                        imgCoverPath = PhotoUtil.keepJpgCacheFile();
                         imgDel.setVisibility(View.VISIBLE);
                         imgCover.setVisibility(View.VISIBLE);
                         GlideUtils.load(this, imgCoverPath, imgCover);
@@ -305,15 +305,6 @@ public class AddCanteenDynamicActivity extends BaseActivity implements TvTvTvHea
             // 如果用户取消的话把拍照把后生成的文件删除
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
-    }
-
-    /**
-     * Moves the cropped cache file to its own file so later crops do not overwrite it.
-     */
-    private String keepCroppedFile() {
-        File cache = PhotoUtil.getJpgCacheFile().getAbsoluteFile();
-        File kept = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
-        return cache.renameTo(kept) ? kept.getAbsolutePath() : cache.getAbsolutePath();
     }
 
     @Override

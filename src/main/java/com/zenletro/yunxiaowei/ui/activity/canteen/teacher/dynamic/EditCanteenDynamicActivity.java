@@ -407,14 +407,14 @@ public class EditCanteenDynamicActivity extends BaseActivity implements TvTvTvHe
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean bean = new AddImgsBean();
                         bean.setType(1);
-                        bean.setPath(moveCropToOwnFile());
+                        bean.setPath(PhotoUtil.keepJpgCacheFile());
                         pathList.add(pathList.size() - 1, bean);
                         adapter.notifyDataSetChanged();
 
                     } else {
                         // Each crop is moved out of the shared cache path into its own file, so a
                         // grid image and the cover picked in turn refer to different files.
-                        imgCoverPath = moveCropToOwnFile();
+                        imgCoverPath = PhotoUtil.keepJpgCacheFile();
                         imgDel.setVisibility(View.VISIBLE);
                         imgCover.setVisibility(View.VISIBLE);
                         GlideUtils.load(this, imgCoverPath, imgCover);
@@ -427,12 +427,6 @@ public class EditCanteenDynamicActivity extends BaseActivity implements TvTvTvHe
             // Any cancelled or failed step discards the cache file.
             FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         }
-    }
-
-    private String moveCropToOwnFile() {
-        File cache = PhotoUtil.getJpgCacheFile();
-        File own = new File(cache.getParentFile(), System.currentTimeMillis() + "_" + cache.getName());
-        return cache.renameTo(own) ? own.getAbsolutePath() : cache.getAbsolutePath();
     }
 
     @Override
