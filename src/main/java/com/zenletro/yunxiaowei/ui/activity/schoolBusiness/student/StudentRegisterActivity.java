@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import java.io.File;
-
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -318,11 +316,7 @@ public class StudentRegisterActivity extends BaseActivity {
                 case PHOTO_REQUEST_CUT:
                     if (currentPhotoType == FACE_PHOTO_TYPE) {
                         // The face photo gets its own file so later camera rounds keep it.
-                        String copiedPath = new File(getCacheDir(), "student_face.jpg").getAbsolutePath();
-                        if (!FileUtils.copyFile(PhotoUtil.getJpgCacheFileAbsPath(), copiedPath)) {
-                            break;
-                        }
-                        facePhotoPath = copiedPath;
+                        facePhotoPath = PhotoUtil.keepJpgCacheFile();
                         GlideUtils.load(this, facePhotoPath, imgFacePhoto);
                         imgFacePhoto.setVisibility(View.VISIBLE);
                         imgFacePhotoDel.setVisibility(View.VISIBLE);
