@@ -65,6 +65,10 @@ public class StudyTest extends PortalSteps {
         return next(ResultListActivity.class);
     }
 
+    private Activity teacherCourses() {
+        return menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+    }
+
     @Test
     public void aTranscriptShowsItsScoresAndItsContrast() {
         ResultListActivity list = transcripts();
@@ -164,8 +168,7 @@ public class StudyTest extends PortalSteps {
 
     @Test
     public void theTeacherSeesOwnCoursesAndTheirDetail() {
-        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
-                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        Activity center = teacherCourses();
         assertShows(center, "书法");
         tapInRow(center, "书法", R.id.ll_cs_detail_content);
 
@@ -225,8 +228,7 @@ public class StudyTest extends PortalSteps {
 
     @Test
     public void theTeacherAddsAStudentToACourse() {
-        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
-                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        Activity center = teacherCourses();
         tapInRow(center, "书法", R.id.tv_cs_my_list7);
         CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
         assertShows(students, "周宁");
@@ -259,8 +261,7 @@ public class StudyTest extends PortalSteps {
 
     @Test
     public void aSearchWithoutMatchesEmptiesTheStudentsToAdd() {
-        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
-                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        Activity center = teacherCourses();
         tapInRow(center, "书法", R.id.tv_cs_my_list7);
         CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
         click(students, R.id.iv_header_right);
@@ -276,8 +277,7 @@ public class StudyTest extends PortalSteps {
 
     @Test
     public void theTeacherRemovesAStudentFromACourse() {
-        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
-                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        Activity center = teacherCourses();
         tapInRow(center, "书法", R.id.tv_cs_my_list7);
         CourseStudentManagerActivity students = next(CourseStudentManagerActivity.class);
         tapInRow(students, "周宁", R.id.tv_cs_student_manager_remove);
@@ -289,8 +289,7 @@ public class StudyTest extends PortalSteps {
 
     @Test
     public void aCourseIsEditedAndANamelessOneRefused() {
-        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
-                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        Activity center = teacherCourses();
         tapInRow(center, "书法", R.id.ll_cs_detail_content);
         CourseDetailActivity detail = next(CourseDetailActivity.class);
         assertShows(detail, "楷书入门");
@@ -308,8 +307,7 @@ public class StudyTest extends PortalSteps {
 
     @Test
     public void aCourseWithAnOversizedHourCountIsRefused() {
-        com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity center =
-                menu(home(TEACHER), "选课管理", com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseCenterActivity.class);
+        Activity center = teacherCourses();
         tapInRow(center, "书法", R.id.ll_cs_detail_content);
         CourseDetailActivity detail = next(CourseDetailActivity.class);
         click(detail, R.id.iv_header_right);
