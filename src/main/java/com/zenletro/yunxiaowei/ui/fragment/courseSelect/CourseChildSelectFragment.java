@@ -110,6 +110,9 @@ public class CourseChildSelectFragment extends BaseFragment implements NoNetView
                 mNoNetView.setVisibility(View.GONE);
                 if (baseResponse.isSuccess()) {
                     if (baseResponse.getData().isEmpty()) {
+                        if (currentPage == 1) {
+                            mShowList.clear();
+                        }
                         mNoDataView.setNoDataContent(getResources().getString(R.string.no_data));
                         mAdapter.setEmptyView(mNoDataView);
                     } else {
