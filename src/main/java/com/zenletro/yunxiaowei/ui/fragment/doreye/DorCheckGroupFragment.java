@@ -103,8 +103,8 @@ public class DorCheckGroupFragment extends BaseFragment implements OnRefreshLoad
                 .showDivider()
                 .create()
                 .show();
-        // false reports the long press as not consumed.
-        return false;
+        // true reports the long press as consumed.
+        return true;
     }
 
     @Override
