@@ -122,8 +122,8 @@ public class DorCheckPlanFragment extends BaseFragment implements OnRefreshLoadm
                 .showDivider()
                 .create()
                 .show();
-        // false reports the long press as not consumed.
-        return false;
+        // true reports the long press as consumed.
+        return true;
     }
 
     @Override
