@@ -151,6 +151,9 @@ public class HomeFragment extends BaseFragmentLazyLoad {
     protected void lazyLoad() {
         //初始化角色
         initUser();
+        if (mUser == null) {
+            return;
+        }
         //初始化标题部分
         initTitle();
         //加载啊广告页、最上方的广告页
@@ -169,6 +172,9 @@ public class HomeFragment extends BaseFragmentLazyLoad {
     protected void lazyLoadInEverytimeVisible() {
         super.lazyLoadInEverytimeVisible();
         initUser();
+        if (mUser == null) {
+            return;
+        }
         registrationJPushId();
         loadHomeQuickNews();//加载事务提醒，或者今天的请求日程
     }
