@@ -289,6 +289,9 @@ public class MyInfoFragment extends BaseFragmentLazyLoad {
      * stay as the layout has them.
      */
     private void initIdentity() {
+        if (mUser == null) {
+            return;
+        }
         int userType = mUser.getType();
         switch (userType) {
             case 1://学生
@@ -409,7 +412,7 @@ public class MyInfoFragment extends BaseFragmentLazyLoad {
             if (cacheDir != null) {
                 emitter.onNext(GetFileSizeUtil.FormetFileSize(GetFileSizeUtil.getFileSize(cacheDir, disposableGetCacheSize)));
             } else {
-                emitter.onNext(null);
+                emitter.onNext("—");
             }
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
