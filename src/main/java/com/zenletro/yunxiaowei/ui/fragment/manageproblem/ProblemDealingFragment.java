@@ -66,7 +66,7 @@ public class ProblemDealingFragment extends BaseFragment {
 
     private ProblemNotDealAdapter mAdapter;
     /**
-     * Current trimmed search text. An empty value means the list is unfiltered.
+     * Submitted trimmed search text. An empty value means the list is unfiltered.
      */
     private String prop = "";
     private boolean hasMore = true;
@@ -120,8 +120,8 @@ public class ProblemDealingFragment extends BaseFragment {
             public void afterTextChanged(Editable editable) {
                 // Clearing the box reloads the unfiltered list from page 1. Typed text takes
                 // effect only when the search button is pressed.
-                prop = editable.toString().trim();
-                if (TextUtils.isEmpty(prop)) {
+                if (TextUtils.isEmpty(editable.toString().trim())) {
+                    prop = "";
                     currentPage = 1;
                     hasMore = true;
                     getData("加载中");
@@ -247,6 +247,7 @@ public class ProblemDealingFragment extends BaseFragment {
     @OnClick(R.id.tv_search_button)
     void onSearchClick() {
         // An empty query is ignored here because clearing the box already reloads the list.
+        prop = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(prop)) {
             return;
         }
