@@ -92,13 +92,15 @@ public class ProblemDoneFragment extends BaseFragment {
 
     /**
      * Each time this tab becomes visible, the list is requested again with the current keyword and
-     * currentPage. The paging state is not reset here.
+     * currentPage. The paging state is reset to page 1 first, so the response replaces the list.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             //获取已处理列表数据
+            currentPage = 1;
+            hasMore = true;
             getData("加载中");
         }
     }
