@@ -106,6 +106,7 @@ public class ChildFragment extends BaseFragment implements OnRefreshLoadmoreList
                 if (result.isSuccess()) {
                     if (mCurrentPage == 1) {
                         mList.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     List<StudentLeaveMsgInfoBean> list = result.getData();
                     if (!list.isEmpty()) {
