@@ -130,6 +130,7 @@ public class ParentFragment extends BaseFragment implements OnRefreshLoadmoreLis
                     // successful send set page 1 first, which is how they reload from the top.
                     if (mCurrentPage == 1) {
                         mList.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     List<ParentLeaveMsgInfoBean> list = result.getData();
                     if (!list.isEmpty()) {
@@ -363,6 +364,7 @@ public class ParentFragment extends BaseFragment implements OnRefreshLoadmoreLis
             @Override
             public void onFailure(String error) {
                 ParentFragment.this.hideLoading();
+                ToastUtils.show(error);
             }
 
             @Override
