@@ -153,7 +153,7 @@ public class SchoolBusLinePlanFragment extends BaseFragment {
                 planId = planBusLineListBean.getPlanId();
                 dialog.setContentText("确定删除" + planBusLineListBean.getLineName() + "?");
                 dialog.show();
-                return false;
+                return true;
             }
         });
     }
