@@ -61,6 +61,8 @@ public class SchoolBusLineUsualFragment extends BaseFragment {
 
     private String keyWord = "";
 
+    private int requestSeq;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_school_bus_line_usual;
@@ -159,6 +161,7 @@ public class SchoolBusLineUsualFragment extends BaseFragment {
     private void getData() {
         // The page number is sent as a string. keyWord changes only when the search button is
         // pressed, not as the user types.
+        final int seq = ++requestSeq;
         schoolBusApi.getBusLineList(serverInfo.getSysID(), currentPage+"",keyWord,"", new CallBack<SchoolBusLineListBean>() {
             @Override
             public void onStart() {
@@ -167,6 +170,7 @@ public class SchoolBusLineUsualFragment extends BaseFragment {
 
             @Override
             public void onSuccess(BaseResponse<SchoolBusLineListBean> response) {
+                if (seq != requestSeq) return;
                 mNoNetView.setVisibility(View.GONE);
                 finishLoadData();
                 if (response.isSuccess()) {
@@ -207,6 +211,7 @@ public class SchoolBusLineUsualFragment extends BaseFragment {
 
             @Override
             public void onFailure(String message) {
+                if (seq != requestSeq) return;
                 // The no-network view appears only when nothing is displayed; a failed load-more
                 // keeps the current items on screen.
                 if (data.isEmpty()) {
