@@ -328,7 +328,7 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                 data.clear();
                 if (baseResponse.isSuccess()) {
                     ArrayList<SchoolBusSendTaskStudentsBean> tempdata = baseResponse.getData();
-                    if (tempdata.isEmpty()) {
+                    if (tempdata == null || tempdata.isEmpty()) {
                         noDataView.setNoDataContent("暂无未上车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
@@ -374,7 +374,7 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                 if (baseResponse.isSuccess()) {
                     // This local data hides the list field and does not touch the adapter rows.
                     ArrayList<GetStudentContactBean> data = baseResponse.getData();
-                    if (!data.isEmpty()) {
+                    if (data != null && !data.isEmpty()) {
                         showContactPop(data);
                     } else {
                         ToastUtils.show("没获取到联系人电话");
