@@ -394,7 +394,7 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> lists = response.getData();
-                    if (!lists.isEmpty()) {
+                    if (lists != null && !lists.isEmpty()) {
                         showContactPop(lists);
                     } else {
                         ToastUtils.show("没获取到联系人电话");
@@ -467,7 +467,7 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
                 if (response.isSuccess()) {
                     ArrayList<SchoolBusTaskAllStudentsBean> studentsBeanList = response.getData();
                     //如果列表数据为空，显示空布局
-                    if (studentsBeanList.isEmpty()) {
+                    if (studentsBeanList == null || studentsBeanList.isEmpty()) {
                         noDataView.setNoDataContent("暂无到校下车学生");
                         mAdapter.setEmptyView(noDataView);
 
