@@ -123,8 +123,8 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 SchoolBusTaskAllStudentsBean studentsBean = data.get(position);
                 // Kept in fields because the contact request is asynchronous: showContactPop reads
-                // studentName when the response arrives, so a second tap before then changes the
-                // picker title.
+                // studentName when the response arrives, and getContact restores the name that
+                // belongs to that request first.
                 studentId = studentsBean.getStudentId();
                 studentName = studentsBean.getStudentName();
                 getContact();
@@ -388,6 +388,7 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
         // student list and status calls.
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onStart() {
@@ -403,6 +404,7 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
                         ToastUtils.show("没获取到联系人电话");
                         return;
                     }
+                    studentName = name;
                     showContactPop(contacts);
                 } else {
                     ToastUtils.show(response.getMessage());
