@@ -126,6 +126,7 @@ public class SchoolPaipaiParentFragment extends BaseFragment implements BaseQuic
      * 获取视频列表
      */
     private void getData() {
+        final boolean firstPage = currentPage == 1;
         mApi.getVideoList(mIndex, currentPage,StudentId, new CallBack<SchoolPaipai>() {
             @Override
             public void onSuccess(BaseResponse<SchoolPaipai> response) {
@@ -159,13 +160,13 @@ public class SchoolPaipaiParentFragment extends BaseFragment implements BaseQuic
                         schoolPaipais.addAll(data);
                     }
                 } else {
+                    mNoDataView.setVisibility(View.VISIBLE);
                     mNoDataView.setNoDataContent(response.getMessage());
                     mAdapter.setEmptyView(mNoDataView);
                 }
 
-                // After a first-page load currentPage is 1 or 2, so only then does the list jump
-                // to the top.
-                if (currentPage <= 2 && !schoolPaipais.isEmpty()) {
+                // Only a first-page load makes the list jump to the top.
+                if (firstPage && !schoolPaipais.isEmpty()) {
                     mRecyclerView.scrollToPosition(0);
                 }
                 mAdapter.notifyDataSetChanged();
