@@ -73,7 +73,7 @@ public class MediaManager {
         if (mPlayer!=null&&isPause){
             mPlayer.start();
             isPause = false;
-            mCurrentPlayPath = "";
+            mCurrentPlayPath = mFilePathString;
         }
     }
 
@@ -107,6 +107,9 @@ public class MediaManager {
                 playAudio();
             } else {
                 ToastUtils.show("文件已失效");
+                if (null != mOnCompletionListener) {
+                    mOnCompletionListener.onCompletion(null);
+                }
             }
         }
     };
