@@ -96,10 +96,9 @@ public class TempChartView extends LinearLayout {
 
         for (int index = 0; index < mTempStaResultList.size(); index++) {
             TempStaResult mTempStaResult = mTempStaResultList.get(index);
-            // These are overwritten per item, so only the last item's week and month counts reach
-            // the text views.
-            recentLastWeek = mTempStaResult.getLastWeekAbnormalStudentCount();
-            recentTwoWeek = mTempStaResult.getLastMonthAbnormalStudentCount();
+            // These are summed over all items, so the text views show the week and month totals.
+            recentLastWeek += mTempStaResult.getLastWeekAbnormalStudentCount();
+            recentTwoWeek += mTempStaResult.getLastMonthAbnormalStudentCount();
 
             if (mTempStaResult.getTodayAbnormalStudentCount() > 0 && isEmpty) {
                 isEmpty = false;
