@@ -201,6 +201,9 @@ public class CustomCameraView extends RelativeLayout {
 
     @OnClick (R.id.iv_paizhao)
     void onImgBtnPhoto() {
+        if (mCamera == null) {
+            return;
+        }
         ((BaseActivity) mContext).showLoading();
         mCamera.takePicture(new ShutterCallback(), null, new PictureCallback());
     }
@@ -225,7 +228,7 @@ public class CustomCameraView extends RelativeLayout {
             mCamera.setDisplayOrientation(DeviceUtils.getPreviewDegree((Activity) mContext, mCameraID));
 
             updateParamsAndPreview();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -280,6 +283,10 @@ public class CustomCameraView extends RelativeLayout {
      */
     public void releaseCamera() {
         if (mBitmap != null) {
+            mImgPhoto.setImageBitmap(null);
+            mImgPhoto.setVisibility(INVISIBLE);
+            mImgPaizhao.setVisibility(VISIBLE);
+            mRlChongpaiSend.setVisibility(INVISIBLE);
             mBitmap.recycle();
             mBitmap = null;
         }
