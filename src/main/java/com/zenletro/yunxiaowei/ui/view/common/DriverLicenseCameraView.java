@@ -179,6 +179,9 @@ public class DriverLicenseCameraView extends RelativeLayout {
      */
     @OnClick(R.id.iv_paizhao)
     void onImgBtnPhoto() {
+        if (mCamera == null) {
+            return;
+        }
         ((BaseActivity) mContext).showLoading();
         // The loading dialog shown above is hidden only in PictureCallback. mContext must be a
         // BaseActivity.
@@ -201,14 +204,14 @@ public class DriverLicenseCameraView extends RelativeLayout {
         }
 
         try {
-            // The old camera must be released before another is opened. Only IOException is
-            // caught, so a failing Camera.open propagates.
+            // The old camera must be released before another is opened. A failing Camera.open is
+            // caught here and leaves mCamera null.
             releaseCamera();
             mCamera = Camera.open(mCameraID);
             mCamera.setPreviewDisplay(mSurfaceView.getHolder());
             mCamera.setDisplayOrientation(DeviceUtils.getPreviewDegree((Activity) mContext, mCameraID));
             updateParamsAndPreview();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
