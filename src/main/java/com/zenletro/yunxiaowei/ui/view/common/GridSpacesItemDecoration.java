@@ -27,9 +27,9 @@ public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
         // 将顶部的间隔做为GridView中行之间的间隔
         rect.top = space;
         int position = parent.getChildLayoutPosition(view); //item position
-        // This counts attached children, not adapter items, so the last row is judged against what
-        // is currently laid out.
-        int childCount = parent.getChildCount();
+        // This counts adapter items, not attached children, so the last row is judged against the
+        // whole data set.
+        int childCount = state.getItemCount();
         // column must be greater than zero, or the remainder throws.
         int column = position % mColumn; //item column
 
