@@ -59,11 +59,11 @@ public class RoundImageView extends ImageView {
             isSettingRatio = true;
         }
 
-        // The default of 5 is used when the attribute is absent, and the value is then passed
-        // through dp2px.
-        mBorderRadius = a.getDimension(0, 5);
-        // dp to px 转换
-        mBorderRadius = DensityUtils.dp2px(getContext(), mBorderRadius);
+        // The default of 5 dp is used when the attribute is absent; getDimension already returns
+        // pixels.
+        // dp to px 转换 (默认值)
+        mBorderRadius = a.getDimension(0, DensityUtils.dp2px(getContext(), 5));
+        a.recycle();
 
         mMatrix = new Matrix();
         mPaint = new Paint();
