@@ -33,6 +33,7 @@ public class RoundProgressBar extends View {
 
     public synchronized void setMax(long max) {
         this.max = max > 0 ? max : 1;
+        this.progress = Math.min(this.progress, this.max);
         postInvalidate();
     }
 
