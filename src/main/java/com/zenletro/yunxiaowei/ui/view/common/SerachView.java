@@ -35,7 +35,7 @@ public class SerachView extends FrameLayout {
     private boolean isRightBtnClickBack = true;
 
     public SerachView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SerachView(Context context, AttributeSet attrs) {
