@@ -36,7 +36,7 @@ public class SerachView2 extends FrameLayout {
     }
 
     public SerachView2(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SerachView2(Context context, AttributeSet attrs) {
