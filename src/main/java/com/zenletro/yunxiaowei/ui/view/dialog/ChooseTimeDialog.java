@@ -104,7 +104,8 @@ public class ChooseTimeDialog extends Dialog {
     }
 
     public Calendar getMinimumDate() {
-        return calendarView.getMinimumDate().getCalendar();
+        CalendarDay minimumDate = calendarView.getMinimumDate();
+        return minimumDate == null ? null : minimumDate.getCalendar();
     }
 
     /**
