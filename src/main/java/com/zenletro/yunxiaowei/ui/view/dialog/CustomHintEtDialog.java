@@ -78,9 +78,9 @@ public class CustomHintEtDialog extends Dialog {
      */
     public void setEditText(String contentEt){
         mEtContent.setText(contentEt);
-        // contentEt must not be null. If a max length was set first and the text is longer, the
-        // filter shortens it, and this selection index then lies past the end.
-        mEtContent.setSelection(contentEt.length());
+        // The cursor goes to the end of the text as shown, which a max length filter set first
+        // may have shortened.
+        mEtContent.setSelection(mEtContent.getText().length());
     }
     /**
      * 获取输入框的内容
