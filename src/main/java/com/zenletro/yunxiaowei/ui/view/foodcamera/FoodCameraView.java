@@ -131,7 +131,7 @@ public class FoodCameraView extends FrameLayout {
         switch (view.getId()) {
             case R.id.ic_take_photo:
                 //判断是否快速点击(防止重复点击)
-                if (!DoubleUtils.isFastDoubleClick()) {
+                if (!DoubleUtils.isFastDoubleClick() && mCamera != null) {
                     // The JPEG callback does all the work; no raw callback is requested.
                     mCamera.takePicture(new ShutterCallback(), null, new PictureCallback());
                 }
@@ -152,6 +152,9 @@ public class FoodCameraView extends FrameLayout {
                     stopCameraPreview();
                     // Stop first so the restart works whether or not the preview is still running.
                     showCameraPreview();
+                    if (!mPreviewing) {
+                        throw new IllegalStateException();
+                    }
                     layoutResult.setVisibility(GONE);
                 } catch (Exception e) {
                     ToastUtils.show("初始化相机失败");
@@ -249,12 +252,12 @@ public class FoodCameraView extends FrameLayout {
                 // Reads the camera's supported values before setDesiredCameraParameters applies
                 // the chosen ones.
                 configurationManager.initFromCameraParameters(mCamera);
-                mPreviewing = true;
                 //将预览界面显示在SurfaceView上
                 mCamera.setPreviewDisplay(mSurfaceHolder);
                 configurationManager.setDesiredCameraParameters(mCamera, mCameraID);
                 //开启预览
                 mCamera.startPreview();
+                mPreviewing = true;
 
             } catch (Exception e) {
                 // A failure is only logged; the preview is then left off.
@@ -423,8 +426,8 @@ public class FoodCameraView extends FrameLayout {
     }
 
     /**
-     * Places three text lines at a shared left x, right-aligned by the date's width. Example at
-     * density 3: a 3000×4000 image, a 250 px wide date, paddingRight 30 dp (90 px) and
+     * Places three text lines at a shared left x, right-aligned by the widest line's width. Example
+     * at density 3: a 3000×4000 image, a 250 px widest line, paddingRight 30 dp (90 px) and
      * paddingBottom 50 dp (150 px) give x = 2660 and a first baseline of y = 3850.
      */
     public static Bitmap drawTextToRightBottom(Context context, Bitmap bitmap,
@@ -435,11 +438,12 @@ public class FoodCameraView extends FrameLayout {
         paint.setColor(color);
         paint.setTextSize(DensityUtils.dp2px(context, size));
         Rect bounds = new Rect();
-        // Only the date text is measured; its width sets x and its height sets the spacing of all
-        // three lines.
+        // The widest line sets x; the date's height sets the spacing of all three lines.
         paint.getTextBounds(timer, 0, timer.length(), bounds);
+        int textWidth = (int) Math.ceil(Math.max(bounds.width(),
+                Math.max(paint.measureText(address), paint.measureText(cachePath))));
         return drawTextToBitmap(context, bitmap, timer, cachePath,address,paint, bounds,
-                bitmap.getWidth() - bounds.width() - DensityUtils.dp2px(context, paddingRight),
+                bitmap.getWidth() - textWidth - DensityUtils.dp2px(context, paddingRight),
                 bitmap.getHeight() - DensityUtils.dp2px(context, paddingBottom));
     }
 
