@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +73,8 @@ public class ImgTvImgHeaderView extends RelativeLayout {
         title = array.getString(4);
         // An unset color falls back to c_title_text, and an unset size falls back to 16.
         titleColor = array.getColor(5, ContextCompat.getColor(context, R.color.c_title_text));
-        titleSize = array.getDimension(6, 16f);
+        titleSize = array.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f,
+                context.getResources().getDisplayMetrics()));
         showLineView = array.getBoolean(3, true);
         // Every value is copied out above, so the array can be recycled here.
         array.recycle();
@@ -105,7 +107,7 @@ public class ImgTvImgHeaderView extends RelativeLayout {
 
         tvHeaderTitle.setText(title);
         tvHeaderTitle.setTextColor(titleColor);
-        tvHeaderTitle.setTextSize(titleSize);
+        tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
     }
 
     /**
