@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,7 +77,8 @@ public class ImgTvImgImgHeaderView extends RelativeLayout {
         title = array.getString(5);
         // An unset color falls back to c_title_text, and an unset size falls back to 16.
         titleColor = array.getColor(6, ContextCompat.getColor(context, R.color.c_title_text));
-        titleSize = array.getDimension(7, 16f);
+        titleSize = array.getDimension(7, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f,
+                context.getResources().getDisplayMetrics()));
         showLineView = array.getBoolean(4, true);
         // The array is recycled only after every value has been read into the fields.
         array.recycle();
@@ -114,7 +116,7 @@ public class ImgTvImgImgHeaderView extends RelativeLayout {
 
         tvHeaderTitle.setText(title);
         tvHeaderTitle.setTextColor(titleColor);
-        tvHeaderTitle.setTextSize(titleSize);
+        tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
     }
 
     /**
