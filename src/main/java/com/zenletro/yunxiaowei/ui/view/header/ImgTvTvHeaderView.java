@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,12 +69,14 @@ public class ImgTvTvHeaderView extends RelativeLayout {
         background = array.getDrawable(0);
         title = array.getString(6);
         titleColor = array.getColor(7, ContextCompat.getColor(context, R.color.c_title_text));
-        titleTextSize = array.getDimension(8, 16f);
+        titleTextSize = array.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                16f, context.getResources().getDisplayMetrics()));
         rightText = array.getString(4);
         // The right text defaults to c_high_light_green at size 15, and the title defaults to
         // c_title_text at 16.
         rightColor = array.getColor(2, ContextCompat.getColor(context, R.color.c_high_light_green));
-        rightTextSize = array.getDimension(3, 15f);
+        rightTextSize = array.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                15f, context.getResources().getDisplayMetrics()));
         leftMipmap = array.getDrawable(1);
         showLineView = array.getBoolean(5, true);
         // All values are copied out above, so the array is recycled here.
@@ -100,11 +103,11 @@ public class ImgTvTvHeaderView extends RelativeLayout {
         // A null right text leaves the right TextView empty.
         tvHeaderRight.setText(rightText);
         tvHeaderRight.setTextColor(rightColor);
-        tvHeaderRight.setTextSize(rightTextSize);
+        tvHeaderRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
 
         tvHeaderTitle.setText(title);
         tvHeaderTitle.setTextColor(titleColor);
-        tvHeaderTitle.setTextSize(titleTextSize);
+        tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
     }
 
     /**
