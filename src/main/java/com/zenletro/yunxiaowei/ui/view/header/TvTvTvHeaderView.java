@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -70,15 +71,15 @@ public class TvTvTvHeaderView extends RelativeLayout {
         background = array.getDrawable(0);
         title = array.getString(8);
         titleColor = array.getColor(9, ContextCompat.getColor(context, R.color.c_title_text));
-        titleTextSize = array.getDimension(10, 16f);
+        titleTextSize = array.getDimension(10, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.getResources().getDisplayMetrics()));
         rightText = array.getString(6);
         // Both side texts default to c_high_light_green at size 15, and the title defaults to
         // c_title_text at 16.
         rightColor = array.getColor(4, ContextCompat.getColor(context, R.color.c_high_light_green));
-        rightTextSize = array.getDimension(5, 15f);
+        rightTextSize = array.getDimension(5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
         leftText = array.getString(3);
         leftColor = array.getColor(1, ContextCompat.getColor(context, R.color.c_high_light_green));
-        leftTextSize = array.getDimension(2, 15f);
+        leftTextSize = array.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
         showLineView = array.getBoolean(7, true);
         // The array is recycled only after all eleven values have been read.
         array.recycle();
@@ -97,15 +98,15 @@ public class TvTvTvHeaderView extends RelativeLayout {
         // A null left or right text leaves that TextView empty.
         tvHeaderLeft.setText(leftText);
         tvHeaderLeft.setTextColor(leftColor);
-        tvHeaderLeft.setTextSize(leftTextSize);
+        tvHeaderLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
 
         tvHeaderRight.setText(rightText);
         tvHeaderRight.setTextColor(rightColor);
-        tvHeaderRight.setTextSize(rightTextSize);
+        tvHeaderRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
 
         tvHeaderTitle.setText(title);
         tvHeaderTitle.setTextColor(titleColor);
-        tvHeaderTitle.setTextSize(titleTextSize);
+        tvHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
     }
 
     /**
