@@ -317,5 +317,13 @@ public class ScaleImageViewByCustom extends RelativeLayout {
 
             super.onPostExecute(result);
         }
+
+        @Override
+        protected void onCancelled(File result) {
+            if (result != null) {
+                FileUtils.deleteFile(result);
+            }
+            super.onCancelled(result);
+        }
     }
 }
