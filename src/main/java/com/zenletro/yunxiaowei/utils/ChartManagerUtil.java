@@ -2,6 +2,7 @@ package com.zenletro.yunxiaowei.utils;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
@@ -247,7 +248,6 @@ public class ChartManagerUtil {
         // The axis maximum set just above is timeList.size(), one unit past the last point's index
         // (size - 1). That leaves a margin after the last point, and its tick label is blank
         // through MyXAxisValueFormatter.
-        lineChart.setVisibleXRange(0, 6);
         xAxis.setCenterAxisLabels(false);
         // 是否画出x轴线
         xAxis.setDrawAxisLine(true);
@@ -266,6 +266,7 @@ public class ChartManagerUtil {
         xAxis.setGranularity(1f);
 
         lineChart.setData(lineData);
+        lineChart.setVisibleXRange(0, 6);
         lineChart.invalidate();
     }
 
@@ -730,7 +731,7 @@ public class ChartManagerUtil {
 
         // Parsing runs on the io scheduler because observeOn comes before map, and drawing goes
         // back to the main thread. A value that Float.parseFloat cannot read ends the stream in
-        // onError, which does nothing, so the charts keep their "正在加载数据" no-data text.
+        // onError, which logs it and switches the charts to the "暂无数据" no-data text.
         Flowable.just(contrastBean)
                 .observeOn(Schedulers.io())
                 .map(resultContrastBean -> {
@@ -839,7 +840,13 @@ public class ChartManagerUtil {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        Log.e("ChartManagerUtil", "showResultContrastChart failed", t);
+                        countChart.setNoDataText("暂无数据");
+                        percentChart.setNoDataText("暂无数据");
+                        barChartDifference.setNoDataText("暂无数据");
+                        countChart.invalidate();
+                        percentChart.invalidate();
+                        barChartDifference.invalidate();
                     }
 
                     @Override
