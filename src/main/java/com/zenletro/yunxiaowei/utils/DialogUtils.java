@@ -623,6 +623,7 @@ public class DialogUtils {
      */
     public static OptionsPickerView getChoosePopwindow(Context context, List<String> dataList, OptionsPickerView.OnOptionsSelectListener listener) {
         DeviceUtils.hideKeyBoard((Activity) context);
+        final OptionsPickerView[] picker = new OptionsPickerView[1];
         chooseTempPop = new OptionsPickerView.Builder(context, listener)
                 .setLayoutRes(R.layout.dialog_custom_picker, new CustomListener() {
                     @Override
@@ -634,29 +635,30 @@ public class DialogUtils {
                             @Override
                             public void onClick(View v) {
                                 // 选中结果在弹窗消失后再回调
-                                chooseTempPop.setOnDismissListener(new OnDismissListener() {
+                                picker[0].setOnDismissListener(new OnDismissListener() {
                                     @Override
                                     public void onDismiss(Object o) {
-                                        chooseTempPop.returnData();
+                                        picker[0].returnData();
                                         // The dismiss listener is removed after one use. A later
                                         // cancel, which also calls dismiss(), then does not report
                                         // a selection.
-                                        chooseTempPop.setOnDismissListener(null);
+                                        picker[0].setOnDismissListener(null);
                                     }
                                 });
-                                chooseTempPop.dismiss();
+                                picker[0].dismiss();
                             }
                         });
                         iv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                chooseTempPop.dismiss();
+                                picker[0].dismiss();
                             }
                         });
                     }
                 }).setContentTextSize(16)
                 .isDialog(false)
                 .build();
+        picker[0] = chooseTempPop;
         chooseTempPop.setPicker(dataList);
         return chooseTempPop;
     }
@@ -668,6 +670,7 @@ public class DialogUtils {
      */
     public static OptionsPickerView getThreeChoosePopwindow(Context context, List<String> dataList, ArrayList<ArrayList<String>> oneOfTwoList, ArrayList<ArrayList<ArrayList<String>>> twoOfThreeList, OptionsPickerView.OnOptionsSelectListener listener) {
         DeviceUtils.hideKeyBoard((Activity) context);
+        final OptionsPickerView[] picker = new OptionsPickerView[1];
         chooseTempPop = new OptionsPickerView.Builder(context, listener)
                 .setLayoutRes(R.layout.dialog_custom_picker, new CustomListener() {
                     @Override
@@ -678,22 +681,23 @@ public class DialogUtils {
                         tv_finish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Here the selection is reported before dismiss, and the field is
+                                // Here the selection is reported before dismiss, and the picker is
                                 // kept so the returned picker can be shown again.
-                                chooseTempPop.returnData();
-                                chooseTempPop.dismiss();
+                                picker[0].returnData();
+                                picker[0].dismiss();
                             }
                         });
                         iv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                chooseTempPop.dismiss();
+                                picker[0].dismiss();
                             }
                         });
                     }
                 }).setContentTextSize(16)
                 .isDialog(false)
                 .build();
+        picker[0] = chooseTempPop;
         chooseTempPop.setPicker(dataList, oneOfTwoList, twoOfThreeList);
         return chooseTempPop;
     }
