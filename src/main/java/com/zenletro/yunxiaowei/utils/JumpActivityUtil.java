@@ -1487,7 +1487,7 @@ public class JumpActivityUtil {
                 // A server-side rejection shows the server message and opens nothing.
                 if (response.isSuccess()) {
                     H5LoginInfo h5LoginInfo = response.getSimpleData();
-                    WebviewActivity.launch(activity, "http://app.school.example/#/ResearchActivities", h5LoginInfo);
+                    WebviewActivity.launch(activity, url, h5LoginInfo);
                 } else {
                     ToastUtils.show(response.getMessage());
                 }

@@ -186,6 +186,6 @@ public class SchoolPortalTest extends PortalSteps {
         WebviewActivity page = menu(home(TEACHER), "校园公告", WebviewActivity.class);
 
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.x_walk_view)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://app.school.example/#?path=ResearchActivities&AccessToken=jwt-T1-"));
+        assertTrue(url, url.startsWith("http://h5.school1.example/app#?path=notice&AccessToken=jwt-T1-"));
     }
 }
