@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -102,7 +103,9 @@ public class PhotoUtil {
         }
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(target));
+        Uri output = FileUtils.getUriFromFile(activity, target);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, output));
         intent.putExtra("outputFormat", "JPEG");
         activity.startActivityForResult(intent, REQUEST_CROP);
     }
