@@ -25,14 +25,14 @@ public class SortedMapUtils {
             Set<Map.Entry<String, String>> entrys = param.entrySet();
             for (Map.Entry<String, String> entryy : entrys) {
                 if (entryy != null) {
-                    // A null value throws NullPointerException in replace and is caught. By then
-                    // its key and "=" are already appended, so that key stays with no value and no
-                    // "&".
+                    // A null value throws NullPointerException in replace and is caught. The value
+                    // is built before anything is appended, so that entry is left out entirely.
                     try {
-                        sb.append(entryy.getKey()).append("=");
-
                         // "+" 与 "%" 先替换为占位符，避免被 URLDecoder 解码
-                        sb.append(str2HexStr(URLDecoder.decode("" + entryy.getValue().replace("+", "1c23d4").replace("%", "1b23d5"), "utf-8")));
+                        String value = str2HexStr(URLDecoder.decode("" + entryy.getValue().replace("+", "1c23d4").replace("%", "1b23d5"), "utf-8"));
+
+                        sb.append(entryy.getKey()).append("=");
+                        sb.append(value);
 
                         sb.append("&");
                     } catch (UnsupportedEncodingException e) {
@@ -46,9 +46,10 @@ public class SortedMapUtils {
 
                 }
             }
-            // Drops the last character, which is the "&" after the final entry when that entry
-            // succeeded.
-            sb.deleteCharAt(sb.length() - 1);
+            // Drops the last character, which is the "&" after the last entry that succeeded.
+            if (sb.length() > 0) {
+                sb.deleteCharAt(sb.length() - 1);
+            }
         }
         return sb.toString();
     }
