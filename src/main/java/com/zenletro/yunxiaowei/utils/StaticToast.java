@@ -13,13 +13,13 @@ public class StaticToast {
 
     /**
      * One Toast is reused, so a new message replaces the one showing instead of queuing behind it.
-     * It keeps the context passed on the first call.
+     * It keeps the application context of the context passed on the first call.
      */
     private static Toast mToast;
 
     public static void showToast(Context context, String text) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         } else {
             // Later calls ignore their context argument and only change the text.
             mToast.setText(text);
