@@ -211,8 +211,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnTou
         // Each event builds its own map and task, with the packet stored under the key "packet".
         HashMap<String, Object> map = new HashMap<>();
         Task task = new Task();
-        // Only DOWN and UP queue packets, Start on press and Stop on release. Any other action,
-        // CANCEL included, queues nothing.
+        // Only DOWN, UP and CANCEL queue packets, Start on press and Stop on release or cancel.
+        // Any other action queues nothing.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN://按住开始
                 map.put("packet", new CameraControlPacket(mInforBean.getCameraId(), cmdType, CameraControlPacket.PTZStatus.Start.getStatus()));
@@ -220,13 +220,14 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnTou
                 CoreService.addNewTask(task);
                 LogUtils.e("按下了：：：：" + action);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: //松开结束
                 map.put("packet", new CameraControlPacket(mInforBean.getCameraId(), cmdType, CameraControlPacket.PTZStatus.Stop.getStatus()));
                 task.setParams(map);
                 CoreService.addNewTask(task);
                 LogUtils.e("抬起了：：："+ action);
                 // Returning true for DOWN keeps the rest of the gesture coming to this listener.
-                // Only UP returns false.
+                // Only UP and CANCEL return false.
                 return false;
             case MotionEvent.ACTION_MOVE://移动监听,可以对结果处理
                 LogUtils.e("移动了：：：："+ action);
