@@ -134,13 +134,13 @@ public class ProblemDoneFragment extends BaseFragment {
      * 初始化输入框
      */
     private void initEdit() {
-        // Clearing the box reloads the unfiltered list from page 1. A non-empty keyword is only
-        // stored until the search button is pressed.
+        // Clearing the box reloads the unfiltered list from page 1. A non-empty keyword waits for
+        // the search button.
         mEtSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                prop = editable.toString().trim();
-                if (TextUtils.isEmpty(prop)) {
+                if (TextUtils.isEmpty(editable.toString().trim())) {
+                    prop = "";
                     currentPage = 1;
                     hasMore = true;
                     getData("加载中");
@@ -280,6 +280,7 @@ public class ProblemDoneFragment extends BaseFragment {
     void onSearchClick() {
         // An empty keyword does nothing here, because clearing the box already reloads through the
         // text watcher.
+        prop = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(prop)) {
             return;
         }

@@ -165,8 +165,8 @@ public class ProblemNotDealFragment extends BaseFragment {
         mEtSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                prop = editable.toString().trim();
-                if (TextUtils.isEmpty(prop)) {
+                if (TextUtils.isEmpty(editable.toString().trim())) {
+                    prop = "";
                     currentPage = 1;
                     hasMore = true;
                     getData("加载中");
@@ -379,6 +379,7 @@ public class ProblemNotDealFragment extends BaseFragment {
     @OnClick(R.id.tv_search_button)
     void onSearchClick() {
         // An empty keyword does nothing, because clearing the box already reloads.
+        prop = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(prop)) {
             return;
         }
