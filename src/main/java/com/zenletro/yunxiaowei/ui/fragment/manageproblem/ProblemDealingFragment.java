@@ -84,8 +84,10 @@ public class ProblemDealingFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads each time the tab becomes visible.
+        // Reloads from page 1 each time the tab becomes visible.
         if (isVisibleToUser) {
+            currentPage = 1;
+            hasMore = true;
             getData("加载中");
         }
     }

@@ -124,6 +124,8 @@ public class ProblemNotDealFragment extends BaseFragment {
         if (isPrepared && isVisibleToUser) {
             // A load happens only after initData has set isPrepared. That same step creates mApi,
             // and any visibility call before it is ignored.
+            currentPage = 1;
+            hasMore = true;
             getData("加载中");
         }
     }
