@@ -83,6 +83,8 @@ public class SchoolBusLinePlanFragment extends BaseFragment {
      */
     private String keyWord = "";
 
+    private int requestSeq;
+
     @Override
     public void initView() {
         mActivity = (SchoolBusLineActivity) getActivity();
@@ -192,6 +194,7 @@ public class SchoolBusLinePlanFragment extends BaseFragment {
     }
 
     private void getData() {
+        final int seq = ++requestSeq;
         api.getAllPlanBusLineList(info.getSysID(), currentPage + "", keyWord, new CallBack<AllPlanBusLineListBean>() {
             @Override
             public void onStart() {
@@ -200,6 +203,7 @@ public class SchoolBusLinePlanFragment extends BaseFragment {
 
             @Override
             public void onSuccess(BaseResponse<AllPlanBusLineListBean> response) {
+                if (seq != requestSeq) return;
                 mNoNetView.setVisibility(View.GONE);
                 // The same call serves refresh and load-more, so both indicators are ended on
                 // every reply.
@@ -239,6 +243,7 @@ public class SchoolBusLinePlanFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
+                if (seq != requestSeq) return;
                 // Rows already loaded stay on screen. The no-network view replaces them only when
                 // there is nothing to show.
                 if (data.isEmpty()) {
