@@ -98,10 +98,9 @@ public class TeacherTempChartView extends LinearLayout {
 
         for (int index = 0; index < mTempStaResultList.size(); index++) {
             TempStaResult mTempStaResult = mTempStaResultList.get(index);
-            // These are overwritten on every pass, so the totals shown come from the last item
-            // only.
-            recentLastWeek = mTempStaResult.getLastWeekAbnormalTeacherCount();
-            recentTwoWeek = mTempStaResult.getLastMonthAbnormalTeacherCount();
+            // These are summed over all items, so the text views show the week and month totals.
+            recentLastWeek += mTempStaResult.getLastWeekAbnormalTeacherCount();
+            recentTwoWeek += mTempStaResult.getLastMonthAbnormalTeacherCount();
 
             if (mTempStaResult.getTodayAbnormalTeacherCount() > 0 && isEmpty) {
                 isEmpty = false;
