@@ -26,9 +26,17 @@ public class EducationStageSingleViewHolder extends BaseNodeViewBinder {
     @Override
     public void bindView(TreeNode treeNode) {
         tvTitle.setText(treeNode.getValue().toString());
-        // The arrow only changes when the row is bound again, because this binder does not
-        // override onNodeToggled.
+        // The arrow reflects expansion at bind time and is updated again in onNodeToggled.
         if (treeNode.isExpanded()) {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
+        } else {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);
+        }
+    }
+
+    @Override
+    public void onNodeToggled(TreeNode treeNode, boolean expand) {
+        if (expand) {
             imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
         } else {
             imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);

@@ -25,9 +25,17 @@ public class GradeSingleViewHolder extends BaseNodeViewBinder {
     @Override
     public void bindView(TreeNode treeNode) {
         tvTitle.setText(treeNode.getValue().toString());
-        // Expanded state is read only at bind time, because there is no onNodeToggled override
-        // here.
+        // The arrow reflects expansion at bind time and is updated again in onNodeToggled.
         if (treeNode.isExpanded()) {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
+        } else {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);
+        }
+    }
+
+    @Override
+    public void onNodeToggled(TreeNode treeNode, boolean expand) {
+        if (expand) {
             imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
         } else {
             imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);

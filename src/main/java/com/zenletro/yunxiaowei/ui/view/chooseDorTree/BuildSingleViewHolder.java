@@ -26,8 +26,17 @@ public class BuildSingleViewHolder extends BaseNodeViewBinder {
     @Override
     public void bindView(TreeNode treeNode) {
         tvTitle.setText(treeNode.getValue().toString());
-        // The arrow is refreshed only on bind, because onNodeToggled is not overridden.
+        // The arrow reflects expansion at bind time and is updated again in onNodeToggled.
         if (treeNode.isExpanded()) {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
+        } else {
+            imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);
+        }
+    }
+
+    @Override
+    public void onNodeToggled(TreeNode treeNode, boolean expand) {
+        if (expand) {
             imgArrow.setImageResource(R.mipmap.icon_expand_arrow_down);
         } else {
             imgArrow.setImageResource(R.mipmap.icon_expand_arrow_right);
