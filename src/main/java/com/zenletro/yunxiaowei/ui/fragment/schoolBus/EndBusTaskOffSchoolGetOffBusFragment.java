@@ -329,7 +329,7 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> contacts = response.getData();
                     // An empty contact list shows a toast instead of the picker.
-                    if (contacts.isEmpty()) {
+                    if (contacts == null || contacts.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         showContactPop(contacts);
@@ -398,7 +398,7 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
                 data.clear();
                 if (response.isSuccess()) {
                     ArrayList<SchoolBusSendTaskStudentsBean> results = response.getData();
-                    if (results.isEmpty()) {
+                    if (results == null || results.isEmpty()) {
                         noDataView.setNoDataContent("暂无到校下车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {

@@ -394,7 +394,7 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
                 data.clear();
                 if (response.isSuccess()) {
                     ArrayList<SchoolBusSendTaskStudentsBean> students = response.getData();
-                    if (students.isEmpty()) {
+                    if (students == null || students.isEmpty()) {
                         noDataView.setNoDataContent("暂无未上车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
@@ -443,7 +443,7 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
                 if (response.isSuccess()) {
                     // An empty contact list only shows a toast; no picker is opened.
                     ArrayList<GetStudentContactBean> contacts = response.getData();
-                    if (contacts.isEmpty()) {
+                    if (contacts == null || contacts.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                         return;
                     }

@@ -305,7 +305,7 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> contactBeans = response.getData();
-                    if (contactBeans.isEmpty()) {
+                    if (contactBeans == null || contactBeans.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         //展示联系人选择控件
@@ -375,7 +375,7 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
                     ArrayList<SchoolBusTaskAllStudentsBean> data1 = response.getData();
                     // The empty view is set only when there are no rows. It does not show
                     // otherwise.
-                    if (data1.isEmpty()) {
+                    if (data1 == null || data1.isEmpty()) {
                         noDataView.setNoDataContent("暂无到校下车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {

@@ -344,7 +344,7 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
                 data.clear();
                 if (response.isSuccess()) {
                     ArrayList<SchoolBusTaskAllStudentsBean> allStudentsBeans = response.getData();
-                    if (allStudentsBeans.isEmpty()) {
+                    if (allStudentsBeans == null || allStudentsBeans.isEmpty()) {
                         noDataView.setNoDataContent("暂无未上车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
@@ -389,7 +389,7 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
                 hideLoading();
                 if (response.isSuccess()) {
                     final ArrayList<GetStudentContactBean> data = response.getData();
-                    if (data.isEmpty()) {
+                    if (data == null || data.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         showContactPop(data);

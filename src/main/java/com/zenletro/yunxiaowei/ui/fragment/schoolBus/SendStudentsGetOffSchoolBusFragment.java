@@ -293,7 +293,7 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
                 data.clear();
                 if (response.isSuccess()) {
                     ArrayList<SchoolBusSendTaskStudentsBean> data = response.getData();
-                    if (data.isEmpty()) {
+                    if (data == null || data.isEmpty()) {
                         noDataView.setNoDataContent("暂无已下车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
@@ -338,7 +338,7 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> result = response.getData();
-                    if (result.isEmpty()) {
+                    if (result == null || result.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         showContactPop(result);

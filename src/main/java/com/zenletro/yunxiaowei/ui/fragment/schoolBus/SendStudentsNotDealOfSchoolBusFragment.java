@@ -386,7 +386,7 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 if (response.isSuccess()) {
                     ArrayList<SchoolBusSendTaskStudentsBean> array = response.getData();
                     // A successful response is expected to carry a non-null list here.
-                    if (array.isEmpty()) {
+                    if (array == null || array.isEmpty()) {
                         noDataView.setNoDataContent("暂无待下车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
@@ -464,7 +464,7 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> array = response.getData();
-                    if (array.isEmpty()) {
+                    if (array == null || array.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         showContactPop(array);

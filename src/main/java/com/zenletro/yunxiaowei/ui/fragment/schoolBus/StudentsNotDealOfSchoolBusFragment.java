@@ -374,7 +374,7 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 data.clear();
                 if (response.isSuccess()) {
                     ArrayList<SchoolBusTaskAllStudentsBean> tempList = response.getData();
-                    if (tempList.isEmpty()) {
+                    if (tempList == null || tempList.isEmpty()) {
                         // The empty view is only set for an empty result; otherwise the rows
                         // themselves are shown.
                         noDataView.setNoDataContent("暂无待上车学生");
@@ -478,7 +478,7 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> contacts = response.getData();
-                    if (contacts.isEmpty()) {
+                    if (contacts == null || contacts.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         showContactPop(contacts);

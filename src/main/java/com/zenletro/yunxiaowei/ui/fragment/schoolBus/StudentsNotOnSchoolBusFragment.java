@@ -353,7 +353,7 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
                     // This local shadows the field; the field is reached through
                     // StudentsNotOnSchoolBusFragment.this.data.
                     ArrayList<SchoolBusTaskAllStudentsBean> data = response.getData();
-                    if (data.isEmpty()) {
+                    if (data == null || data.isEmpty()) {
                         noDataView.setNoDataContent("暂无未上车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
@@ -400,7 +400,7 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
                 if (response.isSuccess()) {
                     final ArrayList<GetStudentContactBean> contacts = response.getData();
                     //当前联系方式为空
-                    if (contacts.isEmpty()) {
+                    if (contacts == null || contacts.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                         return;
                     }

@@ -338,7 +338,7 @@ public class StudentsOnSchoolBusFragment extends BaseFragment {
                     // This local shadows the field; the qualified this.data below is the list the
                     // adapter was given.
                     ArrayList<SchoolBusTaskAllStudentsBean> data = response.getData();
-                    if (data.isEmpty()) {
+                    if (data == null || data.isEmpty()) {
                         noDataView.setNoDataContent("暂无已上车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
@@ -380,7 +380,7 @@ public class StudentsOnSchoolBusFragment extends BaseFragment {
                 hideLoading();
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> data = response.getData();
-                    if (data.isEmpty()) {
+                    if (data == null || data.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         showContactPop(data);
