@@ -322,6 +322,7 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
     private void getContact() {
         SchoolBusGetStudentsContactApi studentsContactApi = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         studentsContactApi.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onSuccess(BaseResponse<GetStudentContactBean> response) {
@@ -332,6 +333,7 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
                     if (contacts == null || contacts.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
+                        studentName = name;
                         showContactPop(contacts);
                     }
                 } else {

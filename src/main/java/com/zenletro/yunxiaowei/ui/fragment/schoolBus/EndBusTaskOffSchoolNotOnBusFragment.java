@@ -426,6 +426,7 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
     private void getContact() {
         SchoolBusGetStudentsContactApi getStudentsContactApi = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         getStudentsContactApi.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onStart() {
@@ -447,6 +448,7 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
                         ToastUtils.show("没获取到联系人电话");
                         return;
                     }
+                    studentName = name;
                     showContactPop(contacts);
                 } else {
                     ToastUtils.show(response.getMessage());
@@ -471,7 +473,7 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
             String str = bean.getName() + "(" + bean.getRelation() + ")：" + bean.getPhone();
             items.add(str);
         }
-        // The picker title uses studentName from the last tapped row.
+        // The picker title uses studentName, which getContact set to the row of this reply.
         DialogUtils.showChoosePopwindow(studentName, "呼叫", getActivity(), items, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -294,6 +294,7 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
     private void getContact() {
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onStart() {
@@ -309,6 +310,7 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
                         //展示联系人选择控件
+                        studentName = name;
                         showContactPop(contactBeans);
                     }
                 } else {

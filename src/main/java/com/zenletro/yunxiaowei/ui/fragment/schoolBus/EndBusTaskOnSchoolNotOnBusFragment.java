@@ -377,12 +377,13 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
     }
 
     /**
-     * Uses the studentId chosen by the last call-icon tap. A second tap before the reply arrives
-     * changes which student the dialog title shows.
+     * Uses the studentId chosen by the last call-icon tap. The reply restores the name that belongs
+     * to its request before the dialog shows it.
      */
     private void getContact() {
         SchoolBusGetStudentsContactApi getStudentsContactApi = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         getStudentsContactApi.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onSuccess(BaseResponse<GetStudentContactBean> response) {
@@ -392,6 +393,7 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
                     if (data == null || data.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
+                        studentName = name;
                         showContactPop(data);
                     }
                 } else {

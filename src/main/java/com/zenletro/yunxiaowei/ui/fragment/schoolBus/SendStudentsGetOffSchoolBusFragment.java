@@ -332,6 +332,7 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
     private void getContact() {
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onSuccess(BaseResponse<GetStudentContactBean> response) {
@@ -341,6 +342,7 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
                     if (result == null || result.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
+                        studentName = name;
                         showContactPop(result);
                     }
                 } else {

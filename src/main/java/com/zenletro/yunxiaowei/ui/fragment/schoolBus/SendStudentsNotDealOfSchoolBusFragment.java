@@ -453,6 +453,7 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
     private void getContact() {
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onStart() {
@@ -467,6 +468,7 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
                     if (array == null || array.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
+                        studentName = name;
                         showContactPop(array);
                     }
                 } else {

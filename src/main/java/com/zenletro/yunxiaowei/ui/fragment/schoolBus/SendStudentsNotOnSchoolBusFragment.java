@@ -131,8 +131,8 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                 studentId = bean.getStudentId();
                 studentName = bean.getStudentName();
                 // studentId and studentName are kept in fields because getContact and
-                // showContactPop read them when the response arrives. A second tap before then
-                // replaces them.
+                // showContactPop read them when the response arrives; getContact restores the name
+                // that belongs to that request first.
                 getContact();
 
             }
@@ -366,6 +366,7 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
         // This local api is a new contact API on every call and hides the list API field.
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
 
             @Override
@@ -375,6 +376,7 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                     // This local data hides the list field and does not touch the adapter rows.
                     ArrayList<GetStudentContactBean> data = baseResponse.getData();
                     if (data != null && !data.isEmpty()) {
+                        studentName = name;
                         showContactPop(data);
                     } else {
                         ToastUtils.show("没获取到联系人电话");

@@ -388,6 +388,7 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
     private void getContact() {
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onSuccess(BaseResponse<GetStudentContactBean> response) {
@@ -395,6 +396,7 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
                 if (response.isSuccess()) {
                     ArrayList<GetStudentContactBean> lists = response.getData();
                     if (lists != null && !lists.isEmpty()) {
+                        studentName = name;
                         showContactPop(lists);
                     } else {
                         ToastUtils.show("没获取到联系人电话");

@@ -468,6 +468,7 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
     private void getContact() {
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onStart() {
@@ -481,6 +482,7 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                     if (contacts == null || contacts.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
+                        studentName = name;
                         showContactPop(contacts);
                     }
                 } else {

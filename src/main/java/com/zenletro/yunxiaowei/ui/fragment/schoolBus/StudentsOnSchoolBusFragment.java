@@ -374,6 +374,7 @@ public class StudentsOnSchoolBusFragment extends BaseFragment {
         // This local instance is separate from the field api, which serves list and status calls.
         SchoolBusGetStudentsContactApi api = new SchoolBusGetStudentsContactApi();
         showLoading("获取联系方式中");
+        final String name = studentName;
         api.getStudentsContact(studentId, new CallBack<GetStudentContactBean>() {
             @Override
             public void onSuccess(BaseResponse<GetStudentContactBean> response) {
@@ -383,6 +384,7 @@ public class StudentsOnSchoolBusFragment extends BaseFragment {
                     if (data == null || data.isEmpty()) {
                         ToastUtils.show("没获取到联系人电话");
                     } else {
+                        studentName = name;
                         showContactPop(data);
                     }
                 } else {
