@@ -173,7 +173,7 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerHold
                     dialog.show();
                 }
 
-                return false;
+                return isHistory;
             }
         });
         cityHolder.tvAddr.setText(info.getAddress());
