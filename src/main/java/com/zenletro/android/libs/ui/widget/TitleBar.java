@@ -299,6 +299,7 @@ public class TitleBar extends RelativeLayout {
                 }
             }
             //endregion
+            typedArray.recycle();
         }
     }
 
