@@ -155,9 +155,12 @@ public class CourseChildNotSelectFragment extends BaseFragment implements NoNetV
             public void onSuccess(BaseResponse<CourseBeanResult> baseResponse) {
                 mNoNetView.setVisibility(View.GONE);
                 if (baseResponse.isSuccess()) {
-                    // An empty page leaves both the list and currentPage unchanged, so a later
-                    // load-more asks for the same page again.
+                    // An empty first page clears the list. An empty later page leaves both the list
+                    // and currentPage unchanged, so a later load-more asks for the same page again.
                     if (baseResponse.getData().isEmpty()) {
+                        if (currentPage == 1) {
+                            mShowList.clear();
+                        }
                         mNoDataView.setNoDataContent(getResources().getString(R.string.no_data));
                         mAdapter.setEmptyView(mNoDataView);
                     } else {
