@@ -52,6 +52,34 @@ public final class Screens {
      * row swiped open, for a row's menu button), where no other view covers it.
      */
     public static void click(View view) {
+        reach(view);
+        if (view.getParent() instanceof AbsListView && !view.hasOnClickListeners()) {
+            // a list's row with no tap of its own: the finger touches the list, which takes it as its item's tap
+            tapRow((AbsListView) view.getParent(), view);
+        } else {
+            view.performClick();
+        }
+        settle();
+    }
+
+    /** Presses the view as long as a person does to open its menu, then lifts the finger; only where click could tap it. */
+    public static void longPress(View view) {
+        reach(view);
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        long held = ViewConfiguration.getLongPressTimeout() + 100;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + held, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /**
+     * Checks that a finger can reach the view: shown, with a size and enabled, once scrolled on screen (and its row
+     * swiped open, for a row's menu button), where no other view covers it.
+     */
+    private static void reach(View view) {
         assertTrue("no view to tap", view != null);
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         assertTrue(name + " is not shown", view.isShown());
@@ -71,13 +99,6 @@ public final class Screens {
         assertTrue(name + " is out of sight (its centre lies outside " + clip(view) + ")", clip(view) == null);
         View cover = cover(view);
         assertTrue(name + " is covered by " + cover, cover == null);
-        if (view.getParent() instanceof AbsListView && !view.hasOnClickListeners()) {
-            // a list's row with no tap of its own: the finger touches the list, which takes it as its item's tap
-            tapRow((AbsListView) view.getParent(), view);
-        } else {
-            view.performClick();
-        }
-        settle();
     }
 
     /** Touches the list at the row's centre and lifts the finger; the list answers once the row has shown itself pressed. */

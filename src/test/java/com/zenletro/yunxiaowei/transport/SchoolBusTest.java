@@ -1,9 +1,16 @@
 package com.zenletro.yunxiaowei.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonElement;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.AddSchoolBusLineActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.RecordOfSchoolBusTakeStudents;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.SchoolBusLineActivity;
@@ -19,6 +26,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOnSchool
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The school bus jobs: a teacher's task of the day started from the home menu, the lines, the riding records of a
@@ -49,6 +57,22 @@ public class SchoolBusTest extends TransportSteps {
         SchoolBusLineActivity lines = openMenu("校车路线", SchoolBusLineActivity.class);
         assertShows(lines, "1号线（早）");
         assertShows(lines, "1号线（晚）");
+    }
+
+    /** Long-pressing a plan row of 带车安排 asks to delete the plan, and the lifted finger opens no edit screen over it. */
+    @Test
+    public void aPlanRowLongPressedOpensOnlyTheDeleteDialog() {
+        SchoolBusLineActivity lines = openMenu("校车路线", SchoolBusLineActivity.class);
+        tap(lines.findViewById(R.id.tab_layout), "带车安排");
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.row(lines.getWindow().getDecorView(), "1号线（早）")) != null, "the plan of 1号线（早）");
+        Screens.longPress(row[0]);
+        inDialog("确定删除1号线（早）?");
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            assertNotEquals("the edit screen opened over the delete dialog", AddSchoolBusLineActivity.class.getName(),
+                    started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
     }
 
     @Test
