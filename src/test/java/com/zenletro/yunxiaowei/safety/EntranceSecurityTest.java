@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +15,14 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenletro.backend.Operations;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.AddPersonActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.ChoosePersonActivity;
@@ -31,7 +39,14 @@ import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.SearchPersonForEntranc
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Entrance security (menus monauth_bzf, mymonsite_bzf, monsiteqr_bzf, parktimepay_bzf, reportmgr_bzf, vecsearch_bzf), as T1. */
 public class EntranceSecurityTest extends SafetyTest {
@@ -119,6 +134,76 @@ public class EntranceSecurityTest extends SafetyTest {
     public void reportedProblemsAreManaged() {
         ManageProblemActivity problems = teacherMenu("reportmgr_bzf", ManageProblemActivity.class);
         waitForText(problems, "灯管不亮");
+    }
+
+    /** Coming back to 已处理 after more rows were loaded shows each problem once. */
+    @Test
+    public void doneProblemsLoadedFurtherShowEachRowOnceAfterAnotherTab() {
+        reportsPagedAndSearched();
+        for (int i = 1; i <= 25; i++) {
+            report(String.format("第%02d号已修好", i), 3);
+        }
+        ManageProblemActivity problems = teacherMenu("reportmgr_bzf", ManageProblemActivity.class);
+        tabTo(problems, "已处理");
+        waitForText(problems, "第01号已修好");
+        // scrolling to the list's end loads the second, short page
+        waitFor(() -> Screens.row(problems.getWindow().getDecorView(), "第25号已修好") != null);
+        tabTo(problems, "处理中");
+        tabTo(problems, "已处理");
+        List<String> rows = shownRows(problems);
+        assertEquals("rows shown twice: " + rows, new ArrayList<>(new HashSet<>(rows)).size(), rows.size());
+    }
+
+    /**
+     * The stand-in pages the reports 20 at a time and keeps those whose remark holds the search text, as the server does;
+     * answers the count of list calls.
+     */
+    private AtomicInteger reportsPagedAndSearched() {
+        AtomicInteger calls = new AtomicInteger();
+        JsonObject route = JsonParser.parseString("{\"op\": \"list\", \"table\": \"reports\", \"filter\": {\"SearchType\": \"Status\"},"
+                + " \"search\": {\"Prop\": \"Remark\"}, \"page\": [\"CurrentPage\", \"PageSize\"]}").getAsJsonObject();
+        backend.register("action:GetMgrReportList", (request, store) -> {
+            calls.incrementAndGet();
+            request.getAsJsonObject("Param").addProperty("PageSize", 20);
+            return Operations.run(route, request, store);
+        });
+        return calls;
+    }
+
+    /** Adds a reported problem of the status (2 处理中, 3 已处理) with the remark. */
+    private void report(String remark, int status) {
+        JsonObject row = backend.store().find("reports", "UID", "RP1").deepCopy();
+        row.addProperty("UID", "RP-" + remark);
+        row.addProperty("Remark", remark);
+        row.addProperty("Status", status);
+        row.addProperty("ReportStatus", status == 2 ? "处理中" : "已处理");
+        backend.store().table("reports").add(row);
+    }
+
+    /** Taps the tab of the name and waits until the list it shows has come (its loading dialog gone). */
+    private static void tabTo(ManageProblemActivity problems, String name) {
+        tap(problems.findViewById(R.id.tab_layout), name);
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** The remarks of the shown tab's rows, from the list's top to its end, as a person scrolls through them. */
+    private static List<String> shownRows(ManageProblemActivity problems) {
+        TreeMap<Integer, String> rows = new TreeMap<>();
+        Screens.row(problems.getWindow().getDecorView(), row -> {
+            TextView remark = row.findViewById(R.id.tv_report_remarks);
+            if (remark != null) {
+                rows.put(((RecyclerView) row.getParent()).getChildAdapterPosition(row), remark.getText().toString());
+            }
+            return false;
+        });
+        return new ArrayList<>(rows.values());
     }
 
     @Test
