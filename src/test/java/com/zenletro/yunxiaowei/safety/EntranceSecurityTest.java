@@ -12,15 +12,20 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenletro.backend.Operations;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
@@ -36,6 +41,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.PaymentByPayPerRideAct
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.PersonOfChannelActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.RecognitionActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolsecurity.SearchPersonForEntranceActivity;
+import com.zenletro.yunxiaowei.ui.fragment.manageproblem.ProblemDealingFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
@@ -154,6 +160,25 @@ public class EntranceSecurityTest extends SafetyTest {
         assertEquals("rows shown twice: " + rows, new ArrayList<>(new HashSet<>(rows)).size(), rows.size());
     }
 
+    /** A word typed in 处理中's search box but not searched for leaves the pulled list unfiltered. */
+    @Test
+    public void aDealingListPulledWithAnUnsearchedWordStaysUnfiltered() {
+        AtomicInteger calls = reportsPagedAndSearched();
+        report("水管漏水", 2);
+        report("门锁坏了", 2);
+        ManageProblemActivity problems = teacherMenu("reportmgr_bzf", ManageProblemActivity.class);
+        tabTo(problems, "处理中");
+        waitForText(problems, "水管漏水");
+        View page = dealingPage(problems);
+        ((EditText) page.findViewById(R.id.et_search)).setText("门锁");
+        Screens.settle();
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
+        int before = calls.get();
+        pullDown(refresh);
+        waitFor(() -> calls.get() > before && !refresh.isRefreshing());
+        assertEquals(java.util.Arrays.asList("水管漏水", "门锁坏了"), shownRows(problems));
+    }
+
     /**
      * The stand-in pages the reports 20 at a time and keeps those whose remark holds the search text, as the server does;
      * answers the count of list calls.
@@ -204,6 +229,28 @@ public class EntranceSecurityTest extends SafetyTest {
             return false;
         });
         return new ArrayList<>(rows.values());
+    }
+
+    private static View dealingPage(ManageProblemActivity problems) {
+        for (Fragment fragment : problems.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProblemDealingFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no 处理中 page");
+    }
+
+    /** Drags a finger down the shown view from its top, as a person pulls a list to refresh it. */
+    private static void pullDown(View view) {
+        assertTrue("the list to pull is not shown", Screens.drawn(view));
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int step = 1; step <= 20; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 20, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 210, MotionEvent.ACTION_UP, x, 410, 0));
+        Screens.settle();
     }
 
     @Test
