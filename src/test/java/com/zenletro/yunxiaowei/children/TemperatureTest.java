@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.principaleye.PrincipalEyesActivity;
@@ -25,6 +27,7 @@ import com.zenletro.yunxiaowei.ui.activity.temperature.teacher.TeacherTempRegist
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /** Temperature records (menu 体温监测), as the teacher T1: students' and staff's records, and entering them. */
@@ -80,6 +83,38 @@ public class TemperatureTest extends SchoolbizTest {
         click(students, R.id.box_only_show_temp_warn);
         waitFor(() -> !shows(students, "陈晓雨"));
         assertTrue(shows(students, "37.8℃"));
+    }
+
+    /** The students' chart totals the abnormal students of the week and the month over every grade, not the last grade's only. */
+    @Test
+    public void chartTotalsAbnormalStudentsOverEveryGrade() {
+        // 初一 has two abnormal measurements in the week (周宁 today, 陈晓雨 2 days ago); 初二's 孙悦 gets one 3 days
+        // ago and one 10 days ago: the week totals 3, the month 4
+        feverish("st6", 3);
+        feverish("st6", 10);
+        StuTeacherTempManageActivity menu = menu();
+        click(menu, R.id.tv_stu_temp_manage);
+        StuTempManagerActivity students = next(menu, StuTempManagerActivity.class);
+        TextView week = students.findViewById(R.id.tv_recent_week_num);
+        TextView month = students.findViewById(R.id.tv_recent_two_week_num);
+        waitFor(() -> week.getText().length() > 0);
+        assertTrue(Screens.drawn(week) && Screens.drawn(month));
+        assertEquals("3", week.getText().toString());
+        assertEquals("4", month.getText().toString());
+    }
+
+    /** Adds to the backend a measurement of 38.2℃ of the person, the given number of days ago. */
+    private void feverish(String personId, int daysAgo) {
+        JsonObject record = new JsonObject();
+        record.addProperty("Id", "tp-" + personId + "-" + daysAgo);
+        record.addProperty("PersonId", personId);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        record.addProperty("MeasureTime", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + " 07:40:00");
+        record.addProperty("MeasureValue", 38.2f);
+        record.addProperty("MeasureType", 1);
+        record.addProperty("MeasurePhoto", "");
+        backend.store().table("temperatures").add(record);
     }
 
     @Test
