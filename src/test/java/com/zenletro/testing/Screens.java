@@ -193,6 +193,19 @@ public final class Screens {
         }
     }
 
+    /** Drags a finger down the shown view from its top, as a person pulls a list to refresh it. */
+    public static void pullDown(View view) {
+        assertTrue("the list to pull is not shown", drawn(view));
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int step = 1; step <= 20; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 40, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 210, MotionEvent.ACTION_UP, x, 810, 0));
+        settle();
+    }
+
     /** Drags a finger across the view from its right edge to its left (a row's swipe that shows its menu). */
     private static void swipeLeft(View view) {
         long time = SystemClock.uptimeMillis();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
@@ -16,7 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenletro.backend.Operations;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
 import com.zenletro.yunxiaowei.ui.activity.parentsLeaveMessage.MessageActivity;
@@ -83,5 +86,19 @@ public class LeaveMessageTest extends ChatSteps {
         returnResult(choose, board);
         waitFor(() -> backend.store().find("leave_msgs", "Type", "2") != null, "the photo sent");
         assertEquals("st1", Operations.text(backend.store().find("leave_msgs", "Type", "2").get("StudentId")));
+    }
+
+    /** A pull-to-refresh after the board's last message is gone on the server leaves no old message shown. */
+    @Test
+    public void aRefreshedBoardWhoseLastMessageIsGoneShowsNoOldRow() {
+        MessageActivity board = menu(home(PARENT, PASSWORD_PARENT), "孩子留言", MessageActivity.class);
+        assertShows(board, "晚饭后记得练琴");
+        // taken off the board elsewhere (another device of the family)
+        backend.store().table("leave_msgs").remove(backend.store().find("leave_msgs", "Id", "lm1"));
+
+        SmartRefreshLayout refresh = board.findViewById(R.id.refresh_layout);
+        Screens.pullDown(refresh);
+        waitFor(() -> !refresh.isRefreshing(), "the refresh");
+        assertFalse("the gone message is still shown", Screens.texts(board).contains("晚饭后记得练琴"));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,21 +81,9 @@ public class PersonalChatTest extends ChatSteps {
         // the person scrolls the messages to their top and pulls down for the earlier ones
         RecyclerView rows = chatScreen.findViewById(R.id.personal_text_chat_context_recyclerView);
         Screens.scrollTo(rows, row -> Screens.find(row, "消息2") != null);
-        pullDown(chatScreen.findViewById(R.id.personal_text_chat_context_refresh_layout));
+        Screens.pullDown(chatScreen.findViewById(R.id.personal_text_chat_context_refresh_layout));
         waitFor(() -> count(chatScreen, "消息1") == 1, "the earliest message");
         assertEquals(1, count(chatScreen, "消息2"));
-    }
-
-    /** Drags a finger down the view from its top, as a person pulls a list for more. */
-    private static void pullDown(View view) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int step = 1; step <= 20; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 40, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 210, MotionEvent.ACTION_UP, x, 810, 0));
-        Screens.settle();
     }
 
     private static int count(PersonalTextChatActivity chatScreen, String text) {

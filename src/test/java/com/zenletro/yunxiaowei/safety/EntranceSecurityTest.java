@@ -12,8 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -174,7 +172,7 @@ public class EntranceSecurityTest extends SafetyTest {
         Screens.settle();
         SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
         int before = calls.get();
-        pullDown(refresh);
+        Screens.pullDown(refresh);
         waitFor(() -> calls.get() > before && !refresh.isRefreshing());
         assertEquals(java.util.Arrays.asList("水管漏水", "门锁坏了"), shownRows(problems));
     }
@@ -238,19 +236,6 @@ public class EntranceSecurityTest extends SafetyTest {
             }
         }
         throw new AssertionError("no 处理中 page");
-    }
-
-    /** Drags a finger down the shown view from its top, as a person pulls a list to refresh it. */
-    private static void pullDown(View view) {
-        assertTrue("the list to pull is not shown", Screens.drawn(view));
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int step = 1; step <= 20; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 20, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 210, MotionEvent.ACTION_UP, x, 410, 0));
-        Screens.settle();
     }
 
     @Test
