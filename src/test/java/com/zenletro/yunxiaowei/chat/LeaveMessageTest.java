@@ -7,12 +7,17 @@ import org.robolectric.RuntimeEnvironment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,5 +105,26 @@ public class LeaveMessageTest extends ChatSteps {
         Screens.pullDown(refresh);
         waitFor(() -> !refresh.isRefreshing(), "the refresh");
         assertFalse("the gone message is still shown", Screens.texts(board).contains("晚饭后记得练琴"));
+    }
+
+    /** A child's voice message whose file is gone toasts 文件已失效 and its row goes back to its idle look. */
+    @Test
+    public void aGoneVoiceMessageTappedShowsItsIdleLookAgain() {
+        MessageActivity board = menu(home(PARENT, PASSWORD_PARENT), "孩子留言", MessageActivity.class);
+        tap(board, "孩子留言");
+        // the voice (cm1.amr) is not on the server any more, which answers 404 for its file
+        assertShows(board, "4\"");
+        View voice = Screens.row(board.getWindow().getDecorView(), "4\"");
+        click(voice, R.id.rl_content);
+        waitForToast("文件已失效");
+        Screens.settle();
+        ImageView state = voice.findViewById(R.id.img_state);
+        assertTrue("the voice still shows the pause icon", looks(state, R.mipmap.icon_playing));
+    }
+
+    /** Whether the image view shows the picture of the image resource. */
+    private static boolean looks(ImageView view, int image) {
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return shown.sameAs(((BitmapDrawable) ContextCompat.getDrawable(view.getContext(), image)).getBitmap());
     }
 }
