@@ -17,18 +17,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseOriginalImgActivity;
 import com.zenletro.yunxiaowei.utils.PhotoUtil;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.student.CourseCenterActivity;
+import com.zenletro.yunxiaowei.ui.fragment.courseSelect.CourseChildSelectFragment;
 import com.zenletro.yunxiaowei.ui.activity.courseSelectionManager.teacher.CourseDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.CourseListActivity;
 import com.zenletro.yunxiaowei.ui.activity.homeWork.teacher.HomeworkDetailActivity;
@@ -193,6 +197,33 @@ public class StudyTest extends PortalSteps {
         tapInDialog("确定");
         waitForToast("取消报名成功");
         assertEquals(null, backend.store().find("tClassStudents", "StudentId", "st1"));
+    }
+
+    /** A pull-to-refresh of the child's courses after the last one is gone on the server shows 暂无数据 and no old course. */
+    @Test
+    public void theChildsRefreshedCoursesWhoseLastIsGoneShowNoOldOne() {
+        JsonObject chosen = new JsonObject();
+        chosen.addProperty("Id", "ts9");
+        chosen.addProperty("TeachingClassId", "tc2");
+        chosen.addProperty("StudentId", "st1");
+        chosen.addProperty("Status", 1);
+        backend.store().table("tClassStudents").add(chosen);
+        CourseCenterActivity center = menu(home(PARENT), "孩子选课", CourseCenterActivity.class);
+        assertShows(center, "科技");
+        // the school takes the child out of the course
+        backend.store().table("tClassStudents").remove(chosen);
+
+        View mine = null;
+        for (Fragment page : center.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CourseChildSelectFragment) {
+                mine = page.getView();
+            }
+        }
+        SmartRefreshLayout refresh = mine.findViewById(R.id.refresh_layout);
+        Screens.pullDown(refresh);
+        waitFor(() -> !refresh.isRefreshing(), "the refresh");
+        assertEquals("the old course is still shown", null, Screens.find(mine, "科技"));
+        assertNotNull(Screens.find(mine, "暂无数据"));
     }
 
     @Test
