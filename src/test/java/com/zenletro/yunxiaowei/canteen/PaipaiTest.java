@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.zenletro.backend.Operations;
 
 import com.zenletro.testing.Screens;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +58,23 @@ public class PaipaiTest extends CanteenSteps {
         assertTrue(comments.isFinishing());
         // the video's count in the list follows its comments
         assertShows(menu(home, "校园拍拍", SchoolPaipaiActivity.class), "1 评论");
+    }
+
+    /** Back on the videos from one of them, a list the server now refuses shows the server's message. */
+    @Test
+    public void theVideosRefusedOnTheWayBackShowTheServersMessage() {
+        SchoolPaipaiActivity videos = menu(home(TEACHER, "teach123"), "校园拍拍", SchoolPaipaiActivity.class);
+        ActivityController<?> list = shown;
+        assertListShows(videos, "运动会开幕");
+        tapInRow(videos, "运动会开幕", 0);
+        SchoolPaiPaiCommentActivity comments = next(SchoolPaiPaiCommentActivity.class);
+        // Android stops the list under the video, and starts it again once the video is left
+        list.pause().stop();
+        backend.register("PaiPai/GetMyPaiPai", (request, store) -> Operations.fail("视频服务维护中"));
+        click(comments, R.id.iv_header_left);
+        list.restart().start().resume();
+
+        waitFor(() -> Screens.texts(videos).contains("视频服务维护中"), "the server's message");
     }
 
     @Test

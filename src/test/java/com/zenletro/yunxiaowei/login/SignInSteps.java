@@ -30,6 +30,7 @@ import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,10 +142,14 @@ public abstract class SignInSteps {
             intent[0] = started;
             return started != null;
         }, "screen " + type.getSimpleName());
-        T activity = Robolectric.buildActivity(type, intent[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent[0]).setup();
+        shown = controller;
         Screens.settle();
-        return activity;
+        return controller.get();
     }
+
+    /** The controller of the screen shown last, through which Android stops and starts it again. */
+    protected ActivityController<?> shown;
 
     protected static void waitFor(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 15000;
