@@ -417,12 +417,8 @@ public class MyInfoFragment extends BaseFragmentLazyLoad {
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    if (o == null) {
-                        mTvCacheSize.setText("—");
-                    } else {
-                        mTvCacheSize.setText(o.toString());
-                        disposableGetCacheSize = null;
-                    }
+                    mTvCacheSize.setText(o.toString());
+                    disposableGetCacheSize = null;
                 });
     }
 
