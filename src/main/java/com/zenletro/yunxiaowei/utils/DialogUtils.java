@@ -617,14 +617,14 @@ public class DialogUtils {
     }
 
     /**
-     * Returns the picker unshown. Unlike the show* variants, the handlers here never clear
-     * chooseTempPop, so the returned picker's buttons keep working if the caller shows it more
-     * than once.
+     * Returns the picker unshown. Unlike the show* variants, its handlers act on the picker itself
+     * rather than on chooseTempPop, so the returned picker's buttons keep working if the caller
+     * shows it more than once, whatever other pickers were shown in between.
      */
     public static OptionsPickerView getChoosePopwindow(Context context, List<String> dataList, OptionsPickerView.OnOptionsSelectListener listener) {
         DeviceUtils.hideKeyBoard((Activity) context);
         final OptionsPickerView[] picker = new OptionsPickerView[1];
-        chooseTempPop = new OptionsPickerView.Builder(context, listener)
+        picker[0] = new OptionsPickerView.Builder(context, listener)
                 .setLayoutRes(R.layout.dialog_custom_picker, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
@@ -658,9 +658,8 @@ public class DialogUtils {
                 }).setContentTextSize(16)
                 .isDialog(false)
                 .build();
-        picker[0] = chooseTempPop;
-        chooseTempPop.setPicker(dataList);
-        return chooseTempPop;
+        picker[0].setPicker(dataList);
+        return picker[0];
     }
 
     /**
@@ -671,7 +670,7 @@ public class DialogUtils {
     public static OptionsPickerView getThreeChoosePopwindow(Context context, List<String> dataList, ArrayList<ArrayList<String>> oneOfTwoList, ArrayList<ArrayList<ArrayList<String>>> twoOfThreeList, OptionsPickerView.OnOptionsSelectListener listener) {
         DeviceUtils.hideKeyBoard((Activity) context);
         final OptionsPickerView[] picker = new OptionsPickerView[1];
-        chooseTempPop = new OptionsPickerView.Builder(context, listener)
+        picker[0] = new OptionsPickerView.Builder(context, listener)
                 .setLayoutRes(R.layout.dialog_custom_picker, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
@@ -697,9 +696,8 @@ public class DialogUtils {
                 }).setContentTextSize(16)
                 .isDialog(false)
                 .build();
-        picker[0] = chooseTempPop;
-        chooseTempPop.setPicker(dataList, oneOfTwoList, twoOfThreeList);
-        return chooseTempPop;
+        picker[0].setPicker(dataList, oneOfTwoList, twoOfThreeList);
+        return picker[0];
     }
 
     /**
