@@ -114,7 +114,7 @@ public class NioNetClient implements Runnable {
 					synchronized (selector) {
 						Iterator<SelectionKey> selKeysIterator = selector.selectedKeys().iterator();
 						while (selKeysIterator.hasNext()) {// 拿到所有的keys
-							SelectionKey key = (SelectionKey) selKeysIterator.next();
+							SelectionKey key = selKeysIterator.next();
 							selKeysIterator.remove();// 每一次要清除，有事件到时，会把这个set中的key数量只增不减
 							if (!key.isValid()) {
 								continue;

@@ -920,7 +920,7 @@ public class JumpActivityUtil {
                             // the fixed "TutoRing" tag.
                             gotoRightPage(context, ParentChildTalkListActivity.createIntent(context, "TutoRing"));
                         } else {
-                            ParentChildTalkListActivity.launch((Context) callbackContext, "TutoRing");
+                            ParentChildTalkListActivity.launch(callbackContext, "TutoRing");
                         }
                     }, oaPushBean == null ? "" : oaPushBean.getStudentId());
                 } else if (clickType == GOTO_ACTIVITY_CLICK_TYPE_MSG) {

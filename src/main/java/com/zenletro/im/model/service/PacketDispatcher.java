@@ -59,7 +59,7 @@ public class PacketDispatcher implements Dispatcher {
                 case 10000:
                     // readObject's result is cast to the expected packet class. A mismatch throws
                     // ClassCastException, which the catch below handles, and nothing is queued.
-                    ResponseStatusPacket respRegStatusPacket=  (ResponseStatusPacket)(new ResponseStatusPacket()).readObject(ret);
+                    ResponseStatusPacket respRegStatusPacket= new ResponseStatusPacket().readObject(ret);
                     // The params key is what the consumer of each task type reads. Protocols
                     // 10000, 10002, 10007 and 10011 all parse a ResponseStatusPacket but use
                     // different keys and task types.
@@ -69,35 +69,35 @@ public class PacketDispatcher implements Dispatcher {
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10001:
-                    UserStatusNotifyPacket notifyPacket = (UserStatusNotifyPacket)(new UserStatusNotifyPacket()).readObject(ret);
+                    UserStatusNotifyPacket notifyPacket = new UserStatusNotifyPacket().readObject(ret);
                     params.put("userStatusNotify", notifyPacket);
                     task.setParams(params);
                     task.setType(34);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10002:
-                    ResponseStatusPacket responsePacket = (ResponseStatusPacket)(new ResponseStatusPacket()).readObject(ret);
+                    ResponseStatusPacket responsePacket = new ResponseStatusPacket().readObject(ret);
                     params.put("sendMsgFeedBackResponse", responsePacket);
                     task.setParams(params);
                     task.setType(37);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10003:
-                    MessagePacket messagePacket = (MessagePacket) (new MessagePacket()).readObject(ret);
+                    MessagePacket messagePacket = new MessagePacket().readObject(ret);
                     params.put("receiveMsg", messagePacket);
                     task.setParams(params);
                     task.setType(39);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10006:
-                    OfflineResponsePacket offlineResponsePacket = (OfflineResponsePacket) (new OfflineResponsePacket()).readObject(ret);
+                    OfflineResponsePacket offlineResponsePacket = new OfflineResponsePacket().readObject(ret);
                     params.put("offlineResponse", offlineResponsePacket);
                     task.setParams(params);
                     task.setType(42);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10007:
-                    ResponseStatusPacket groupJoinResponseStatus = (ResponseStatusPacket)(new ResponseStatusPacket()).readObject(ret);
+                    ResponseStatusPacket groupJoinResponseStatus = new ResponseStatusPacket().readObject(ret);
                     params.put("groupJoinResponseStatus", groupJoinResponseStatus);
                     task.setParams(params);
                     task.setType(46);
@@ -106,35 +106,35 @@ public class PacketDispatcher implements Dispatcher {
                 case 10010:
                     // Uses the same "offlineResponse" key as protocol 10006; only the task type,
                     // 49 versus 42, tells the two apart.
-                    OfflineResponsePacket offlineResponse = (OfflineResponsePacket) (new OfflineResponsePacket()).readObject(ret);
+                    OfflineResponsePacket offlineResponse = new OfflineResponsePacket().readObject(ret);
                     params.put("offlineResponse", offlineResponse);
                     task.setParams(params);
                     task.setType(49);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10011:
-                    ResponseStatusPacket groupExitResponseStatus = (ResponseStatusPacket)(new ResponseStatusPacket()).readObject(ret);
+                    ResponseStatusPacket groupExitResponseStatus = new ResponseStatusPacket().readObject(ret);
                     params.put("groupExitResponseStatus", groupExitResponseStatus);
                     task.setParams(params);
                     task.setType(52);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10013:
-                    GroupInviteKickNotifyPacket groupInviteKickNotify = (GroupInviteKickNotifyPacket)(new GroupInviteKickNotifyPacket()).readObject(ret);
+                    GroupInviteKickNotifyPacket groupInviteKickNotify = new GroupInviteKickNotifyPacket().readObject(ret);
                     params.put("groupInviteKickNotify", groupInviteKickNotify);
                     task.setParams(params);
                     task.setType(53);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10015:
-                    CancelNotifyPacket cancelNotifyPacket= (CancelNotifyPacket)(new CancelNotifyPacket()).readObject(ret);
+                    CancelNotifyPacket cancelNotifyPacket= new CancelNotifyPacket().readObject(ret);
                     params.put("cancelNotify", cancelNotifyPacket);
                     task.setParams(params);
                     task.setType(57);
                     MasterControllerService.getInstance().addNewTask(task);
                     break;
                 case 10016:
-                    TimeResponsePacket timeResponsePacket=  (TimeResponsePacket)(new TimeResponsePacket()).readObject(ret);
+                    TimeResponsePacket timeResponsePacket= new TimeResponsePacket().readObject(ret);
                     params.put("timeResponse", timeResponsePacket);
                     task.setParams(params);
                     // Task types do not follow protocol order. For example, 10015 maps to 57 while
@@ -144,7 +144,7 @@ public class PacketDispatcher implements Dispatcher {
                     break;
                 case 10101:
                     // 视频语音呼叫请求
-                    P2pCallInviteNotifyPacket invite = (P2pCallInviteNotifyPacket) (new P2pCallInviteNotifyPacket()).readObject(ret);
+                    P2pCallInviteNotifyPacket invite = new P2pCallInviteNotifyPacket().readObject(ret);
                     // The video and call protocols use the NOTIFY and PSTN constants above as
                     // keys, and their task types are not sequential (101, 106, 104, 108, 109,
                     // 110).
@@ -155,7 +155,7 @@ public class PacketDispatcher implements Dispatcher {
                     break;
                 case 10103:
                     // 视频语音呼叫确认请求
-                    P2pCallInviteAckNotifyPacket inviteAck = (P2pCallInviteAckNotifyPacket) (new P2pCallInviteAckNotifyPacket()).readObject(ret);
+                    P2pCallInviteAckNotifyPacket inviteAck = new P2pCallInviteAckNotifyPacket().readObject(ret);
                     params.put(VIDEO_INVITE_ACK_NOTIFY, inviteAck);
                     task.setParams(params);
                     task.setType(106);
@@ -163,7 +163,7 @@ public class PacketDispatcher implements Dispatcher {
                     break;
                 case 10105:
                     // 视频语音呼叫取消请求
-                    P2pCallInviteCancleNotifyPacket cancel = (P2pCallInviteCancleNotifyPacket) (new P2pCallInviteCancleNotifyPacket()).readObject(ret);
+                    P2pCallInviteCancleNotifyPacket cancel = new P2pCallInviteCancleNotifyPacket().readObject(ret);
                     params.put(VIDEO_INVITE_CANCEL_NOTIFY, cancel);
                     task.setParams(params);
                     task.setType(104);
@@ -171,7 +171,7 @@ public class PacketDispatcher implements Dispatcher {
                     break;
                 case 10107:
                     // 视频语音呼叫挂机请求
-                    P2pCallHangOutNotifyPacket hangout = (P2pCallHangOutNotifyPacket) (new P2pCallHangOutNotifyPacket()).readObject(ret);
+                    P2pCallHangOutNotifyPacket hangout = new P2pCallHangOutNotifyPacket().readObject(ret);
                     params.put(VIDEO_HANG_OUT_NOTIFY, hangout);
                     task.setParams(params);
                     task.setType(108);
@@ -179,7 +179,7 @@ public class PacketDispatcher implements Dispatcher {
                     break;
                 case 10251:
                     // 视频语音呼叫增加用户请求
-                    PstnCallAddUserRequestAndNotifyPacket pstnAddRequest = (PstnCallAddUserRequestAndNotifyPacket) (new PstnCallAddUserRequestAndNotifyPacket()).readObject(ret);
+                    PstnCallAddUserRequestAndNotifyPacket pstnAddRequest = new PstnCallAddUserRequestAndNotifyPacket().readObject(ret);
                     params.put(PSTN_ADD_REQUEST, pstnAddRequest);
                     task.setParams(params);
                     task.setType(109);
@@ -187,7 +187,7 @@ public class PacketDispatcher implements Dispatcher {
                     break;
                 case 10253:
                     // 视频语音呼叫挂机请求
-                    AppExitUserRequestAndNotifyPacket pstnHangOut = (AppExitUserRequestAndNotifyPacket) (new AppExitUserRequestAndNotifyPacket()).readObject(ret);
+                    AppExitUserRequestAndNotifyPacket pstnHangOut = new AppExitUserRequestAndNotifyPacket().readObject(ret);
                     params.put(PSTN_HANG_OUT_NOTIFY, pstnHangOut);
                     task.setParams(params);
                     task.setType(110);

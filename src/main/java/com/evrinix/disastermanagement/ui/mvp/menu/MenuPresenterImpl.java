@@ -74,7 +74,7 @@ public class MenuPresenterImpl extends BasePresenter<MenuContract.MenuView> impl
             // Keeps the field in step with what is shown, so getData() hands the editor the
             // displayed menus.
             this.homeResult = homeResult;
-            ((MenuContract.MenuView) baseView).setData(getHomeData(homeResult));
+            baseView.setData(getHomeData(homeResult));
         } else {
 
             getMenuData();
@@ -93,7 +93,7 @@ public class MenuPresenterImpl extends BasePresenter<MenuContract.MenuView> impl
                 Gson gson = new Gson();
                 String json = gson.toJson(homeResult);
                 PreferencesUtils.save(((Fragment) baseView).getContext(), "home_menus", json);
-                ((MenuContract.MenuView) baseView).setData(getHomeData(response.getSimpleData()));
+                baseView.setData(getHomeData(response.getSimpleData()));
             }
         });
     }

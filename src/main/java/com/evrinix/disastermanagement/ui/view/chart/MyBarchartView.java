@@ -104,8 +104,8 @@ public class MyBarchartView extends BarChart {
         // swapped into the existing sets, which keep their names, colors and bar width, and
         // barDataName is ignored.
         if (getData() == null ||
-                ((BarData) getData()).getDataSetCount() <= 0 ||
-                ((BarData) getData()).getDataSetCount() != values.length
+                getData().getDataSetCount() <= 0 ||
+                getData().getDataSetCount() != values.length
                 ) {
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
 
@@ -136,13 +136,13 @@ public class MyBarchartView extends BarChart {
 
             // Assumes the existing sets are BarDataSets in the same order as values.
             for (int i = 0; i < values.length; i++) {
-                ((BarDataSet) ((BarData) getData()).getDataSetByIndex(i)).setValues(values[i]);
+                ((BarDataSet) getData().getDataSetByIndex(i)).setValues(values[i]);
             }
             if (values.length > 1) {
                 groupBars(0,0.02f,0.02f);
             }
 
-            ((BarData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         }
 

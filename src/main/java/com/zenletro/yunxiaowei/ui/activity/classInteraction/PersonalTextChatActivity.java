@@ -636,7 +636,7 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
                 boolean isOriginal = data.getBooleanExtra("is_ori_image", false);
                 if (resultCode == RESULT_OK) {
                     //对一次性选中的多张图片进行处理
-                    ((P2PChatPresenter) presenter).handleMoreImage(paths,isOriginal);
+                    presenter.handleMoreImage(paths,isOriginal);
                 }
                 break;
             case CHOOSE_FILE_RESULT_CODE:

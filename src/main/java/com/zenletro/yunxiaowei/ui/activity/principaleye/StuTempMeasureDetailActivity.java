@@ -182,7 +182,7 @@ public class StuTempMeasureDetailActivity extends BaseActivity implements ImgTvI
         // end flag.
         if (position != gradeAdapter.getSelectPos()) {
             gradeAdapter.setSelectPos(position);
-            currentGrade = (ThreeClassListBean.GradeListBean) gradeAdapter.getData().get(position);
+            currentGrade = gradeAdapter.getData().get(position);
             currentPage = 1;
             notMore = false;
             getStuTempMeasureDetail();

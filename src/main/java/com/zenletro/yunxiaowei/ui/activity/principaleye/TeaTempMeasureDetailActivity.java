@@ -200,7 +200,7 @@ public class TeaTempMeasureDetailActivity extends BaseActivity implements ImgTvI
         if (position != deptAdapter.getSelectPos()) {
             deptAdapter.setSelectPos(position);
 
-            currentDept = (DepartBean) deptAdapter.getData().get(position);
+            currentDept = deptAdapter.getData().get(position);
 
             currentPage = 1;
             notMore = false;

@@ -351,7 +351,7 @@ public class SuperviseReportDetailActivity extends BaseActivity implements ImgTv
         BaseRequest baseRequest = new BaseRequest();
         // Reply mode sends the tapped comment's id as parent. ReplyCommentId is always empty.
         if (type == 1) {
-            baseRequest.addParam("ParentCommentId", ((CommentItem) adapter.getData().get(position)).getId());
+            baseRequest.addParam("ParentCommentId", adapter.getData().get(position).getId());
         }
         baseRequest.addParam("ReplyCommentId", "");
         baseRequest.addParam("ThirdType", "5");
@@ -383,7 +383,7 @@ public class SuperviseReportDetailActivity extends BaseActivity implements ImgTv
                     commentItem.setRealseTimeViewText("刚刚");
                     commentItem.setContent(content);
                     if (type == 1) {
-                        ((CommentItem) adapter.getItem(position)).getSubCommentList().add(0, commentItem);
+                        adapter.getItem(position).getSubCommentList().add(0, commentItem);
                         adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
                     } else {
                         // A new top-level comment always goes to the top, whatever page is loaded.

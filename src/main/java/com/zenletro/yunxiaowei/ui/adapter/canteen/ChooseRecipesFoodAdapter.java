@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenletro.yunxiaowei.R;
-import com.zenletro.yunxiaowei.model.canteen.ChooseFoodBean;
 import com.zenletro.yunxiaowei.model.canteen.ChooseRecipesFoodBean;
 import com.zenletro.yunxiaowei.utils.DateUtil;
 
@@ -179,7 +178,7 @@ public class ChooseRecipesFoodAdapter extends BaseExpandableListAdapter {
             // Each name is followed by "、", and the last one is cut off below. For example, A and
             // B give "A、B、", which becomes "A、B".
             for (int i = 0; i < dateDish.getDishs().size(); i++) {
-                builder.append(((ChooseFoodBean) dateDish.getDishs().get(i)).getName());
+                builder.append(dateDish.getDishs().get(i).getName());
                 builder.append("、");
             }
 

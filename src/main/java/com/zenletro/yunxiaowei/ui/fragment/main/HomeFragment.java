@@ -45,7 +45,6 @@ import com.zenletro.yunxiaowei.api.api.AdApi;
 import com.zenletro.yunxiaowei.api.api.LoginApi;
 import com.zenletro.yunxiaowei.model.ad.HomeTopBannerBean;
 import com.zenletro.yunxiaowei.model.home.menuParent.ParentHomeMenuResult;
-import com.zenletro.yunxiaowei.model.home.menuParent.ParentMenuResult;
 import com.zenletro.yunxiaowei.model.home.menuParent.ParentMenuSection;
 import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherHomeMenuResult;
 import com.zenletro.yunxiaowei.model.home.menuTeacher.TeacherMenuSection;
@@ -620,7 +619,7 @@ public class HomeFragment extends BaseFragmentLazyLoad {
             ParentHomeMenuResult result = data.get(i);
             list.add(new ParentMenuSection(true, result.getName()));
             for (int j = 0; j < result.getMenuList().size(); j++) {
-                list.add(new ParentMenuSection((ParentMenuResult) result.getMenuList().get(j)));
+                list.add(new ParentMenuSection(result.getMenuList().get(j)));
             }
         }
         return list;

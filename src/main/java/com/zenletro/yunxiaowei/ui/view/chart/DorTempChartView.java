@@ -154,7 +154,7 @@ public class DorTempChartView extends LinearLayout implements BaseQuickAdapter.O
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (lisenter != null){
-            ClassTempStateBean classTempStateBean = (ClassTempStateBean) classTempLegendAdapter.getData().get(position);
+            ClassTempStateBean classTempStateBean = classTempLegendAdapter.getData().get(position);
             lisenter.onTempItemClick(classTempStateBean.getStat());
         }
     }

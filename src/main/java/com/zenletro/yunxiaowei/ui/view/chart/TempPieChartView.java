@@ -139,7 +139,7 @@ public class TempPieChartView extends LinearLayout {
 
                 // The label text itself is passed to the detail screen, together with whatever
                 // date tvDate shows at click time.
-                LegendTempEntity legendTempEntity = (LegendTempEntity) classTempLegendAdapter.getData().get(position);
+                LegendTempEntity legendTempEntity = classTempLegendAdapter.getData().get(position);
                 // The first two legend items are student entries, the rest are staff entries
                 if (position <= 1) {
                     StuTempMeasureDetailActivity.launch(getContext(),legendTempEntity.getPieEntry().getLabel(), tvDate.getText().toString());
@@ -199,7 +199,7 @@ public class TempPieChartView extends LinearLayout {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                LegendTempEntity legendTempEntity = (LegendTempEntity) classTempLegendAdapter.getData().get(position);
+                LegendTempEntity legendTempEntity = classTempLegendAdapter.getData().get(position);
 
                 // The title is fixed. The id is the bean id stored in the legend entity.
                 PersonTempListActivity.launch(getContext(),"发热学生",legendTempEntity.getId(),tvDate.getText().toString());

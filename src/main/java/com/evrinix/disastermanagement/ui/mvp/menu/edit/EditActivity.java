@@ -126,7 +126,7 @@ public class EditActivity extends BaseActivity<OaActivityEditBinding, EditContra
             // Outside edit mode a tap reports the click and opens the menu, skipping headers. In
             // edit mode taps do nothing.
             if (!allAdapter.isEdit) {
-                MySection entity = (MySection) allAdapter.getData().get(position);
+                MySection entity = allAdapter.getData().get(position);
                 if (!entity.isHeader) {
 
                     final String jumpSn = entity.t.getSN();
@@ -188,7 +188,7 @@ public class EditActivity extends BaseActivity<OaActivityEditBinding, EditContra
 
         mineAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!allAdapter.isEdit) {
-                MySection entity = (MySection) mineAdapter.getData().get(position);
+                MySection entity = mineAdapter.getData().get(position);
                 //上传点击模块的Id
                 mPresenter.click(entity.t.getID(), entity.t.getNote());
                 MenuJumpUtil.jump(this, entity.t.getSN());

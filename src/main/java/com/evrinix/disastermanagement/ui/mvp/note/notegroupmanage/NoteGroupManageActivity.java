@@ -13,7 +13,6 @@ import com.evrinix.disastermanagement.R;
 import com.evrinix.disastermanagement.databinding.OaActivityNoteGroupManageBinding;
 import com.evrinix.disastermanagement.event.RefreshNoteEvent;
 import com.evrinix.disastermanagement.model.note.GroupSection;
-import com.evrinix.disastermanagement.model.note.NoteGroupResult;
 import com.evrinix.disastermanagement.ui.base.BaseActivity;
 import com.evrinix.disastermanagement.ui.base.mvp.IBasePresenter;
 import com.evrinix.disastermanagement.ui.mvp.note.mynote.OANoteGroupAdapter;
@@ -99,7 +98,7 @@ public class NoteGroupManageActivity extends BaseActivity<OaActivityNoteGroupMan
                         .setIsCancelable(false)
                         .setRightClickListener(((dialog, view) -> {
                             if (!TextUtils.isEmpty(dialog.getEditTextStr())) {
-                                mPresenter.addCategory(((NoteGroupResult) groupSection.t).getUID(), dialog.getEditTextStr());
+                                mPresenter.addCategory(groupSection.t.getUID(), dialog.getEditTextStr());
                             } else {
                                 ToastUtils.show("不能为空");
                             }

@@ -141,7 +141,7 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
                     }
                     //需要移除该条数据
                     for (int i = 0; i < studentdAdapter.getData().size(); i++) {
-                        DormitotyStudentSection sec = (DormitotyStudentSection) studentdAdapter.getData().get(i);
+                        DormitotyStudentSection sec = studentdAdapter.getData().get(i);
                         if (sec.isHeader) {
                             continue;
                         }

@@ -80,7 +80,7 @@ public class MineInvitationDetailActivity extends BaseActivity implements ImgTvT
         tvOutSchoolTime.setText(DateUtil.getNewformatByOldformat(invitationBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < invitationBean.getStudentList().size(); i++) {
-            builder.append(((InvitationBean.StudentListBean) invitationBean.getStudentList().get(i)).getStudentName());
+            builder.append(invitationBean.getStudentList().get(i).getStudentName());
             builder.append("家长、");
         }
         // Each name is followed by "家长、", so the last character cut here is the trailing "、".
