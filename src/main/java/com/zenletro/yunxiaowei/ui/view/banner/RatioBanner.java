@@ -30,8 +30,8 @@ public class RatioBanner extends Banner {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioBanner);
         //下标1为宽比例，下标0为高比例
-        widthRatio = typedArray.getInt(1, -1);
-        heightRatio = typedArray.getInt(0, -1);
+        widthRatio = typedArray.getInt(R.styleable.RatioBanner_widthRatio, -1);
+        heightRatio = typedArray.getInt(R.styleable.RatioBanner_heightRatio, -1);
         if (widthRatio != -1 && heightRatio != -1) {
             isSettingRatio = true;
         }

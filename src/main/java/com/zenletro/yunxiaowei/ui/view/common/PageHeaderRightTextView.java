@@ -95,24 +95,24 @@ public class PageHeaderRightTextView extends LinearLayout {
         // 获取自定义的属性值
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PageHeaderRightTextView);
         // 标题
-        title = ta.getString(9);
+        title = ta.getString(R.styleable.PageHeaderRightTextView_PHR_TitleText);
         // 左边图片
-        leftMipmap = ta.getDrawable(1);
+        leftMipmap = ta.getDrawable(R.styleable.PageHeaderRightTextView_PHR_LeftImage);
         //右边文字
-        rightText = ta.getString(3);
+        rightText = ta.getString(R.styleable.PageHeaderRightTextView_PHR_RightText);
         //名字颜色（默认： black）
-        titleColor = ta.getColor(7, Color.BLACK);
+        titleColor = ta.getColor(R.styleable.PageHeaderRightTextView_PHR_TitleColor, Color.BLACK);
         // A missing background attribute yields null, and passing that to setBackground clears the
         // background.
-        background = ta.getDrawable(0);
+        background = ta.getDrawable(R.styleable.PageHeaderRightTextView_PHR_Background);
         // 左边是否显示（默认：true）
-        showLeft = ta.getBoolean(4, true);
+        showLeft = ta.getBoolean(R.styleable.PageHeaderRightTextView_PHR_ShowLeft, true);
         // 右边是否显示（默认：false）
-        showRight = ta.getBoolean(6, false);
+        showRight = ta.getBoolean(R.styleable.PageHeaderRightTextView_PHR_ShowRight, false);
         // 是否显示下划线（默认：true）
-        showLineView = ta.getBoolean(5, true);
+        showLineView = ta.getBoolean(R.styleable.PageHeaderRightTextView_PHR_ShowLineView, true);
         //右边颜色（默认： white）
-        rightColor = ta.getColor(2, Color.WHITE);
+        rightColor = ta.getColor(R.styleable.PageHeaderRightTextView_PHR_RightColor, Color.WHITE);
         // All values are read before recycling, because the TypedArray must not be used
         // afterwards.
         ta.recycle();

@@ -50,8 +50,8 @@ public class RoundImageView extends ImageView {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         // 属性下标：0 圆角弧度，1 高比例，2 宽比例
-        widthRatio = a.getInt(2, -1);
-        heightRatio = a.getInt(1, -1);
+        widthRatio = a.getInt(R.styleable.RoundImageView_widthRatio, -1);
+        heightRatio = a.getInt(R.styleable.RoundImageView_heightRatio, -1);
 
         if( widthRatio == -1 || heightRatio == -1){
             isSettingRatio = false;
@@ -62,7 +62,7 @@ public class RoundImageView extends ImageView {
         // The default of 5 dp is used when the attribute is absent; getDimension already returns
         // pixels.
         // dp to px 转换 (默认值)
-        mBorderRadius = a.getDimension(0, DensityUtils.dp2px(getContext(), 5));
+        mBorderRadius = a.getDimension(R.styleable.RoundImageView_borderRadius, DensityUtils.dp2px(getContext(), 5));
         a.recycle();
 
         mMatrix = new Matrix();

@@ -63,19 +63,16 @@ public class ImgTvImgHeaderView extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_head_img_tv_img, this, true);
         ButterKnife.bind(this, view);
 
-        // Indices follow the ImgTvImgHeaderView styleable: 0 background, 1 left icon, 2 right
-        // icon, 3 line flag, 4 title, 5 title color, 6 title size. Changing the styleable can
-        // shift these numbers.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ImgTvImgHeaderView);
-        background = array.getDrawable(0);
-        leftMipmap = array.getDrawable(1);
-        rightMipmap = array.getDrawable(2);
-        title = array.getString(4);
+        background = array.getDrawable(R.styleable.ImgTvImgHeaderView_ITI_Background);
+        leftMipmap = array.getDrawable(R.styleable.ImgTvImgHeaderView_ITI_LeftImage);
+        rightMipmap = array.getDrawable(R.styleable.ImgTvImgHeaderView_ITI_RightImage);
+        title = array.getString(R.styleable.ImgTvImgHeaderView_ITI_Title);
         // An unset color falls back to c_title_text, and an unset size falls back to 16.
-        titleColor = array.getColor(5, ContextCompat.getColor(context, R.color.c_title_text));
-        titleSize = array.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f,
+        titleColor = array.getColor(R.styleable.ImgTvImgHeaderView_ITI_TitleColor, ContextCompat.getColor(context, R.color.c_title_text));
+        titleSize = array.getDimension(R.styleable.ImgTvImgHeaderView_ITI_TitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f,
                 context.getResources().getDisplayMetrics()));
-        showLineView = array.getBoolean(3, true);
+        showLineView = array.getBoolean(R.styleable.ImgTvImgHeaderView_ITI_ShowLineView, true);
         // Every value is copied out above, so the array can be recycled here.
         array.recycle();
 

@@ -64,22 +64,19 @@ public class ImgTvImgImgHeaderView extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_head_img_tv_img_img, this, true);
         ButterKnife.bind(this, view);
 
-        // Indices follow the ImgTvImgImgHeaderView styleable: 0 background, 1 left, 2 right, 3
-        // second right, 4 line flag, 5 title, 6 title color, 7 title size. Changing the styleable
-        // can shift them.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ImgTvImgImgHeaderView);
-        background = array.getDrawable(0);
-        leftMipmap = array.getDrawable(1);
+        background = array.getDrawable(R.styleable.ImgTvImgImgHeaderView_ITI_Background);
+        leftMipmap = array.getDrawable(R.styleable.ImgTvImgImgHeaderView_ITI_LeftImage);
         // Reading the second right icon before the first has no effect on the result, since the
         // reads are independent.
-        rightSecondMipmap = array.getDrawable(3);
-        rightMipmap = array.getDrawable(2);
-        title = array.getString(5);
+        rightSecondMipmap = array.getDrawable(R.styleable.ImgTvImgImgHeaderView_ITI_RightSecondImage);
+        rightMipmap = array.getDrawable(R.styleable.ImgTvImgImgHeaderView_ITI_RightImage);
+        title = array.getString(R.styleable.ImgTvImgImgHeaderView_ITI_Title);
         // An unset color falls back to c_title_text, and an unset size falls back to 16.
-        titleColor = array.getColor(6, ContextCompat.getColor(context, R.color.c_title_text));
-        titleSize = array.getDimension(7, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f,
+        titleColor = array.getColor(R.styleable.ImgTvImgImgHeaderView_ITI_TitleColor, ContextCompat.getColor(context, R.color.c_title_text));
+        titleSize = array.getDimension(R.styleable.ImgTvImgImgHeaderView_ITI_TitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f,
                 context.getResources().getDisplayMetrics()));
-        showLineView = array.getBoolean(4, true);
+        showLineView = array.getBoolean(R.styleable.ImgTvImgImgHeaderView_ITI_ShowLineView, true);
         // The array is recycled only after every value has been read into the fields.
         array.recycle();
 

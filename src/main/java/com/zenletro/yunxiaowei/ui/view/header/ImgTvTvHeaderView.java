@@ -63,22 +63,20 @@ public class ImgTvTvHeaderView extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_head_img_tv_tv, this, true);
         ButterKnife.bind(this, view);
 
-        // Indices follow the ImgTvTvHeaderView styleable: 0 background, 1 left icon, 2 right
-        // color, 3 right size, 4 right text, 5 line flag, 6 title, 7 title color, 8 title size.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ImgTvTvHeaderView);
-        background = array.getDrawable(0);
-        title = array.getString(6);
-        titleColor = array.getColor(7, ContextCompat.getColor(context, R.color.c_title_text));
-        titleTextSize = array.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+        background = array.getDrawable(R.styleable.ImgTvTvHeaderView_ITT_Background);
+        title = array.getString(R.styleable.ImgTvTvHeaderView_ITT_Title);
+        titleColor = array.getColor(R.styleable.ImgTvTvHeaderView_ITT_TitleColor, ContextCompat.getColor(context, R.color.c_title_text));
+        titleTextSize = array.getDimension(R.styleable.ImgTvTvHeaderView_ITT_TitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 16f, context.getResources().getDisplayMetrics()));
-        rightText = array.getString(4);
+        rightText = array.getString(R.styleable.ImgTvTvHeaderView_ITT_Right_Text);
         // The right text defaults to c_high_light_green at size 15, and the title defaults to
         // c_title_text at 16.
-        rightColor = array.getColor(2, ContextCompat.getColor(context, R.color.c_high_light_green));
-        rightTextSize = array.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+        rightColor = array.getColor(R.styleable.ImgTvTvHeaderView_ITT_Right_Color, ContextCompat.getColor(context, R.color.c_high_light_green));
+        rightTextSize = array.getDimension(R.styleable.ImgTvTvHeaderView_ITT_Right_Size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 15f, context.getResources().getDisplayMetrics()));
-        leftMipmap = array.getDrawable(1);
-        showLineView = array.getBoolean(5, true);
+        leftMipmap = array.getDrawable(R.styleable.ImgTvTvHeaderView_ITT_LeftImage);
+        showLineView = array.getBoolean(R.styleable.ImgTvTvHeaderView_ITT_ShowLineView, true);
         // All values are copied out above, so the array is recycled here.
         array.recycle();
 

@@ -64,23 +64,20 @@ public class TvTvTvHeaderView extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_head_tv_tv_tv, this, true);
         ButterKnife.bind(this, view);
 
-        // Indices follow the TvTvTvHeaderView styleable: 0 background, 1 left color, 2 left size,
-        // 3 left text, 4 right color, 5 right size, 6 right text, 7 line flag, 8 title, 9 title
-        // color, 10 title size.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TvTvTvHeaderView);
-        background = array.getDrawable(0);
-        title = array.getString(8);
-        titleColor = array.getColor(9, ContextCompat.getColor(context, R.color.c_title_text));
-        titleTextSize = array.getDimension(10, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.getResources().getDisplayMetrics()));
-        rightText = array.getString(6);
+        background = array.getDrawable(R.styleable.TvTvTvHeaderView_TTT_Background);
+        title = array.getString(R.styleable.TvTvTvHeaderView_TTT_Title);
+        titleColor = array.getColor(R.styleable.TvTvTvHeaderView_TTT_TitleColor, ContextCompat.getColor(context, R.color.c_title_text));
+        titleTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_TitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.getResources().getDisplayMetrics()));
+        rightText = array.getString(R.styleable.TvTvTvHeaderView_TTT_Right_Text);
         // Both side texts default to c_high_light_green at size 15, and the title defaults to
         // c_title_text at 16.
-        rightColor = array.getColor(4, ContextCompat.getColor(context, R.color.c_high_light_green));
-        rightTextSize = array.getDimension(5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
-        leftText = array.getString(3);
-        leftColor = array.getColor(1, ContextCompat.getColor(context, R.color.c_high_light_green));
-        leftTextSize = array.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
-        showLineView = array.getBoolean(7, true);
+        rightColor = array.getColor(R.styleable.TvTvTvHeaderView_TTT_Right_Color, ContextCompat.getColor(context, R.color.c_high_light_green));
+        rightTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_Right_Size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
+        leftText = array.getString(R.styleable.TvTvTvHeaderView_TTT_Left_Text);
+        leftColor = array.getColor(R.styleable.TvTvTvHeaderView_TTT_Left_Color, ContextCompat.getColor(context, R.color.c_high_light_green));
+        leftTextSize = array.getDimension(R.styleable.TvTvTvHeaderView_TTT_Left_Size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.getResources().getDisplayMetrics()));
+        showLineView = array.getBoolean(R.styleable.TvTvTvHeaderView_TTT_ShowLineView, true);
         // The array is recycled only after all eleven values have been read.
         array.recycle();
 
