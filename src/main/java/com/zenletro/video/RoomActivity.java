@@ -708,7 +708,7 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
     private void enableBeauty(boolean enable) {
         if (mTxcFilter == null) {
             mTxcFilter = new TXCVideoPreprocessor(avRootView.getContext().getApplicationContext(), false);
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 mTxcFilter.setBeautyStyle(0);
                 mTxcFilter.setBeautyLevel(5);
                 mTxcFilter.setWhitenessLevel(3);
@@ -721,7 +721,7 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
             videoCtrl.setAfterPreviewListener(new AVVideoCtrl.AfterPreviewListener() {
                 @Override
                 public void onFrameReceive(AVVideoCtrl.VideoFrame videoFrame) {
-                    if (mTxcFilter != null && Build.VERSION.SDK_INT >= 17) {
+                    if (mTxcFilter != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         // The same format is passed as both input and output, so the frame is
                         // processed in its own format.
                         mTxcFilter.processFrame(videoFrame.data, videoFrame.width, videoFrame.height, videoFrame.rotate, videoFrame.videoFormat, videoFrame.videoFormat);

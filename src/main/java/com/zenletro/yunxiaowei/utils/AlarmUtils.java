@@ -60,7 +60,7 @@ public class AlarmUtils {
         LogcatHelper.getInstance(appContext).put(appContext, "开始时间:" + calendar.getTimeInMillis() + "   周期:" + INTERVAL + "    ID:" + id);
         // On API 19+ the alarm fires once within a 1 s window, and the next firing happens only if
         // setAlarmTime is called. Below 19, setRepeating repeats on its own.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             com.zenletro.utils.LogUtils.e("setWindow");
             LogcatHelper.getInstance(appContext).put(appContext, "setWindow");
             alarmManager.setWindow(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000, pendingIntent);
@@ -89,7 +89,7 @@ public class AlarmUtils {
         intent.putExtra("startMillis", startMillis);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, intent.getIntExtra("id", 0), intent, PendingIntent.FLAG_CANCEL_CURRENT);
         // Below API 19 nothing is scheduled here, because setRepeating already repeats.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             com.zenletro.utils.LogUtils.e("下一开始时间:" + startMillis + "   周期:" + INTERVAL + "    ID:" + intent.getIntExtra("id", 0));
             LogcatHelper.getInstance(appContext).put(appContext, "下一开始时间:" + startMillis + "   周期:" + INTERVAL + "    ID:" + intent.getIntExtra("id", 0));
             alarmManager.setWindow(AlarmManager.RTC_WAKEUP, startMillis, 1000, pendingIntent);

@@ -265,7 +265,7 @@ public abstract class BasicChatModel implements IChatPager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The file and Uri are kept in fields because the camera writes the photo after this
             // method has returned.
             imageUri = FileProvider.getUriForFile(activity, applicationName + ".fileprovider", imageFile);
@@ -280,7 +280,7 @@ public abstract class BasicChatModel implements IChatPager {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     // The read grant is needed only for the content Uri used from API 24.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     activity.startActivityForResult(intent, requestCode);
@@ -319,7 +319,7 @@ public abstract class BasicChatModel implements IChatPager {
     public void handleImage(Intent data, Activity activity, IHandleImageCallBack handleImageCallBack) {
         // Document Uris from the system picker exist only from API 19, so older versions take the
         // plain query path.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             handleImageOnKitKat(data, activity, handleImageCallBack);
         } else {
             handleImageBeforeKitKat(data, activity, handleImageCallBack);

@@ -253,7 +253,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
         String originFileSavePathForCompress = "";
         long originFileSize = 0;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             originFileNameForCompress = imageFile.getName();             //获取原图片的名称，包含了结尾的后缀名
             originFileSavePathForCompress = imageFile.getPath();
 

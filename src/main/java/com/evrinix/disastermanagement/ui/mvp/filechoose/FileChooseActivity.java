@@ -359,7 +359,7 @@ public class FileChooseActivity extends BaseActivity<OaActivityOaFileChooseBindi
             } else if (resultCode == RESULT_CANCELED) {
                 setResult(RESULT_CANCELED);
                 finish();
-            } else if (resultCode == 1) {
+            } else if (resultCode == RESULT_FIRST_USER) {
                 List<FileTypeBean> fileTypeBeanList = data.getParcelableArrayListExtra(CHOOSE_FILE_LIST_KEY);
                 // A null or empty list leaves the selection and the bar unchanged.
                 if (fileTypeBeanList != null && fileTypeBeanList.size() != 0) {

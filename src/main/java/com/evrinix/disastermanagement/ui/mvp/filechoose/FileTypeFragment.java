@@ -242,7 +242,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
         super.onAttach(activity);
         // From API 23 onward, onAttach(Context) above already registers, so this guard keeps the
         // observer from being added twice.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             onAttachToContext(activity);
         }
     }

@@ -148,7 +148,7 @@ public class LetterRevDetailActivity extends BaseActivity<OaActivityLetterRevDet
         vb.webview.getSettings().setBlockNetworkImage(false);
         // MIXED_CONTENT_ALWAYS_ALLOW exists only from API 21. It lets http images load inside the
         // page loaded from data.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             vb.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }

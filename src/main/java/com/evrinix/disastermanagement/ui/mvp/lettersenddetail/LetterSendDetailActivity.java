@@ -224,7 +224,7 @@ public class LetterSendDetailActivity
         vb.webview.getSettings().setBlockNetworkImage(false);
         // Mixed content mode exists only from API 21. It lets http images load inside pages with
         // https content.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             vb.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }

@@ -80,7 +80,7 @@ public class RuleDetailActivity extends BaseActivity<OaActivityRuleDetailBinding
         vb.webview.getSettings().setDefaultTextEncodingName("UTF-8");
         vb.webview.getSettings().setBlockNetworkImage(false);
 
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             vb.webview.getSettings().setMixedContentMode(vb.webview.getSettings().MIXED_CONTENT_ALWAYS_ALLOW);
 
         }

@@ -101,7 +101,7 @@ public class TitleBar extends RelativeLayout {
                 leftFirstButtonLinearLayout.setPadding(paddingArea, paddingArea, paddingArea, paddingArea);
                 RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL);
-                layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+                layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                 addView(leftFirstButtonLinearLayout, layoutParams1);
             }
 
@@ -140,7 +140,7 @@ public class TitleBar extends RelativeLayout {
                     addView(leftSecondButtonLinearLayout, layoutParams1);
                 } else {
                     layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL);
-                    layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+                    layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                     addView(leftSecondButtonLinearLayout, layoutParams1);
                 }
             }
@@ -159,7 +159,7 @@ public class TitleBar extends RelativeLayout {
                 String title = typedArray.getString(R.styleable.TitleBar_title);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Centred in the whole bar, whichever buttons are present.
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mTitleTextView.setText(title);
                 int defaultTitleColor = Compatibility.getColor(getResources(), R.color.titleColor, null);
                 if (typedArray.hasValue(R.styleable.TitleBar_titleColor)) {
@@ -190,7 +190,7 @@ public class TitleBar extends RelativeLayout {
                 // Full height with centred gravity keeps the subtitle text vertically centred in
                 // the bar.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                 TextView subTitleTextView = new TextView(context);
                 subTitleTextView.setGravity(Gravity.CENTER);
                 subTitleTextView.setText(subTitle);
@@ -262,7 +262,7 @@ public class TitleBar extends RelativeLayout {
                 rightSecondButtonLinearLayout.setPadding(paddingArea, paddingArea, paddingArea, paddingArea);
                 RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL);
-                layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+                layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                 addView(rightSecondButtonLinearLayout, layoutParams1);
             }
 
@@ -294,7 +294,7 @@ public class TitleBar extends RelativeLayout {
                     addView(rightFirstButtonLinearLayout, layoutParams);
                 } else {
                     layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                     addView(rightFirstButtonLinearLayout, layoutParams);
                 }
             }

@@ -141,7 +141,7 @@ public class TakeVideoParentActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         //得到当前界面的装饰视图
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //设置View.SYSTEM_UI_FLAG_LAYOUT_STABLE和View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION让应用的主体内容占用系统导航栏的空间
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

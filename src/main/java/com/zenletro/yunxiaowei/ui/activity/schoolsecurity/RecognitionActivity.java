@@ -239,7 +239,7 @@ public class RecognitionActivity extends BaseActivity {
         boolean isPermission = true;
         // From Android 6.0 the runtime permission request already gives the answer, so no probe is
         // needed.
-        if (Build.VERSION.SDK_INT >= 23) {//6.0及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0及以上
             return isPermission;
         }
         Camera mCamera = null;

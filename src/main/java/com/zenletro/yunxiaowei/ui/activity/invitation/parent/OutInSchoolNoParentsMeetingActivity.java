@@ -136,7 +136,7 @@ public class OutInSchoolNoParentsMeetingActivity extends BaseActivity implements
             @Override // com.zenletro.netcore.model.callback.CallBack
             public void onSuccess(BaseResponse<InvitationBean> result) {
                 if (result.isSuccess()) {
-                    OutInSchoolNoParentsMeetingActivity.this.noNetView.setVisibility(8);
+                    OutInSchoolNoParentsMeetingActivity.this.noNetView.setVisibility(View.GONE);
                     // Page 1 replaces the list and later pages append to it. For example, page 1
                     // returning 10 items moves currentPage to 2, and the next load-more asks for
                     // page 2.
@@ -169,7 +169,7 @@ public class OutInSchoolNoParentsMeetingActivity extends BaseActivity implements
                 // The no-network view shows only when nothing is listed. Items already shown stay,
                 // and only the toast appears.
                 if (OutInSchoolNoParentsMeetingActivity.this.list.isEmpty()) {
-                    OutInSchoolNoParentsMeetingActivity.this.noNetView.setVisibility(0);
+                    OutInSchoolNoParentsMeetingActivity.this.noNetView.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.show(errMsg);
             }

@@ -244,7 +244,7 @@ public class ChildTempActivity extends BaseActivity implements ImgTvImgHeaderVie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 equals Activity.RESULT_OK. A cancelled capture leaves tempPhoto as it was.
-        if (resultCode == -1) {  //没有取消
+        if (resultCode == RESULT_OK) {  //没有取消
             switch (requestCode) {
                 case 100: //拍照
                     tempPhoto = PhotoUtil.getJpgCacheFile();

@@ -174,7 +174,7 @@ public class AllFileActivity extends BaseActivity {
             Intent intent = new Intent();
             // The cast relies on mChooseFileLists being the ArrayList it is initialised with.
             intent.putParcelableArrayListExtra("chooseFileListkey", (ArrayList<? extends Parcelable>) mChooseFileLists);
-            setResult(1, intent);
+            setResult(Activity.RESULT_FIRST_USER, intent);
             finish();
         } else {
             File file = new File(mLastFilePath);

@@ -376,7 +376,7 @@ public class FileChooseActivity extends BaseActivity {
             } else if (resultCode == Activity.RESULT_CANCELED) { //表示就是普通的方式
                 this.setResult(RESULT_CANCELED);
                 this.finish();
-            } else if (resultCode == 1) {//全部文件返回的内容
+            } else if (resultCode == Activity.RESULT_FIRST_USER) {//全部文件返回的内容
                 List<FileTypeBean> list = data.getParcelableArrayListExtra(CHOOSE_FILE_LIST_KEY);
                 if (list == null || list.size() == 0) {
                     return;
