@@ -373,7 +373,7 @@ public class MasterControllerService extends Service {
                 Task failTask = new Task(task.getType());
                 // The forwarded task keeps only the type; any params of the incoming task are
                 // dropped.
-                onNewTsdkArrived(failTask);
+                onNewTaskArrived(failTask);
                 break;
 
             case 15:
@@ -383,7 +383,7 @@ public class MasterControllerService extends Service {
                 //没有联网 ，通知SDK
                 Task failNetTask = new Task(task.getType());
                 // As in type 14, only the type is forwarded.
-                onNewTsdkArrived(failNetTask);
+                onNewTaskArrived(failNetTask);
                 break;
 
             case 16:
@@ -393,7 +393,7 @@ public class MasterControllerService extends Service {
 
                 //socket 连接成功 ，通知SDK
                 Task sucTask = new Task(task.getType());
-                onNewTsdkArrived(sucTask);
+                onNewTaskArrived(sucTask);
                 // After connection success is reported, the user status subscription (type 99)
                 // runs at once on this thread instead of going through the queue.
                 doTask(new Task(99));
@@ -429,7 +429,7 @@ public class MasterControllerService extends Service {
 
                     //SDK 登录成功
                     Task sucLoginTask = new Task(33);
-                    onNewTsdkArrived(sucLoginTask);
+                    onNewTaskArrived(sucLoginTask);
 
                 } else {
                     //登录失败
@@ -444,7 +444,7 @@ public class MasterControllerService extends Service {
 
                     //SDK 登录失败
                     Task failLoginTask = new Task(-33, loadsTwo);
-                    onNewTsdkArrived(failLoginTask);
+                    onNewTaskArrived(failLoginTask);
                 }
 
                 break;
@@ -470,7 +470,7 @@ public class MasterControllerService extends Service {
                     HashMap<String, Object> loads = new HashMap<>();
                     loads.put("onLineNotify", msg + "上登录,是否重新登录?");
                     Task onLNTask = new Task(-35, loads);
-                    onNewTsdkArrived(onLNTask);
+                    onNewTaskArrived(onLNTask);
                 }
                 break;
 
@@ -479,7 +479,7 @@ public class MasterControllerService extends Service {
                 Log.d(TAG, "收到消息");
 
                 //收到消息　通知
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 36:
@@ -505,12 +505,12 @@ public class MasterControllerService extends Service {
                         split = data.split("&");
                     } catch (Exception e) {
                         Task sendMsgFeedBackTask = new Task(-38);
-                        onNewTsdkArrived(sendMsgFeedBackTask);
+                        onNewTaskArrived(sendMsgFeedBackTask);
                         break;
                     }
                     if (split.length < 2) {
                         Task sendMsgFeedBackTask = new Task(-38);
-                        onNewTsdkArrived(sendMsgFeedBackTask);
+                        onNewTaskArrived(sendMsgFeedBackTask);
                     } else {
 
                         String msgId = split[0];
@@ -530,7 +530,7 @@ public class MasterControllerService extends Service {
                         loadsTwo.put("time", Integer.parseInt(time));
                         loadsTwo.put("serialNumber", Integer.parseInt(serialNumberStr));
                         Task sendMsgFeedBackTask = new Task(38, loadsTwo);
-                        onNewTsdkArrived(sendMsgFeedBackTask);
+                        onNewTaskArrived(sendMsgFeedBackTask);
                     }
 
                 } else {
@@ -538,7 +538,7 @@ public class MasterControllerService extends Service {
                     String errorMsg = back.getErrorMsg();
                     System.out.println("errorCode:" + errorCode + ",errorMsg:" + errorMsg);
                     Task sendMsgFeedBackTask = new Task(-38);
-                    onNewTsdkArrived(sendMsgFeedBackTask);
+                    onNewTaskArrived(sendMsgFeedBackTask);
                 }
                 break;
 
@@ -582,7 +582,7 @@ public class MasterControllerService extends Service {
 
                     loadsTwo.put("offlineResponses", messages);
                     Task pullIMOfflineTask = new Task(43, loadsTwo);
-                    onNewTsdkArrived(pullIMOfflineTask);
+                    onNewTaskArrived(pullIMOfflineTask);
                 } else {
                     // On failure nothing reaches the listeners; the error is only logged.
                     Log.e(TAG, offlineResponse.getResponseStatus().getErrorMsg());
@@ -639,7 +639,7 @@ public class MasterControllerService extends Service {
 
                     loadsTwo.put("offlineResponses", messages);
                     Task pullIMOfflineTask = new Task(50, loadsTwo);
-                    onNewTsdkArrived(pullIMOfflineTask);
+                    onNewTaskArrived(pullIMOfflineTask);
                 } else {
                     // As in type 42, a failed response is only logged, and no task 50 is sent.
                     Log.e(TAG, offlineResponsePacket.getResponseStatus().getErrorMsg());
@@ -661,7 +661,7 @@ public class MasterControllerService extends Service {
 
                     //加入成功
                     Task joGroupTask = new Task(47);
-                    onNewTsdkArrived(joGroupTask);
+                    onNewTaskArrived(joGroupTask);
                 } else {
 
                     //加入会议 错误
@@ -669,7 +669,7 @@ public class MasterControllerService extends Service {
                     failJoinGroupParams.put("errorCode", groupJoinResponseStatus.getErrorCode());
                     failJoinGroupParams.put("errorMsg", groupJoinResponseStatus.getErrorMsg());
                     Task errorJoinGroupTask = new Task(-47, failJoinGroupParams);
-                    onNewTsdkArrived(errorJoinGroupTask);
+                    onNewTaskArrived(errorJoinGroupTask);
                 }
                 break;
 
@@ -702,7 +702,7 @@ public class MasterControllerService extends Service {
                 Log.d(TAG, "退出群结果：" + groupExitResponseStatus.getData());
 
                 //退出群回调
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 53:
@@ -710,7 +710,7 @@ public class MasterControllerService extends Service {
                 task.getParams();
 
                 //加群或退群回调
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 54:
@@ -733,7 +733,7 @@ public class MasterControllerService extends Service {
                 reverseTimeParams.put("time", time);
                 reverseTimeTask.setParams(reverseTimeParams);
 
-                onNewTsdkArrived(reverseTimeTask);
+                onNewTaskArrived(reverseTimeTask);
                 break;
 
             case 56:
@@ -746,7 +746,7 @@ public class MasterControllerService extends Service {
             case 57:
                 Log.d(TAG, "消息撤销通知");
                 //消息撤销回调
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 99: {
@@ -773,7 +773,7 @@ public class MasterControllerService extends Service {
             case 101:
                 Log.d(TAG, "邀请通知");
                 //回调给SDK
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
 
@@ -787,7 +787,7 @@ public class MasterControllerService extends Service {
             case 104:
                 Log.d(TAG, "邀请取消");
                 //回调给SDK
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 105:
@@ -799,7 +799,7 @@ public class MasterControllerService extends Service {
             case 106:
                 Log.d(TAG, "视频回执");
                 //回调给SDK
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 107:
@@ -811,19 +811,19 @@ public class MasterControllerService extends Service {
             case 108:
                 Log.d(TAG, "视频挂断");
                 //回调给SDK
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 109:
                 Log.d(TAG, "添加了PSTN");
                 //回调给SDK
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
 
             case 110:
                 Log.d(TAG, "pstn挂断");
                 //回调给SDK
-                onNewTsdkArrived(task);
+                onNewTaskArrived(task);
                 break;
         }
 
@@ -857,7 +857,7 @@ public class MasterControllerService extends Service {
      *
      * @throws RemoteException
      */
-    private void onNewTsdkArrived(Task task) throws RemoteException {
+    private void onNewTaskArrived(Task task) throws RemoteException {
 
         // Each listener's RemoteException is caught, so one dead client does not stop delivery to
         // the rest. finishBroadcast must run after every beginBroadcast.
