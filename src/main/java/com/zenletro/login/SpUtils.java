@@ -80,8 +80,7 @@ public class SpUtils {
             Context applicationContext = context.getApplicationContext();
             String s = get(applicationContext, key_server_info);
             Gson gson = new Gson();
-            ServerInfo result = gson.fromJson(s, ServerInfo.class);
-            return result;
+            return gson.fromJson(s, ServerInfo.class);
         } catch (Exception e) {
             return null;
         }

@@ -166,8 +166,7 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
                 // The response body can be read only once; it is parsed here and the result is
                 // handed to onResponse.
                 String data = response.body().string();
-                GetRoomIdResult result = new Gson().fromJson(data, GetRoomIdResult.class);
-                return result;
+                return new Gson().fromJson(data, GetRoomIdResult.class);
             }
 
             @Override
@@ -205,8 +204,7 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
             public TXSigResult parseNetworkResponse(Response response, int id) throws Exception {
 
                 String data = response.body().string();
-                TXSigResult result = new Gson().fromJson(data, TXSigResult.class);
-                return result;
+                return new Gson().fromJson(data, TXSigResult.class);
             }
 
             @Override

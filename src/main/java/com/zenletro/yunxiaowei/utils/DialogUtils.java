@@ -340,7 +340,7 @@ public class DialogUtils {
         //设置终点日期
         Calendar endDate = Calendar.getInstance();
         endDate.set(yeatOfDay + 2, 11, 31);
-        TimePickerView pwTime = new TimePickerView.Builder(context, listener)
+        return new TimePickerView.Builder(context, listener)
                 .setType(types)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
@@ -356,8 +356,6 @@ public class DialogUtils {
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .build();
-
-        return pwTime;
     }
 
     /**
@@ -372,7 +370,7 @@ public class DialogUtils {
         //设置终点日期
         Calendar endDate = Calendar.getInstance();
         endDate.set(selectedDate.get(Calendar.YEAR) + 2, 11, 31);
-        TimePickerView pwTime = new TimePickerView.Builder(context, listener)
+        return new TimePickerView.Builder(context, listener)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
@@ -388,8 +386,6 @@ public class DialogUtils {
                 .setDate(selectedDate)
                 .setRangDate(selectedDate, endDate)
                 .build();
-
-        return pwTime;
     }
 
     public static TimePickerView showDateHMPickerDialog(Activity context, Date initDate, String title, TimePickerView.OnTimeSelectListener listener) {

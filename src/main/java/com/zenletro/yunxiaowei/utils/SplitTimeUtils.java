@@ -27,7 +27,6 @@ public class SplitTimeUtils {
         if (indexHour == -1) {
             return "";
         }
-        String result = substr.substring(0, indexHour);
-        return result;
+        return substr.substring(0, indexHour);
     }
 }

@@ -450,9 +450,8 @@ public class PlatMainFragment extends BaseFragment<FragmentPlatMainBinding> {
                 Result += line;
             }
             Gson gs = new Gson();
-            List<City> agents = gs.fromJson(Result, new TypeToken<List<City>>() {
+            return gs.fromJson(Result, new TypeToken<List<City>>() {
             }.getType());
-            return agents;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -471,9 +470,8 @@ public class PlatMainFragment extends BaseFragment<FragmentPlatMainBinding> {
                 Result += line;
             }
             Gson gs = new Gson();
-            List<ServerInfo> agents = gs.fromJson(Result, new TypeToken<List<ServerInfo>>() {
+            return gs.fromJson(Result, new TypeToken<List<ServerInfo>>() {
             }.getType());
-            return agents;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

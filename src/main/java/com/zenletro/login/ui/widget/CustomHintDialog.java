@@ -82,8 +82,7 @@ public class CustomHintDialog extends Dialog {
          * Each call makes a new dialog from the builder's current values.
          */
         public CustomHintDialog build() {
-            CustomHintDialog dialog = new CustomHintDialog(this);
-            return dialog;
+            return new CustomHintDialog(this);
         }
 
         public Builder setLeftText(String leftText) {

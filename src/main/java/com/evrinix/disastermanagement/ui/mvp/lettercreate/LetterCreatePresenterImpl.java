@@ -82,9 +82,8 @@ public class LetterCreatePresenterImpl extends BasePresenter<LetterCreateContrac
                                 LogUtils.eLong("NetCore->请求结果:" + response.request().url()
                                         + " ============>>" + resultData);
                                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-                                UploadUUCFileResult upLoadFileResult = gson.fromJson(resultData,
+                                return gson.fromJson(resultData,
                                         UploadUUCFileResult.class);
-                                return upLoadFileResult;
                             }
 
                             // Errors are only logged. The view gets no callback, but onAfter still

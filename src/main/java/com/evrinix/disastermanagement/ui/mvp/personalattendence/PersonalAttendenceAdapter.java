@@ -131,7 +131,6 @@ public class PersonalAttendenceAdapter extends BaseSectionQuickAdapter<PersonalA
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String timeString = new SimpleDateFormat("HH:mm").format(date);
-        return timeString;
+        return new SimpleDateFormat("HH:mm").format(date);
     }
 }

@@ -358,10 +358,9 @@ public class DaoManager {
     }
 
     public List<MyContactsInfo> listAllMyContacts(long uid) {
-        List<MyContactsInfo> allMyContacts = getReadSession().getMyContactsInfoDao().queryBuilder()
+        return getReadSession().getMyContactsInfoDao().queryBuilder()
                 .where(MyContactsInfoDao.Properties.Uid.eq(uid))
                 .list();
-        return allMyContacts;
     }
 
     public void deleteMyContactsInfos(long id) {
@@ -421,10 +420,9 @@ public class DaoManager {
     }
 
     public List<MyMeetingsInfo> listAllMyMeetings(long uid) {
-        List<MyMeetingsInfo> allMyMeetings = getReadSession().getMyMeetingsInfoDao().queryBuilder()
+        return getReadSession().getMyMeetingsInfoDao().queryBuilder()
                 .where(MyMeetingsInfoDao.Properties.Uid.eq(uid))
                 .list();
-        return allMyMeetings;
     }
 
     /**
@@ -794,8 +792,7 @@ public class DaoManager {
         WhereCondition whereCondition01 = GroupOffsetPacketDao.Properties.GroupNum.in(groupNumberSet);
         WhereCondition whereCondition02 = GroupOffsetPacketDao.Properties.Uid.eq(uid);
 
-        List<GroupOffsetPacket> list = getReadSession().getGroupOffsetPacketDao().queryBuilder().where(whereCondition02, whereCondition01).list();
-        return list;
+        return getReadSession().getGroupOffsetPacketDao().queryBuilder().where(whereCondition02, whereCondition01).list();
     }
 
 

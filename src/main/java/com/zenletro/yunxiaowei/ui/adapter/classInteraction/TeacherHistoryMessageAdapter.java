@@ -68,8 +68,7 @@ public class TeacherHistoryMessageAdapter extends RecyclerView.Adapter<TeacherHi
 
       // The holder keeps the callback it is given here, so setClick after holders exist does not
       // reach row taps on those holders. The delete button reads mClick when tapped.
-      HistoryMessageViewHolder historyMessageViewHolder = new HistoryMessageViewHolder(binding, mClick);
-      return historyMessageViewHolder;
+      return new HistoryMessageViewHolder(binding, mClick);
    }
 
    @Override

@@ -35,8 +35,7 @@ public class AdviceTypeAdapter extends RecyclerView.Adapter<AdviceTypeAdapter.Ad
     @Override
     public AdviceTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_advice_type, parent, false);
-        AdviceTypeViewHolder viewHolder = new AdviceTypeViewHolder(view);
-        return viewHolder;
+        return new AdviceTypeViewHolder(view);
     }
 
     @Override

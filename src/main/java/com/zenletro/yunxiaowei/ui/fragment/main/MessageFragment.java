@@ -33,8 +33,7 @@ public class MessageFragment extends BaseFragmentLazyLoad {
     private User mUser;
 
     public static MessageFragment newInstance() {
-        MessageFragment messageFragment = new MessageFragment();
-        return messageFragment;
+        return new MessageFragment();
     }
 
     @Override

@@ -97,8 +97,7 @@ public class MyInfoFragment extends BaseFragmentLazyLoad {
     private static final int QUIT_JUMP_TYPE_CHOOSE_SCHOOL = 2;
 
     public static MyInfoFragment newInstance() {
-        MyInfoFragment myInfoFragment = new MyInfoFragment();
-        return myInfoFragment;
+        return new MyInfoFragment();
     }
 
     @Override
