@@ -60,7 +60,6 @@ public class SortedMapUtils {
      * 返回值：String
      */
     public static String str2HexStr(String str) {
-        str.replace("1b23d5", "%25");
         // The "%" placeholder becomes %25 and the "+" placeholder later becomes %2B. This undoes
         // the protection applied before URLDecoder ran.
         String str1 = str.replace("1b23d5", "%25");
@@ -83,7 +82,6 @@ public class SortedMapUtils {
         String str14 = str13.replace("]", "%5D");
         String str15 = str14.replace("{", "%7B");
         String str16 = str15.replace("}", "%7D");
-        String strAllX = str16.replace("#", "%23");
-        return strAllX.toString();
+        return str16.replace("#", "%23");
     }
 }
