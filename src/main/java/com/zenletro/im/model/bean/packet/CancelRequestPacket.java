@@ -19,7 +19,7 @@ public class CancelRequestPacket extends Packet<CancelRequestPacket> implements 
     private int mGroupNum;
 
     public CancelRequestPacket() {
-        type = 10014;
+        type = ProtocolType.MSG_CANCEL_REQUEST_TYPE;
     }
 
     /**
@@ -29,7 +29,7 @@ public class CancelRequestPacket extends Packet<CancelRequestPacket> implements 
         super(in);
         // This runs after super(in), so an unparcelled copy always has type 10014, whatever the
         // Packet part read.
-        type = 10014;
+        type = ProtocolType.MSG_CANCEL_REQUEST_TYPE;
         mMsgId = in.readInt();
         mReceiverNum = in.readInt();
         mGroupNum = in.readInt();

@@ -24,7 +24,7 @@ public class FontNotifyPacket extends Packet<FontNotifyPacket> implements Parcel
     private int mFontColor;
 
     public FontNotifyPacket() {
-        type = 10005;
+        type = ProtocolType.FONT_NOTIFY_TYPE;
     }
 
     /**

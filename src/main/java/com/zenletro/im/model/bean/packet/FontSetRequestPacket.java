@@ -23,7 +23,7 @@ public class FontSetRequestPacket extends Packet<FontSetRequestPacket> implement
     private int mFontColor;
 
     public FontSetRequestPacket() {
-        type = 10004;
+        type = ProtocolType.FONT_SET_REQUEST_TYPE;
     }
 
     /**

@@ -19,7 +19,7 @@ public class FontSubscribeRequestPacket extends Packet<FontSetRequestPacket> imp
     private List<Integer> mUids;
 
     public FontSubscribeRequestPacket() {
-        type = 10008;
+        type = ProtocolType.FONT_SUBSCRIBE_REQUEST_TYPE;
     }
 
     protected FontSubscribeRequestPacket(Parcel in) {

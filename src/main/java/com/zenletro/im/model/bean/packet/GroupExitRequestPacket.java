@@ -35,11 +35,11 @@ public class GroupExitRequestPacket extends Packet<GroupExitRequestPacket> {
 
     public GroupExitRequestPacket(List<Integer> groupNum) {
         mGroupNum = groupNum;
-        type = 10011;
+        type = ProtocolType.GROUP_EXIT_REQUEST_TYPE;
     }
 
     public GroupExitRequestPacket() {
-        type = 10011;
+        type = ProtocolType.GROUP_EXIT_REQUEST_TYPE;
     }
 
     protected GroupExitRequestPacket(Parcel in) {

@@ -51,7 +51,7 @@ public class GroupInviteKickNotifyPacket extends Packet<GroupInviteKickNotifyPac
 
     public GroupInviteKickNotifyPacket() {
         super();
-        type = 0x271D;
+        type = ProtocolType.MSG_GROUP_INVITE_KICK_NOTIFY_TYPE;
     }
 
 	protected GroupInviteKickNotifyPacket(Parcel in) {

@@ -51,14 +51,14 @@ public class GroupInviteKickRequestPacket extends Packet<GroupInviteKickRequestP
 
     public GroupInviteKickRequestPacket() {
         super();
-        type = 0x271C;
+        type = ProtocolType.MSG_GROUP_INVITE_KICK_REQUEST_TYPE;
     }
 
     protected GroupInviteKickRequestPacket(Parcel in) {
         super(in);
         // The type code is set again here, so an instance rebuilt from a Parcel has 0x271C, the
         // same as the no-argument constructor gives.
-        type = 0x271C;
+        type = ProtocolType.MSG_GROUP_INVITE_KICK_REQUEST_TYPE;
         mUucToken = in.readString();
         mGroupNum = new ArrayList<>();
         in.readList(mGroupNum, Integer.class.getClassLoader());

@@ -19,12 +19,12 @@ public class GroupJoinRequestPacket extends Packet<GroupJoinRequestPacket> imple
 
     public GroupJoinRequestPacket() {
         super();
-        type = 0x2717;
+        type = ProtocolType.GROUP_JOIN_REQUEST_TYPE;
     }
 
     public GroupJoinRequestPacket(List<Integer> groupNums) {
         super();
-        type = 0x2717;
+        type = ProtocolType.GROUP_JOIN_REQUEST_TYPE;
         this.mGroupNum = groupNums;
     }
 

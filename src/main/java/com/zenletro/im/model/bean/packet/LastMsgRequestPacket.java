@@ -22,7 +22,7 @@ public class LastMsgRequestPacket extends Packet<LastMsgRequestPacket> implement
 
     public LastMsgRequestPacket() {
         super();
-        type = 0x271A;
+        type = ProtocolType.LAST_MSG_REQUEST_TYPE;
     }
 
     public LastMsgRequestPacket(int sendSize, int recvSize, List<Integer> groupIds, boolean isNotPullP2P) {

@@ -16,14 +16,14 @@ public class LoginRequestPacket extends Packet<LoginRequestPacket>implements  Pa
 
     public LoginRequestPacket() {
         super();
-        type = 0x2710;
+        type = ProtocolType.LOGIN_REQUEST_TYPE;
     }
 
     public LoginRequestPacket( Message.DeviceType deviceType, String token) {
         super();
         this.mDeviceType = deviceType;
         this.mToken = token;
-        type = 0x2710;
+        type = ProtocolType.LOGIN_REQUEST_TYPE;
     }
 
     /**

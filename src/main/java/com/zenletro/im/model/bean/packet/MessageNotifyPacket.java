@@ -31,7 +31,7 @@ public class MessageNotifyPacket extends Packet<MessageNotifyPacket> implements 
 
     public MessageNotifyPacket() {
         super();
-        type = 0x2713;
+        type = ProtocolType.RECEIVE_MESSAGE_NOTIFY_TYPE;
     }
 
     /**

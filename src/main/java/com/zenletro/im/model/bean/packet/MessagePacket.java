@@ -91,7 +91,7 @@ public class MessagePacket extends Packet<MessagePacket> implements Parcelable{
 
     public MessagePacket() {
         // Packet type code for chat messages. Every other field keeps its default until set.
-        type = 10002;
+        type = ProtocolType.SEND_MESSAGE_REQUEST_TYPE;
     }
 
     public boolean getIsDownloadFile() {

@@ -26,7 +26,7 @@ public class OfflineRequestPacket extends Packet<OfflineRequestPacket> implement
      * Uses the same packet type code as OfflineResponsePacket.
      */
     public OfflineRequestPacket() {
-        type = 10006;
+        type = ProtocolType.OFFLINE_REQUEST_TYPE;
     }
 
     /**

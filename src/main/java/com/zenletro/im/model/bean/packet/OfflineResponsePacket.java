@@ -27,7 +27,7 @@ public class OfflineResponsePacket extends Packet<OfflineResponsePacket> impleme
     private List<MessagePacket> mMessagsSend;
 
     public OfflineResponsePacket() {
-        type = 10006;
+        type = ProtocolType.OFFLINE_REQUEST_TYPE;
     }
 
     protected OfflineResponsePacket(Parcel in) {
@@ -36,7 +36,7 @@ public class OfflineResponsePacket extends Packet<OfflineResponsePacket> impleme
         mMessagsRecv = in.createTypedArrayList(MessagePacket.CREATOR);
         mMessagsSend = in.createTypedArrayList(MessagePacket.CREATOR);
         // Type is set again after super(in), so a parcelled copy always carries this type code.
-        type = 10006;
+        type = ProtocolType.OFFLINE_REQUEST_TYPE;
     }
 
     public ResponseStatusPacket getResponseStatus() {
