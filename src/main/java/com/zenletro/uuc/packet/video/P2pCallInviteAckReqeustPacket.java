@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.zenletro.im.model.bean.packet.Packet;
+import com.zenletro.uuc.ProtocolType;
 import com.zenletro.uuc.proto.Voip;
 
 import java.nio.ByteBuffer;
@@ -46,7 +47,7 @@ public class P2pCallInviteAckReqeustPacket extends Packet<P2pCallInviteAckReqeus
      * carries it.
      */
     public P2pCallInviteAckReqeustPacket() {
-        this.type = 10102;
+        this.type = ProtocolType.Voip_P2pCallInviteAckReqeust;
     }
 
     /**
@@ -56,7 +57,7 @@ public class P2pCallInviteAckReqeustPacket extends Packet<P2pCallInviteAckReqeus
     protected P2pCallInviteAckReqeustPacket(Parcel in) {
         super(in);
         // Set after super(in), so it replaces any type the base constructor restored.
-        this.type = 10102;
+        this.type = ProtocolType.Voip_P2pCallInviteAckReqeust;
         mInviteeUid = in.readInt();
         mMsg = in.readString();
         mInitiatorUid = in.readInt();

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.zenletro.im.model.bean.packet.Packet;
+import com.zenletro.uuc.ProtocolType;
 import com.zenletro.uuc.proto.Voip;
 
 import java.nio.ByteBuffer;
@@ -33,7 +34,7 @@ public class P2pCallInviteCancelRequestPacket extends Packet<P2pCallInviteCancel
      * Both constructors set the same type code, so a packet rebuilt from a Parcel keeps it.
      */
     public P2pCallInviteCancelRequestPacket() {
-        this.type = 10104;
+        this.type = ProtocolType.Voip_P2pCallInviteCancelRequest;
     }
 
     /**
@@ -43,7 +44,7 @@ public class P2pCallInviteCancelRequestPacket extends Packet<P2pCallInviteCancel
     protected P2pCallInviteCancelRequestPacket(Parcel in) {
         super(in);
         // Assigned after super(in), so it overrides whatever type the base class restored.
-        this.type = 10104;
+        this.type = ProtocolType.Voip_P2pCallInviteCancelRequest;
         mUucToken = in.readString();
         mInviteeUid = in.readInt();
         mRoomId = in.readInt();

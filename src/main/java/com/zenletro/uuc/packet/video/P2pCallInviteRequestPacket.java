@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.zenletro.im.model.bean.packet.Packet;
+import com.zenletro.uuc.ProtocolType;
 import com.zenletro.uuc.proto.Voip;
 
 import java.nio.ByteBuffer;
@@ -46,7 +47,7 @@ public class P2pCallInviteRequestPacket extends Packet<P2pCallInviteRequestPacke
      * carries it.
      */
     public P2pCallInviteRequestPacket() {
-        this.type = 10100;
+        this.type = ProtocolType.Voip_P2pCallInviteRequest;
     }
 
     /**
@@ -56,7 +57,7 @@ public class P2pCallInviteRequestPacket extends Packet<P2pCallInviteRequestPacke
     protected P2pCallInviteRequestPacket(Parcel in) {
         super(in);
         // Assigned after super(in), so it overrides any type the base constructor restored.
-        this.type = 10100;
+        this.type = ProtocolType.Voip_P2pCallInviteRequest;
         mUucToken = in.readString();
         mInitiatorSipAccount = in.readInt();
         mInviteeUid = in.readInt();
