@@ -199,7 +199,7 @@ public class TaskDistribute implements ITaskDistribute {
             List<Integer> groupNum = new ArrayList<>(before);
             HashMap<String, Object> params = new HashMap<>();
             params.put("groupNum", groupNum);
-            sendTask(new Task(51, params));
+            sendTask(new Task(Task.UUC_GROUP_EXIT_REQUEST_TYPE, params));
         }
         Set<Integer> groups = new LinkedHashSet<>();
         addGroups(groups, GroupInfoes.getInstance().getTeacherClassGroupList());
@@ -230,7 +230,7 @@ public class TaskDistribute implements ITaskDistribute {
             List<Integer> meetingId = new ArrayList<>(groups);
             HashMap<String, Object> joinParams = new HashMap<>();
             joinParams.put("meetingId", meetingId);
-            sendTask(new Task(45, joinParams));
+            sendTask(new Task(Task.UUC_GROUP_JOIN_TYPE, joinParams));
         }
         List<GroupOffsetPacket> offsets = new ArrayList<>();
         List<GroupOffsetPacket> saved = dao().findGroupSerialNumber(groups, mUserId);
@@ -246,7 +246,7 @@ public class TaskDistribute implements ITaskDistribute {
         HashMap<String, Object> pullParams = new HashMap<>();
         pullParams.put("serialNumber", UUCParams.getInstance().getSerialNumber(mUserId));
         pullParams.put("groupSerialNumber", offsets);
-        sendTask(new Task(41, pullParams));
+        sendTask(new Task(Task.UUC_OFFLINE_MSG_REQUEST_TYPE, pullParams));
     }
 
     /**
@@ -286,17 +286,17 @@ public class TaskDistribute implements ITaskDistribute {
     public synchronized void receiveTask(Task task) {
         Log.d(TAG, "receiveTask:" + task.getType());
         switch (task.getType()) {
-            case 33: {
+            case Task.UUC_USER_STATUS_REGISTER_SUCCESS_TYPE: {
                 // IM 登录成功: 重新加入之前在线的群并拉取离线消息
                 joinGroupsAndPull(new LinkedHashSet<>(GroupInfoes.getInstance().getBeforeOnlineGoup()));
                 break;
             }
-            case 38: {
+            case Task.UUC_SEND_MSG_SUCCESS_TYPE: {
                 HashMap<String, Object> params = task.getParams();
                 onSendSucceeded((Integer) params.get("msgId"), (Integer) params.get("time"), (Integer) params.get("serialNumber"));
                 break;
             }
-            case 39: {
+            case Task.UUC_RECEIVE_MSG_TYPE: {
                 MessagePacket messagePacket = (MessagePacket) task.getParams().get("receiveMsg");
                 if (messagePacket.getSerialNumber() <= keptOffset(messagePacket)) {
                     // already came in the offline messages
@@ -305,8 +305,8 @@ public class TaskDistribute implements ITaskDistribute {
                 keepReceived(messagePacket);
                 break;
             }
-            case 43:
-            case 50: {
+            case Task.UUC_OFFLINE_MSG_SUCCESSFULLY_RESPONSE_TYPE:
+            case Task.UUC_LAST_MSG_SUCCESSFULLY_RESPONSE_TYPE: {
                 List<MessagePacket> messages = (List<MessagePacket>) task.getParams().get("offlineResponses");
                 // messages at or below the kept offset arrived already (live, or sent from here): dropped
                 java.util.Iterator<MessagePacket> iterator = messages.iterator();
@@ -323,14 +323,14 @@ public class TaskDistribute implements ITaskDistribute {
                 }
                 break;
             }
-            case 53: {
+            case Task.UUC_MSG_GROUP_INVITE_KICK_NOTIFY_TYPE: {
                 GroupInviteKickNotifyPacket notify = (GroupInviteKickNotifyPacket) task.getParams().get("groupInviteKickNotify");
                 if (mGroupInviteKickNotify != null && notify != null) {
                     mGroupInviteKickNotify.onGroupInviteKickNotify(notify);
                 }
                 break;
             }
-            case 101: {
+            case Task.VOIP_P2P_CALL_INVITE_NOTIFY_TYPE: {
                 // 视频邀请: the invite screen is opened by VideoInviteReceiver
                 Intent invite = new Intent(VideoInviteReceiver.ACTION);
                 invite.setPackage(BaseApplication.getApplication().getPackageName());
@@ -338,7 +338,7 @@ public class TaskDistribute implements ITaskDistribute {
                 BaseApplication.getApplication().sendBroadcast(invite);
                 break;
             }
-            case 57: {
+            case Task.UUC_MSG_CANCEL_NOTIFY_TYPE: {
                 CancelNotifyPacket cancelNotify = (CancelNotifyPacket) task.getParams().get("cancelNotify");
                 dao().updateMsgToCancelMsg(cancelNotify, mUserId);
                 break;

@@ -27,6 +27,7 @@ import com.zenletro.im.model.bean.UUCParams;
 import com.zenletro.im.model.bean.greendao.DaoManager;
 import com.zenletro.im.model.bean.packet.CancelRequestPacket;
 import com.zenletro.im.model.bean.packet.MessagePacket;
+import com.zenletro.im.model.bean.packet.ProtocolType;
 import com.zenletro.im.model.bean.proto.Message;
 import com.zenletro.im.presenter.callback.IChatCallBack;
 import com.zenletro.im.presenter.callback.IGetNativeMessagePacketCallBack;
@@ -104,17 +105,17 @@ public abstract class BasicChatModel implements IChatPager {
         switch (task.getType()) {
             // This case uses chatCallBack without a null check, so setChatCallBack must be called
             // before tasks arrive.
-            case -38:
+            case Task.UUC_SEND_MSG_FAILED_TYPE:
                 chatCallBack.refreshAdapterToButton();
                 break;
-            case 38:
+            case Task.UUC_SEND_MSG_SUCCESS_TYPE:
                 // The values must be Integers; a missing key unboxes null and throws
                 // NullPointerException.
                 HashMap<String, Object> paramters = task.getParams();
                 updateMessageStatus((Integer) paramters.get("msgId"), 2,
                         (Integer) paramters.get("time"), (Integer) paramters.get("serialNumber"));
                 break;
-            case 55:
+            case Task.UUC_MSG_GET_SYSTEM_TIME_NOTIFY_TYPE:
                 if (chatCallBack != null) {
                     HashMap<String, Object> parameter = task.getParams();
                     chatCallBack.getSytemTime((Integer) parameter.get("time"));
@@ -151,11 +152,11 @@ public abstract class BasicChatModel implements IChatPager {
     public void sendMessage(MessagePacket messagePacket) {
         // The history row is updated before task 36 is dispatched, so the stored copy already
         // carries type 10002.
-        messagePacket.setType((short) 10002);
+        messagePacket.setType(ProtocolType.SEND_MESSAGE_REQUEST_TYPE);
         HashMap<String, Object> parameter = new HashMap<>();
         parameter.put("msg", messagePacket);
         DaoManager.getInstance(BaseApplication.getApplication()).updateHistoryMsg(messagePacket);
-        mTaskDistribute.sendTask(new Task(36, parameter));
+        mTaskDistribute.sendTask(new Task(Task.UUC_SEND_MSG_TYPE, parameter));
     }
 
     @Override
@@ -442,14 +443,14 @@ public abstract class BasicChatModel implements IChatPager {
         cancelRequestPacket.setMsgId(adapterIndex);
         HashMap<String, Object> map = new HashMap<>();
         map.put("cancelRequest", cancelRequestPacket);
-        Task task = new Task(56, map);
+        Task task = new Task(Task.UUC_MSG_CANCEL_REQUEST_TYPE, map);
         mTaskDistribute.sendTask(task);
     }
 
     public void getSystemTime() {
         HashMap<String, Object> parameter = new HashMap<>();
         // Sends task 54 with no parameters.
-        mTaskDistribute.sendTask(new Task(54, parameter));
+        mTaskDistribute.sendTask(new Task(Task.UUC_MSG_GET_SYSTEM_TIME_REQUEST_TYPE, parameter));
     }
 
 }

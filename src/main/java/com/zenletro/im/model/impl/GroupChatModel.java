@@ -249,7 +249,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
     public void receiveTask(Task task) {
         super.receiveTask(task);
         switch (task.getType()) {
-            case 39:  //收到新消息回调
+            case Task.UUC_RECEIVE_MSG_TYPE:  //收到新消息回调
                 Map<String, Object> params = task.getParams();
                 MessagePacket messagePacket = (MessagePacket) params.get("receiveMsg");
                 if (mGroupInfo != null) {
@@ -267,8 +267,8 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                     }
                 }
                 break;
-            case 43:
-            case 50:  //收到离线消息回调
+            case Task.UUC_OFFLINE_MSG_SUCCESSFULLY_RESPONSE_TYPE:
+            case Task.UUC_LAST_MSG_SUCCESSFULLY_RESPONSE_TYPE:  //收到离线消息回调
                 Map<String, Object> offlineParams = task.getParams();
                 List<MessagePacket> offlinePackets = (List<MessagePacket>) offlineParams.get("offlineResponses");
                 if (mGroupInfo != null) {
@@ -288,7 +288,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                     chatCallBack.refreshAdapterToButton();
                 }
                 break;
-            case 57:  //收到撤回通知
+            case Task.UUC_MSG_CANCEL_NOTIFY_TYPE:  //收到撤回通知
                 Map<String, Object> cancelNotifyParams = task.getParams();
                 CancelNotifyPacket cancelNotifyPacket = (CancelNotifyPacket) cancelNotifyParams.get("cancelNotify");
                 if (mGroupInfo == null || mGroupInfo.getImId() == null || TextUtils.isEmpty(mGroupInfo.getImId().trim())) {

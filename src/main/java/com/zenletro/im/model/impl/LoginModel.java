@@ -252,10 +252,10 @@ public class LoginModel implements ILoginModel {
     @Override
     public void receiveTask(Task task) {
         switch (task.getType()) {
-            case 15:  //无网络
+            case Task.UUC_SOCKET_NO_NET_TYPE:  //无网络
                 mIMServiceBack.onNoNetwork();
                 break;
-            case 16:  //连接IM服务器成功
+            case Task.UUC_SOCKET_CONNECTED_SUCCESS_TYPE:  //连接IM服务器成功
                 mIMServiceBack.onConnectSuccessfully();
                 break;
             default:

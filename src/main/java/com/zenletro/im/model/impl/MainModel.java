@@ -35,17 +35,17 @@ public class MainModel implements IMainModel {
     public void receiveTask(Task task) {
         switch (task.getType()) {
 
-            case 14:
+            case Task.UUC_SOCKET_NET_ERROR_TYPE:
                 mIMServiceBack.onNetErrorwork();
                 break;
-            case 15:
+            case Task.UUC_SOCKET_NO_NET_TYPE:
                 mIMServiceBack.onNoNetwork();
                 break;
-            case 16:  //链接IM服务器回调
+            case Task.UUC_SOCKET_CONNECTED_SUCCESS_TYPE:  //链接IM服务器回调
                 mIMServiceBack.onConnectSuccessfully();
                 break;
-            case 39: //收到新的消息回调
-            case 43:
+            case Task.UUC_RECEIVE_MSG_TYPE: //收到新的消息回调
+            case Task.UUC_OFFLINE_MSG_SUCCESSFULLY_RESPONSE_TYPE:
                 //更新最近联系人消息列表
                 mIMServiceBack.onNewMessageArrive();
                 break;

@@ -41,8 +41,8 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
     public void receiveTask(Task task) {
         super.receiveTask(task);
         switch (task.getType()) {
-            case 43:
-            case 50: // 获取离线消息 服务器返回
+            case Task.UUC_OFFLINE_MSG_SUCCESSFULLY_RESPONSE_TYPE:
+            case Task.UUC_LAST_MSG_SUCCESSFULLY_RESPONSE_TYPE: // 获取离线消息 服务器返回
                 List<MessagePacket> offlineMessages = (List<MessagePacket>) task.getParams().get("offlineResponses");
                 if (mMemberList != null) {
                     String imID = mMemberList.getImId();
@@ -65,7 +65,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                     chatCallBack.refreshAdapterToButton();
                 }
                 break;
-            case 39: //服务器发来消息
+            case Task.UUC_RECEIVE_MSG_TYPE: //服务器发来消息
                 MessagePacket receiveRightMsg = (MessagePacket) task.getParams().get("receiveMsg");
 
                 // getSendOrReveiveId是本人数据包中的发送消息方
@@ -93,7 +93,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
 
                 break;
 
-            case 57: //撤回通知
+            case Task.UUC_MSG_CANCEL_NOTIFY_TYPE: //撤回通知
                 CancelNotifyPacket cancelNotify = (CancelNotifyPacket) task.getParams().get("cancelNotify");
                 if (mMemberList == null || mMemberList.getImId() == null || TextUtils.isEmpty(mMemberList.getImId().trim())) {
                     break;

@@ -13,15 +13,15 @@ public class HeartNetConDispatcher implements NetConDispatcher {
     @Override
     public void recon_neton() {
         Log.d(TAG,"heart package recon_neton");
-        MasterControllerService.getInstance().addNewTask(new Task(13));
-        MasterControllerService.getInstance().addNewTask(new Task(14));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_CONNECT_TYPE));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_NET_ERROR_TYPE));
     }
 
     @Override
     public void recon_netoff() {
         Log.d(TAG,"heart package recon_netoff");
         // Network loss queues only task 15.
-        MasterControllerService.getInstance().addNewTask(new Task(15));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_NO_NET_TYPE));
     }
 
     @Override
@@ -33,6 +33,6 @@ public class HeartNetConDispatcher implements NetConDispatcher {
     public void register() {
         // Queues task 31 each time the callback fires; nothing here stops it being queued twice.
         Log.d(TAG,"register");
-        MasterControllerService.getInstance().addNewTask(new Task(31));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SEND_REGISTER_TYPE));
     }
 }

@@ -22,21 +22,21 @@ public class HeartNetStateReceiver extends NetStateReceiver {
         // calls it after queueing.
         super.wifiStateHandler();
         Log.d(TAG,"BroadcastReceiver has wifi");
-        MasterControllerService.getInstance().addNewTask(new Task(13));
-        MasterControllerService.getInstance().addNewTask(new Task(14));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_CONNECT_TYPE));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_NET_ERROR_TYPE));
     }
 
     @Override
     protected void mobileStateHandler() {
         Log.d(TAG,"BroadcastReceiver has MOBILE");
-        MasterControllerService.getInstance().addNewTask(new Task(13));
-        MasterControllerService.getInstance().addNewTask(new Task(14));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_CONNECT_TYPE));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_NET_ERROR_TYPE));
         super.mobileStateHandler();
     }
 
     @Override
     protected void netoff() {
         Log.d(TAG,"BroadcastReceiver has no  net");
-        MasterControllerService.getInstance().addNewTask(new Task(15));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_NO_NET_TYPE));
     }
 }

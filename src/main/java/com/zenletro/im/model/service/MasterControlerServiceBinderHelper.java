@@ -43,7 +43,7 @@ public class MasterControlerServiceBinderHelper implements IServiceBinderHelper 
                             // Task 13 is sent from a new thread after a 500 ms pause, so this
                             // callback returns without waiting. Any failure is only printed.
                             Thread.sleep(500);
-                            sendTask(new Task(13));
+                            sendTask(new Task(Task.UUC_SOCKET_CONNECT_TYPE));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -124,7 +124,7 @@ public class MasterControlerServiceBinderHelper implements IServiceBinderHelper 
         if (!mIsOpenService.get()) {
             MasterControllerService.startService(mServiceConnection);
         } else {
-            sendTask(new Task(13));
+            sendTask(new Task(Task.UUC_SOCKET_CONNECT_TYPE));
         }
     }
 

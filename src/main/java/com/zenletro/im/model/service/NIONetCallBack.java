@@ -27,22 +27,22 @@ public class NIONetCallBack implements NetCallBack {
     public void SocketConnected() {
         Log.d(TAG,"NIO Socket已连接");
         // On connect, task 16 is queued before the push binding request, task 31.
-        MasterControllerService.getInstance().addNewTask(new Task(16));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_CONNECTED_SUCCESS_TYPE));
         //一连接上NIO就发推送绑定请求
-        MasterControllerService.getInstance().addNewTask(new Task(31));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SEND_REGISTER_TYPE));
     }
 
     @Override
     public void SocketClosed() {
         Log.e(TAG,"NIO Scoket关闭");
         // Closure and a failed connect both queue task 12, so both are handled the same way.
-        MasterControllerService.getInstance().addNewTask(new Task(12));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_CLOSED_TYPE));
     }
 
     @Override
     public void SocketConnectFailed() {
         Log.d(TAG,"NIO Socket连接失败");
-        MasterControllerService.getInstance().addNewTask(new Task(12));
+        MasterControllerService.getInstance().addNewTask(new Task(Task.UUC_SOCKET_CLOSED_TYPE));
     }
 
     @Override
