@@ -102,7 +102,7 @@ public class InvitedActivity extends AppCompatActivity implements IVideoPager {
     @Override
     public void receiveTask(Task task) {
         // 对方取消呼叫
-        if (task.getType() == 104) {
+        if (task.getType() == Task.P2P_CALL_INVITE_CANCLE_NOTIFY_PACKET_TYPE) {
             runOnUiThread(() -> {
                 ToastUtils.show("对方已取消");
                 finish();

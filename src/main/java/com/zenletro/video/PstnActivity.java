@@ -596,7 +596,7 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
     public void receiveTask(Task task) {
         // For task type 109, ringing joins the room and any other state counts as answered.
         // Answered starts the limit and the timer.
-        if (task.getType() == 109) {
+        if (task.getType() == Task.VOIP_PSTN_CALL_ADD_REQUEST_TYPE) {
             PstnCallAddUserRequestAndNotifyPacket pstnRespone = (PstnCallAddUserRequestAndNotifyPacket) task.getParams().get("pstnAddRequest");
             if (pstnRespone.isRinging()) {
                 LogUtils.e("响铃中");
@@ -612,7 +612,7 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
                     mTime.start();
                 });
             }
-        } else if (task.getType() == 110) {
+        } else if (task.getType() == Task.VOIP_PSTN_CALL_HANG_OUT_NOTIFY_TYPE) {
             // For task type 110, both a refusal and a hang-up notification end the call through
             // hangOut.
             AppExitUserRequestAndNotifyPacket pstnHangOutNotify = (AppExitUserRequestAndNotifyPacket) task.getParams().get("pstnHangOutNotify");

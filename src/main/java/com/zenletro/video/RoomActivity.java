@@ -840,7 +840,7 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
     @Override
     public void receiveTask(Task task) {
         // 106: answer to a video call invitation
-        if (task.getType() == 106) {
+        if (task.getType() == Task.VOIP_P2P_CALL_INVITE_ACK_NOTIFY_TYPE) {
             P2pCallInviteAckNotifyPacket packet = (P2pCallInviteAckNotifyPacket) task.getParams().get("videoInviteAckNotify");
             if (!packet.isAccept()) {
                 LogUtils.e(packet.getInviteeUid() + "拒绝");

@@ -28,7 +28,7 @@ public class VoipSendPacketPresenter {
         // The initiator uid is also sent as the initiator SIP account.
         requestPacket.setInitiatorSipAccount(initiatorUid);
         hashMap.put("videoInviteRequest", requestPacket);
-        Task task = new Task(100, hashMap);
+        Task task = new Task(Task.VOIP_P2P_CALL_INVITE_REQUEST_TYPE, hashMap);
         TaskDistribute.getInstance().sendTask(task);
     }
 
@@ -44,7 +44,7 @@ public class VoipSendPacketPresenter {
         requestPacket.setInviteeSipAccount(inviteeUid);
         requestPacket.setInitiatorUid(initiatorUid);
         hashMap.put("videoInviteAckRequest", requestPacket);
-        Task task = new Task(105, hashMap);
+        Task task = new Task(Task.VOIP_P2P_CALL_INVITE_ACK_REQEUST_TYPE, hashMap);
         TaskDistribute.getInstance().sendTask(task);
     }
 
@@ -56,7 +56,7 @@ public class VoipSendPacketPresenter {
         requestPacket.setInviteeUid(inviteeUid);
         requestPacket.setUucToken(token);
         hashMap.put("videoInviteCancelRequest", requestPacket);
-        Task task = new Task(103, hashMap);
+        Task task = new Task(Task.VOIP_P2P_CALL_INVITE_CANCEL_REQUEST_TYPE, hashMap);
         TaskDistribute.getInstance().sendTask(task);
 
     }
@@ -68,7 +68,7 @@ public class VoipSendPacketPresenter {
         requestPacket.setmUucToken(token);
         requestPacket.setInitiatorUid(initiatorUid);
         hashMap.put("videoHangOutRequest", requestPacket);
-        Task task = new Task(107, hashMap);
+        Task task = new Task(Task.VOIP_P2P_CALL_HANG_OUT_REQUEST_TYPE, hashMap);
         TaskDistribute.getInstance().sendTask(task);
 
     }
