@@ -31,6 +31,7 @@ import com.zenletro.im.model.bean.packet.LoginRequestPacket;
 import com.zenletro.im.model.bean.packet.MessagePacket;
 import com.zenletro.im.model.bean.packet.OfflineRequestPacket;
 import com.zenletro.im.model.bean.packet.OfflineResponsePacket;
+import com.zenletro.im.model.bean.packet.ProtocolType;
 import com.zenletro.im.model.bean.packet.ResponseStatusPacket;
 import com.zenletro.im.model.bean.packet.TimeResponsePacket;
 import com.zenletro.im.model.bean.packet.UserStatusNotifyPacket;
@@ -333,19 +334,19 @@ public class MasterControllerService extends Service {
         Log.d(TAG, "当前任务类型:" + type);
         // Types not listed here are ignored after the type is logged above.
         switch (type) {
-            case 11:
+            case Task.UUC_SERVER_ECHO_TYPE:
                 //收到心跳包
                 mHeartThread.setReceEchoPacket(true);
                 Log.d(TAG, "心跳包");
                 break;
 
-            case 12:
+            case Task.UUC_SOCKET_CLOSED_TYPE:
                 // socket 断开了
                 Log.d(TAG, "socket 断开了");
                 mHeartThread.setReConnect(true);
                 break;
 
-            case 13:
+            case Task.UUC_SOCKET_CONNECT_TYPE:
                 //开始重新连接 socket
                 Log.d(TAG, "socket 连接");
                 if (mNetClient != null) {
@@ -363,7 +364,7 @@ public class MasterControllerService extends Service {
                 }
                 break;
 
-            case 14:
+            case Task.UUC_SOCKET_NET_ERROR_TYPE:
 
                 //socket 连接失败
                 Log.d(TAG, "socket 连接出现问题");
@@ -376,7 +377,7 @@ public class MasterControllerService extends Service {
                 onNewTaskArrived(failTask);
                 break;
 
-            case 15:
+            case Task.UUC_SOCKET_NO_NET_TYPE:
                 //没有联网
                 Log.d(TAG, "没有联网");
 
@@ -386,7 +387,7 @@ public class MasterControllerService extends Service {
                 onNewTaskArrived(failNetTask);
                 break;
 
-            case 16:
+            case Task.UUC_SOCKET_CONNECTED_SUCCESS_TYPE:
                 //socket 连接成功
                 Log.d(TAG, "socket 连接成功");
 
@@ -396,11 +397,11 @@ public class MasterControllerService extends Service {
                 onNewTaskArrived(sucTask);
                 // After connection success is reported, the user status subscription (type 99)
                 // runs at once on this thread instead of going through the queue.
-                doTask(new Task(99));
+                doTask(new Task(Task.USER_STATUS_SET_REQUEST_TYPE));
 
                 break;
 
-            case 31:
+            case Task.UUC_SEND_REGISTER_TYPE:
                 Log.d(TAG, "IM开始登录");
                 // The register flag stays set from sending the login request until the result
                 // arrives as type 32.
@@ -417,7 +418,7 @@ public class MasterControllerService extends Service {
                 mNetClient.send(buffer);
                 break;
 
-            case 32:
+            case Task.UUC_SEND_REGISTER_RETURN_TYPE:
                 Log.d(TAG, "IM登录结果");
                 mHeartThread.setRegister(false);
 
@@ -428,7 +429,7 @@ public class MasterControllerService extends Service {
                     Log.d(TAG, "IM登录结果,成功");
 
                     //SDK 登录成功
-                    Task sucLoginTask = new Task(33);
+                    Task sucLoginTask = new Task(Task.UUC_USER_STATUS_REGISTER_SUCCESS_TYPE);
                     onNewTaskArrived(sucLoginTask);
 
                 } else {
@@ -443,13 +444,13 @@ public class MasterControllerService extends Service {
                     loadsTwo.put("errorCode", errorCode);
 
                     //SDK 登录失败
-                    Task failLoginTask = new Task(-33, loadsTwo);
+                    Task failLoginTask = new Task(Task.UUC_USER_STATUS_REGISTER_FAILED_TYPE, loadsTwo);
                     onNewTaskArrived(failLoginTask);
                 }
 
                 break;
 
-            case 34:
+            case Task.UUC_USER_STATUS_NOTIFY_RETURN_TYPE:
                 Log.d(TAG, "用户状态返回");
                 UserStatusNotifyPacket userStatusNotify = (UserStatusNotifyPacket) task.getParams().get("userStatusNotify");
                 // Only online notifications are forwarded, as -35; offline notifications are
@@ -469,12 +470,12 @@ public class MasterControllerService extends Service {
 
                     HashMap<String, Object> loads = new HashMap<>();
                     loads.put("onLineNotify", msg + "上登录,是否重新登录?");
-                    Task onLNTask = new Task(-35, loads);
+                    Task onLNTask = new Task(Task.UUC_USER_STATUS_NOTIFY_ONLINE_TYPE, loads);
                     onNewTaskArrived(onLNTask);
                 }
                 break;
 
-            case 39:
+            case Task.UUC_RECEIVE_MSG_TYPE:
                 //收到消息　
                 Log.d(TAG, "收到消息");
 
@@ -482,7 +483,7 @@ public class MasterControllerService extends Service {
                 onNewTaskArrived(task);
                 break;
 
-            case 36:
+            case Task.UUC_SEND_MSG_TYPE:
                 //发送消息
                 Log.d(TAG, "发送消息");
                 MessagePacket msg = (MessagePacket) task.getParams().get("msg");
@@ -490,7 +491,7 @@ public class MasterControllerService extends Service {
                 mNetClient.send(msg.writeObject());
                 break;
 
-            case 37:
+            case Task.UUC_SEND_MSG_FEEDBACK_TYPE:
                 //发送消息的状态
                 Log.d(TAG, "发送消息的状态");
                 ResponseStatusPacket back = (ResponseStatusPacket) task.getParams().get("sendMsgFeedBackResponse");
@@ -504,12 +505,12 @@ public class MasterControllerService extends Service {
                         // null data throws here and is reported as -38.
                         split = data.split("&");
                     } catch (Exception e) {
-                        Task sendMsgFeedBackTask = new Task(-38);
+                        Task sendMsgFeedBackTask = new Task(Task.UUC_SEND_MSG_FAILED_TYPE);
                         onNewTaskArrived(sendMsgFeedBackTask);
                         break;
                     }
                     if (split.length < 2) {
-                        Task sendMsgFeedBackTask = new Task(-38);
+                        Task sendMsgFeedBackTask = new Task(Task.UUC_SEND_MSG_FAILED_TYPE);
                         onNewTaskArrived(sendMsgFeedBackTask);
                     } else {
 
@@ -529,7 +530,7 @@ public class MasterControllerService extends Service {
                         loadsTwo.put("msgId", Integer.parseInt(msgId));
                         loadsTwo.put("time", Integer.parseInt(time));
                         loadsTwo.put("serialNumber", Integer.parseInt(serialNumberStr));
-                        Task sendMsgFeedBackTask = new Task(38, loadsTwo);
+                        Task sendMsgFeedBackTask = new Task(Task.UUC_SEND_MSG_SUCCESS_TYPE, loadsTwo);
                         onNewTaskArrived(sendMsgFeedBackTask);
                     }
 
@@ -537,12 +538,12 @@ public class MasterControllerService extends Service {
                     String errorCode = back.getErrorCode();
                     String errorMsg = back.getErrorMsg();
                     System.out.println("errorCode:" + errorCode + ",errorMsg:" + errorMsg);
-                    Task sendMsgFeedBackTask = new Task(-38);
+                    Task sendMsgFeedBackTask = new Task(Task.UUC_SEND_MSG_FAILED_TYPE);
                     onNewTaskArrived(sendMsgFeedBackTask);
                 }
                 break;
 
-            case 42:
+            case Task.UUC_OFFLINE_MSG_RESPONSE_TYPE:
                 //拉取离线消息
                 Log.d(TAG, "收取的离线消息");
                 OfflineResponsePacket offlineResponse = (OfflineResponsePacket) task.getParams().get("offlineResponse");
@@ -581,7 +582,7 @@ public class MasterControllerService extends Service {
                     });
 
                     loadsTwo.put("offlineResponses", messages);
-                    Task pullIMOfflineTask = new Task(43, loadsTwo);
+                    Task pullIMOfflineTask = new Task(Task.UUC_OFFLINE_MSG_SUCCESSFULLY_RESPONSE_TYPE, loadsTwo);
                     onNewTaskArrived(pullIMOfflineTask);
                 } else {
                     // On failure nothing reaches the listeners; the error is only logged.
@@ -589,7 +590,7 @@ public class MasterControllerService extends Service {
                 }
                 break;
 
-            case 41:
+            case Task.UUC_OFFLINE_MSG_REQUEST_TYPE:
                 Log.d(TAG, "发送订购离线消息");
                 OfflineRequestPacket offlineRequest = new OfflineRequestPacket();
                 HashMap<String, Object> params = task.getParams();
@@ -603,7 +604,7 @@ public class MasterControllerService extends Service {
                 mNetClient.send(offlineBuffer);
                 break;
 
-            case 49:
+            case Task.UUC_LAST_MSG_RESULT_TYPE:
                 Log.d(TAG, "收取的最近消息");
                 OfflineResponsePacket offlineResponsePacket = (OfflineResponsePacket) task.getParams().get("offlineResponse");
                 if (offlineResponsePacket.getResponseStatus().isStatus()) {
@@ -638,7 +639,7 @@ public class MasterControllerService extends Service {
                     });
 
                     loadsTwo.put("offlineResponses", messages);
-                    Task pullIMOfflineTask = new Task(50, loadsTwo);
+                    Task pullIMOfflineTask = new Task(Task.UUC_LAST_MSG_SUCCESSFULLY_RESPONSE_TYPE, loadsTwo);
                     onNewTaskArrived(pullIMOfflineTask);
                 } else {
                     // As in type 42, a failed response is only logged, and no task 50 is sent.
@@ -646,7 +647,7 @@ public class MasterControllerService extends Service {
                 }
                 break;
 
-            case 45:
+            case Task.UUC_GROUP_JOIN_TYPE:
                 Log.d(TAG, "加入会议");
                 List<Integer> meetingId = (List<Integer>) task.getParams().get("meetingId");
                 GroupJoinRequestPacket groupJoinRequestPacket = new GroupJoinRequestPacket(meetingId);
@@ -654,13 +655,13 @@ public class MasterControllerService extends Service {
                 mNetClient.send(groupJoinRequestPacketBuffer);
                 break;
 
-            case 46:
+            case Task.UUC_GROUP_JOIN_REQUEST_TYPE:
                 Log.d(TAG, "加入会议反馈");
                 ResponseStatusPacket groupJoinResponseStatus = (ResponseStatusPacket) task.getParams().get("groupJoinResponseStatus");
                 if (groupJoinResponseStatus.isStatus()) {
 
                     //加入成功
-                    Task joGroupTask = new Task(47);
+                    Task joGroupTask = new Task(Task.UUC_GROUP_JOIN_SUCCESS_TYPE);
                     onNewTaskArrived(joGroupTask);
                 } else {
 
@@ -668,12 +669,12 @@ public class MasterControllerService extends Service {
                     HashMap<String, Object> failJoinGroupParams = new HashMap<>();
                     failJoinGroupParams.put("errorCode", groupJoinResponseStatus.getErrorCode());
                     failJoinGroupParams.put("errorMsg", groupJoinResponseStatus.getErrorMsg());
-                    Task errorJoinGroupTask = new Task(-47, failJoinGroupParams);
+                    Task errorJoinGroupTask = new Task(Task.UUC_GROUP_JOIN_FAILED_TYPE, failJoinGroupParams);
                     onNewTaskArrived(errorJoinGroupTask);
                 }
                 break;
 
-            case 48:
+            case Task.UUC_LAST_MSG_REQUEST_TYPE:
                 Log.d(TAG, "请求最近几条信息");
                 HashMap<String, Object> lastMsgParams = task.getParams();
                 // All four keys must be present, because casting a missing value to int or boolean
@@ -687,7 +688,7 @@ public class MasterControllerService extends Service {
                 mNetClient.send(lastMsgBuffer);
                 break;
 
-            case 51:
+            case Task.UUC_GROUP_EXIT_REQUEST_TYPE:
                 Log.d(TAG, "请求退出群");
                 HashMap<String, Object> groupExitParams = task.getParams();
                 List<Integer> groupNum = (List<Integer>) groupExitParams.get("groupNum");
@@ -696,7 +697,7 @@ public class MasterControllerService extends Service {
                 mNetClient.send(groupExitRequestBuffer);
                 break;
 
-            case 52:
+            case Task.UUC_GROUP_EXIT_RESULT_TYPE:
                 Log.d(TAG, "请求退出群结果");
                 ResponseStatusPacket groupExitResponseStatus = (ResponseStatusPacket) task.getParams().get("groupExitResponseStatus");
                 Log.d(TAG, "退出群结果：" + groupExitResponseStatus.getData());
@@ -705,7 +706,7 @@ public class MasterControllerService extends Service {
                 onNewTaskArrived(task);
                 break;
 
-            case 53:
+            case Task.UUC_MSG_GROUP_INVITE_KICK_NOTIFY_TYPE:
                 Log.d(TAG, "有人加群或退群通知");
                 task.getParams();
 
@@ -713,14 +714,14 @@ public class MasterControllerService extends Service {
                 onNewTaskArrived(task);
                 break;
 
-            case 54:
+            case Task.UUC_MSG_GET_SYSTEM_TIME_REQUEST_TYPE:
                 Log.d(TAG, "请求获得系统时间");
                 // The request has no body; only the command value is sent.
-                EmptyPacket reverseTimePacket = new EmptyPacket((short) 10016);
+                EmptyPacket reverseTimePacket = new EmptyPacket(ProtocolType.MSG_GET_SYSTEM_TIME_REQUEST_TYPE);
                 mNetClient.send(reverseTimePacket.writeObject());
                 break;
 
-            case 55:
+            case Task.UUC_MSG_GET_SYSTEM_TIME_NOTIFY_TYPE:
                 Log.d(TAG, "获取系统时间返回");
                 TimeResponsePacket timeResponse = (TimeResponsePacket) task.getParams().get("timeResponse");
                 int time = timeResponse.getTime();
@@ -728,7 +729,7 @@ public class MasterControllerService extends Service {
                 // The reply reuses type 55 but carries only "time"; the TimeResponsePacket itself
                 // is not forwarded.
                 Task reverseTimeTask = new Task();
-                reverseTimeTask.setType(55);
+                reverseTimeTask.setType(Task.UUC_MSG_GET_SYSTEM_TIME_NOTIFY_TYPE);
                 HashMap<String, Object> reverseTimeParams = new HashMap<>();
                 reverseTimeParams.put("time", time);
                 reverseTimeTask.setParams(reverseTimeParams);
@@ -736,20 +737,20 @@ public class MasterControllerService extends Service {
                 onNewTaskArrived(reverseTimeTask);
                 break;
 
-            case 56:
+            case Task.UUC_MSG_CANCEL_REQUEST_TYPE:
                 Log.d(TAG, "消息撤销请求");
                 CancelRequestPacket cancelRequest = (CancelRequestPacket) task.getParams().get("cancelRequest");
                 ByteBuffer cancelBuffer = cancelRequest.writeObject();
                 mNetClient.send(cancelBuffer);
                 break;
 
-            case 57:
+            case Task.UUC_MSG_CANCEL_NOTIFY_TYPE:
                 Log.d(TAG, "消息撤销通知");
                 //消息撤销回调
                 onNewTaskArrived(task);
                 break;
 
-            case 99: {
+            case Task.USER_STATUS_SET_REQUEST_TYPE: {
                 //用户状态的订购
                 Log.d(TAG, "用户状态的订购");
                 UserStatusSetRequestPacket userStatusSetRequest = new UserStatusSetRequestPacket();
@@ -764,63 +765,63 @@ public class MasterControllerService extends Service {
                 break;
             }
 
-            case 100:
+            case Task.VOIP_P2P_CALL_INVITE_REQUEST_TYPE:
                 P2pCallInviteRequestPacket videoInviteRequest = (P2pCallInviteRequestPacket) task.getParams().get("videoInviteRequest");
                 ByteBuffer videoInvite = videoInviteRequest.writeObject();
                 mNetClient.send(videoInvite);
                 break;
 
-            case 101:
+            case Task.VOIP_P2P_CALL_INVITE_NOTIFY_TYPE:
                 Log.d(TAG, "邀请通知");
                 //回调给SDK
                 onNewTaskArrived(task);
                 break;
 
 
-            case 103:
+            case Task.VOIP_P2P_CALL_INVITE_CANCEL_REQUEST_TYPE:
                 P2pCallInviteCancelRequestPacket videoInviteCancelRequest = (P2pCallInviteCancelRequestPacket) task.getParams().get("videoInviteCancelRequest");
                 ByteBuffer videoInviteCancel = videoInviteCancelRequest.writeObject();
                 mNetClient.send(videoInviteCancel);
                 break;
 
 
-            case 104:
+            case Task.P2P_CALL_INVITE_CANCLE_NOTIFY_PACKET_TYPE:
                 Log.d(TAG, "邀请取消");
                 //回调给SDK
                 onNewTaskArrived(task);
                 break;
 
-            case 105:
+            case Task.VOIP_P2P_CALL_INVITE_ACK_REQEUST_TYPE:
                 P2pCallInviteAckReqeustPacket videoInviteAckReqeust = (P2pCallInviteAckReqeustPacket) task.getParams().get("videoInviteAckRequest");
                 ByteBuffer videoInviteAckRequestBuffer = videoInviteAckReqeust.writeObject();
                 mNetClient.send(videoInviteAckRequestBuffer);
                 break;
 
-            case 106:
+            case Task.VOIP_P2P_CALL_INVITE_ACK_NOTIFY_TYPE:
                 Log.d(TAG, "视频回执");
                 //回调给SDK
                 onNewTaskArrived(task);
                 break;
 
-            case 107:
+            case Task.VOIP_P2P_CALL_HANG_OUT_REQUEST_TYPE:
                 P2pCallHangOutRequestPacket videoHangOutRequest = (P2pCallHangOutRequestPacket) task.getParams().get("videoHangOutRequest");
                 ByteBuffer videoHangOutRequestBuffer = videoHangOutRequest.writeObject();
                 mNetClient.send(videoHangOutRequestBuffer);
                 break;
 
-            case 108:
+            case Task.VOIP_P2P_CALL_HANG_OUT_NOTIFY_TYPE:
                 Log.d(TAG, "视频挂断");
                 //回调给SDK
                 onNewTaskArrived(task);
                 break;
 
-            case 109:
+            case Task.VOIP_PSTN_CALL_ADD_REQUEST_TYPE:
                 Log.d(TAG, "添加了PSTN");
                 //回调给SDK
                 onNewTaskArrived(task);
                 break;
 
-            case 110:
+            case Task.VOIP_PSTN_CALL_HANG_OUT_NOTIFY_TYPE:
                 Log.d(TAG, "pstn挂断");
                 //回调给SDK
                 onNewTaskArrived(task);
@@ -848,7 +849,7 @@ public class MasterControllerService extends Service {
         // serialized once here.
         mHeartThread.setHeart_time(7 * 1000);
         mHeartThread.setReConnect(true);
-        mHeartThread.setHeartpacket(new EmptyPacket((short) 19).writeObject());
+        mHeartThread.setHeartpacket(new EmptyPacket(ProtocolType.SERVER_STATUS_ECHO).writeObject());
         mHeartThread.start();
     }
 
