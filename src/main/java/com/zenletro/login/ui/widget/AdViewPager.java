@@ -261,13 +261,13 @@ public class AdViewPager extends ViewPager {
             switch (state) {
                 // 1, 2 and 0 are ViewPager's dragging, settling and idle states. Dragging cancels
                 // the pending flip, and idle schedules a new one only if none is pending.
-                case 1:// 页面正在滚动
+                case ViewPager.SCROLL_STATE_DRAGGING:// 页面正在滚动
                     // 如果滚动的话,停止轮播
                     handler.sendEmptyMessage(STOP_FLIPPING);
                     break;
-                case 2:// 手工跳转
+                case ViewPager.SCROLL_STATE_SETTLING:// 手工跳转
                     break;
-                case 0:// 滚动空闲状态
+                case ViewPager.SCROLL_STATE_IDLE:// 滚动空闲状态
 
                     // 如果轮播已经被停止的话重新开始轮播
                     if (!handler.hasMessages(START_FLIPPING))
