@@ -106,7 +106,7 @@ public abstract class BasicChatModel implements IChatPager {
             // This case uses chatCallBack without a null check, so setChatCallBack must be called
             // before tasks arrive.
             case Task.UUC_SEND_MSG_FAILED_TYPE:
-                chatCallBack.refreshAdapterToButton();
+                chatCallBack.refreshAdapterToBottom();
                 break;
             case Task.UUC_SEND_MSG_SUCCESS_TYPE:
                 // The values must be Integers; a missing key unboxes null and throws
@@ -245,7 +245,7 @@ public abstract class BasicChatModel implements IChatPager {
             Log.d(TAG, "发送的消息成功，在之前的消息中没有找到");
             return;
         }
-        chatCallBack.refreshAdapterToButton();
+        chatCallBack.refreshAdapterToBottom();
     }
 
     /**

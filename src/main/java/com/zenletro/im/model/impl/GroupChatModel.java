@@ -263,7 +263,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                             TaskDistribute.getInstance().updateMessageReadStatus(messagePacket);
                         }
                         messagePackets.add(messagePacket);
-                        chatCallBack.refreshAdapterToButton();
+                        chatCallBack.refreshAdapterToBottom();
                     }
                 }
                 break;
@@ -285,7 +285,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                             messagePackets.add(item);
                         }
                     }
-                    chatCallBack.refreshAdapterToButton();
+                    chatCallBack.refreshAdapterToBottom();
                 }
                 break;
             case Task.UUC_MSG_CANCEL_NOTIFY_TYPE:  //收到撤回通知
@@ -303,7 +303,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                             break;
                         }
                     }
-                    chatCallBack.refreshAdapterToButton();
+                    chatCallBack.refreshAdapterToBottom();
                 }
                 break;
             default:

@@ -62,7 +62,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                             messagePackets.add(offlineMessage);
                         }
                     }
-                    chatCallBack.refreshAdapterToButton();
+                    chatCallBack.refreshAdapterToBottom();
                 }
                 break;
             case Task.UUC_RECEIVE_MSG_TYPE: //服务器发来消息
@@ -84,7 +84,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                             }
                         }
                         messagePackets.add(receiveRightMsg);
-                        chatCallBack.refreshAdapterToButton();
+                        chatCallBack.refreshAdapterToBottom();
                     }
 
                 }
@@ -107,7 +107,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                             break;
                         }
                     }
-                    chatCallBack.refreshAdapterToButton();
+                    chatCallBack.refreshAdapterToBottom();
                 }
                 break;
 

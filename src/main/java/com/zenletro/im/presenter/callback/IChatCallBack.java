@@ -13,7 +13,7 @@ public interface IChatCallBack {
     /**
      * 最新消息在下
      */
-    void refreshAdapterToButton();
+    void refreshAdapterToBottom();
     /**
      * 暂无数据
      */

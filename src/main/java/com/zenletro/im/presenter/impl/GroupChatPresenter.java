@@ -50,10 +50,10 @@ public class GroupChatPresenter extends BasePresenter<IGroupChatView, GroupChatM
             }
 
             @Override
-            public void refreshAdapterToButton() {
+            public void refreshAdapterToBottom() {
                 IGroupChatView view = getView();
                 if (view != null){
-                    view.refreshAdapterToButton();
+                    view.refreshAdapterToBottom();
                 }
             }
 
@@ -112,7 +112,7 @@ public class GroupChatPresenter extends BasePresenter<IGroupChatView, GroupChatM
                         if (isInTop){
                             view.refreshAdapterToTop();
                         }else {
-                            view.refreshAdapterToButton();
+                            view.refreshAdapterToBottom();
                         }
                     }
                 }
@@ -273,7 +273,7 @@ public class GroupChatPresenter extends BasePresenter<IGroupChatView, GroupChatM
         model.sendTextMessage(messageContent, type);
         IGroupChatView view = getView();
         if (view != null) {
-            view.refreshAdapterToButton();
+            view.refreshAdapterToBottom();
         }
     }
 

@@ -68,7 +68,7 @@ public class P2PChatPresenter extends BasePresenter<IP2PChatView, P2PChatMode>
                     if (isInTop) {
                         view.refreshAdapterToTop();
                     } else {
-                        view.refreshAdapterToButton();
+                        view.refreshAdapterToBottom();
                     }
                 }
             }
@@ -176,7 +176,7 @@ public class P2PChatPresenter extends BasePresenter<IP2PChatView, P2PChatMode>
         // not wait for any server reply.
         IP2PChatView view = getView();
         if (view != null) {
-            view.refreshAdapterToButton();
+            view.refreshAdapterToBottom();
         }
     }
 
@@ -249,10 +249,10 @@ public class P2PChatPresenter extends BasePresenter<IP2PChatView, P2PChatMode>
             }
 
             @Override
-            public void refreshAdapterToButton() {
+            public void refreshAdapterToBottom() {
                 IP2PChatView view = getView();
                 if (view != null) {
-                    view.refreshAdapterToButton();
+                    view.refreshAdapterToBottom();
                 }
             }
 

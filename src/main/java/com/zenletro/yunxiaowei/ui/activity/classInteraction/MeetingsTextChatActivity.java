@@ -1009,7 +1009,7 @@ public class MeetingsTextChatActivity extends BaseActivity<GroupChatPresenter> i
      * one.
      */
     @Override
-    public void refreshAdapterToButton() {
+    public void refreshAdapterToBottom() {
         Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) {

@@ -868,7 +868,7 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
     }
 
     @Override
-    public void refreshAdapterToButton() {
+    public void refreshAdapterToBottom() {
         Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String integer) {
