@@ -18,10 +18,10 @@ public class VideoInviteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (ACTION.equals(intent.getAction())) {
             P2pCallInviteNotifyPacket packet = intent.getParcelableExtra("data");
-            Intent intent1 = InvitedActivity.createIntent(context, packet);
+            Intent invitedIntent = InvitedActivity.createIntent(context, packet);
             // NEW_TASK is required to start an activity from a receiver context.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent1);
+            invitedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(invitedIntent);
         }
     }
 }

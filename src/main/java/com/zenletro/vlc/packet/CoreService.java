@@ -206,8 +206,8 @@ public class CoreService extends Service implements Runnable {
 				}
 				break;
 			case Task.TASK_CONTROL:
-				CameraControlPacket packet3 = (CameraControlPacket) task.getParams().get("packet");
-				mSocketNetClient.send(packet3.writeObject());
+				CameraControlPacket controlPacket = (CameraControlPacket) task.getParams().get("packet");
+				mSocketNetClient.send(controlPacket.writeObject());
 				break;
 			}// End of Switch
 		} // End of try

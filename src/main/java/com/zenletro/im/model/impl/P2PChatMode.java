@@ -100,10 +100,10 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                 }
                 if (cancelNotify.getReceiverNum() == Integer.parseInt(mMemberList.getImId())) {
                     int cancelMessageNumber = cancelNotify.getMsgId();
-                    for (MessagePacket messagePacket1 : messagePackets) {
-                        if (messagePacket1.getSerialNumber() == cancelMessageNumber) {
-                            messagePacket1.setStatus(1);
-                            DaoManager.getInstance(BaseApplication.getApplication()).updateHistoryMsg(messagePacket1);
+                    for (MessagePacket item : messagePackets) {
+                        if (item.getSerialNumber() == cancelMessageNumber) {
+                            item.setStatus(1);
+                            DaoManager.getInstance(BaseApplication.getApplication()).updateHistoryMsg(item);
                             break;
                         }
                     }

@@ -68,9 +68,9 @@ public class GroupInfoes {
                 List<MemberList> memberLists = group.getMemberList();
                 if (memberLists == null) continue;
                 for (MemberList member : memberLists) {
-                    String imId1 = member.getImId();
-                    if (imId1 == null || TextUtils.isEmpty(imId1.trim())) continue;
-                    if (Integer.parseInt(imId1) == imId) {
+                    String memberImId = member.getImId();
+                    if (memberImId == null || TextUtils.isEmpty(memberImId.trim())) continue;
+                    if (Integer.parseInt(memberImId) == imId) {
                         return member.getMemberType();
                     }
                 }

@@ -95,10 +95,10 @@ public class OfflineResponsePacket extends Packet<OfflineResponsePacket> impleme
 
             //创建的空MessagePacket，记录接收的离线消息
             dealWithOfflinePacket(mMessagsRecv, notifies, false);
-            List<Message.Notify> notifies1 = offlineResponse.getMessagsSendList();
+            List<Message.Notify> sentNotifies = offlineResponse.getMessagsSendList();
             mMessagsSend = new ArrayList<>();
             //创建的空MessagePacket，记录发送的离线消息
-            dealWithOfflinePacket(mMessagsSend, notifies1, true);
+            dealWithOfflinePacket(mMessagsSend, sentNotifies, true);
             //接收离线消息的设置
             dealWithRecvOfflinePacket(mMessagsRecv);
             //发送离线消息的设置
