@@ -160,8 +160,7 @@ public class PstnActivity extends Activity implements View.OnClickListener, IVoi
                 if (response.isStatus()) {
                     // The room id string must parse as a decimal int, otherwise Integer.valueOf
                     // throws NumberFormatException inside this callback.
-                    int roomId = Integer.valueOf(response.getData().getRoomId());
-                    mRoomId = roomId;
+                    mRoomId = Integer.valueOf(response.getData().getRoomId());
                     // callCancel sends this id as pstnUserId.
                     mInvitedId = response.getData().getPstnUserId();
                     requestSig();

@@ -182,8 +182,7 @@ public class RoomActivity extends Activity implements View.OnClickListener, IVid
                     Number data = response.getData();
                     LogUtils.eLong("roomid:" + String.valueOf(data));
                     // The room APIs take an int, so the server's room id must fit in one.
-                    int roomId = data.intValue();
-                    mRoomId = roomId;
+                    mRoomId = data.intValue();
                     requestSig();
                 } else {
                     errorDeal();

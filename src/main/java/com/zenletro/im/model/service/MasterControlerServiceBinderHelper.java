@@ -29,8 +29,7 @@ public class MasterControlerServiceBinderHelper implements IServiceBinderHelper 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            ITaskManager taskManager = ITaskManager.Stub.asInterface(iBinder);
-            mTaskManager = taskManager;
+            mTaskManager = ITaskManager.Stub.asInterface(iBinder);
             try {
                 // Links to death before registering, so a remote process that dies later reaches
                 // binderDied, which clears mTaskManager and reconnects.

@@ -142,8 +142,7 @@ public class PreferencesUtils {
     }
 
     public static final UUCImportantInfo getUUCImportantInfo(Context context) {
-        String key = PRE_KEY_UUC_IMPORTMENT_INFO;
-        String json = get(context, key);
+        String json = get(context, PRE_KEY_UUC_IMPORTMENT_INFO);
 
         UUCImportantInfo uucImportantInfo;
         // The object is read back with the same Gson defaults it was saved with, so renaming a
