@@ -16,7 +16,7 @@ public class Configs {
      * created. commit() writes synchronously.
      */
     public static final void init(Context cont,String ip,int port){
-        SharedPreferences shTmp = cont.getSharedPreferences(PREFERENCES_PKG, 0);
+        SharedPreferences shTmp = cont.getSharedPreferences(PREFERENCES_PKG, Context.MODE_PRIVATE);
         SharedPreferences.Editor shTmpEdit = shTmp.edit();
         shTmpEdit.putString(SOCKET_IP_KEY, ip);
         shTmpEdit.putInt(SOCKET_PORT_KEY, port);
@@ -24,13 +24,13 @@ public class Configs {
     }
 
     public static final String getSipServerIp(Context cont){
-        return cont.getSharedPreferences(PREFERENCES_PKG, 0).getString(SOCKET_IP_KEY, "");
+        return cont.getSharedPreferences(PREFERENCES_PKG, Context.MODE_PRIVATE).getString(SOCKET_IP_KEY, "");
     }
 
     /**
      * Gives 0 until init has stored a port.
      */
     public static final int getSipServerPort(Context cont){
-        return cont.getSharedPreferences(PREFERENCES_PKG, 0).getInt(SOCKET_PORT_KEY, 0);
+        return cont.getSharedPreferences(PREFERENCES_PKG, Context.MODE_PRIVATE).getInt(SOCKET_PORT_KEY, 0);
     }
 }
