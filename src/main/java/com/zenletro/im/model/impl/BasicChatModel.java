@@ -167,8 +167,8 @@ public abstract class BasicChatModel implements IChatPager {
         // Stored in whole seconds, so 12,345,678 ms becomes 12345. Send status 1 stays until an
         // ack for this msgId sets it to 2.
         messagePacket.setTime((int) (System.currentTimeMillis() / 1000));
-        messagePacket.setSendStatus(1);
-        messagePacket.setSendOrReceiveType(1);
+        messagePacket.setSendStatus(MessagePacket.SENDING_MESSAGE_STAUS);
+        messagePacket.setSendOrReceiveType(MessagePacket.SEND_MESSAGE_TYPE);
         messagePacket.setFileType(FileTypeUtils.judgeMessageType(messagePacket.getMsg(), messagePacket.getNativeFileAddress()));
         mTaskDistribute.saveMessage(messagePacket);
         return messagePacket;
@@ -233,7 +233,7 @@ public abstract class BasicChatModel implements IChatPager {
                 continue;
             }
             messagePacket.setLookStatus(status);
-            messagePacket.setSendStatus(2);
+            messagePacket.setSendStatus(MessagePacket.SENDED_SUCCESSFULLY_MESSAGE_STAUS);
             messagePacket.setTime(sendtime);
             messagePacket.setSerialNumber(serialNo);
             isHaveFind = true;
@@ -404,7 +404,7 @@ public abstract class BasicChatModel implements IChatPager {
     }
 
     public void sendTextMessage(MessagePacket messagePacket) {
-        messagePacket.setSendStatus(1);
+        messagePacket.setSendStatus(MessagePacket.SENDING_MESSAGE_STAUS);
         // The old primary key is read before it is cleared. The old row is deleted, the packet
         // moves to the end of the list, and a null key lets saveMessage store it as a new row.
         long primaryId = messagePacket.getPrimaryId();

@@ -142,13 +142,13 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                     sendMessagePacket.setIsuploadAndDownloadSuccess(true);
                     sendMessagePacket.setUploadAndDownloadPercent(100);
                     sendMessagePacket.setFileDownloadUrl(info.getData());
-                    sendMessagePacket.setSendStatus(2);
+                    sendMessagePacket.setSendStatus(MessagePacket.SENDED_SUCCESSFULLY_MESSAGE_STAUS);
                     TaskDistribute.getInstance().updateMessage(sendMessagePacket);
                     sendMessage(sendMessagePacket);
                 } else {
                     sendMessagePacket.setIsuploadAndDownloadSuccess(false);
                     sendMessagePacket.setUploadAndDownloadPercent(0);
-                    sendMessagePacket.setSendStatus(-2);
+                    sendMessagePacket.setSendStatus(MessagePacket.SENDED_FAILED_MESSAGE_STAUS);
                     TaskDistribute.getInstance().updateMessage(sendMessagePacket);
                 }
                 chatCallBack.refreshAdapterToTop();
@@ -161,7 +161,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                 Log.d(TAG, "onReqFailed,errorMsg:" + errorMsg);
                 sendMessagePacket.setIsuploadAndDownloadSuccess(false);
                 sendMessagePacket.setUploadAndDownloadPercent(0);
-                sendMessagePacket.setSendStatus(-2);
+                sendMessagePacket.setSendStatus(MessagePacket.SENDED_FAILED_MESSAGE_STAUS);
                 TaskDistribute.getInstance().updateMessage(sendMessagePacket);
                 chatCallBack.refreshAdapterToTop();
             }
@@ -183,7 +183,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                 float percent = current * 100L * 1.0f / total;
                 int percentInt = (int) Math.floor(percent);
                 messagePacket.setUploadAndDownloadPercent(percentInt);
-                messagePacket.setDownloadFileStatus(2);
+                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLAODING_FILE_STAUS);
                 chatCallBack.refreshAdapterToTop();
                 if (callback != null) {
                     callback.onDownloading(percentInt);
@@ -197,7 +197,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                 messagePacket.setIsuploadAndDownloadSuccess(true);
                 messagePacket.setUploadAndDownloadPercent(100);
                 messagePacket.setIsDownloadFile(true);
-                messagePacket.setDownloadFileStatus(3);
+                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLOAD_FILE_SUCCESSFULLY_STAUS);
                 messagePacket.setNativeFileAddress(result.getAbsolutePath());
                 TaskDistribute.getInstance().updateMessage(messagePacket);
                 chatCallBack.refreshAdapterToTop();
@@ -211,7 +211,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
                 //处理请求失败
                 messagePacket.setIsuploadAndDownloadSuccess(false);
                 messagePacket.setUploadAndDownloadPercent(0);
-                messagePacket.setDownloadFileStatus(-3);
+                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLOAD_FILE_FAILED_STAUS);
                 TaskDistribute.getInstance().updateMessage(messagePacket);
                 chatCallBack.refreshAdapterToTop();
                 if (callback != null) {
@@ -241,7 +241,7 @@ public class GroupChatModel extends BasicChatModel implements IGroupChatMode {
 
     @Override
     public void sendFileMessage(MessagePacket resendMessagePacket) {
-        resendMessagePacket.setSendStatus(1);
+        resendMessagePacket.setSendStatus(MessagePacket.SENDING_MESSAGE_STAUS);
         uploadFile(resendMessagePacket);
     }
 

@@ -174,13 +174,13 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                     sendMsg.setUploadAndDownloadPercent(100);
                     String serverSideUrlAddress = upLoadFileInfo.getData();
                     sendMsg.setFileDownloadUrl(serverSideUrlAddress);
-                    sendMsg.setSendStatus(2);
+                    sendMsg.setSendStatus(MessagePacket.SENDED_SUCCESSFULLY_MESSAGE_STAUS);
                     TaskDistribute.getInstance().updateMessage(sendMsg);
                     sendMessage(sendMsg);
                 } else {
                     sendMsg.setIsuploadAndDownloadSuccess(false);
                     sendMsg.setUploadAndDownloadPercent(0);
-                    sendMsg.setSendStatus(-2);
+                    sendMsg.setSendStatus(MessagePacket.SENDED_FAILED_MESSAGE_STAUS);
                     TaskDistribute.getInstance().updateMessage(sendMsg);
                 }
                 chatCallBack.refreshAdapterToTop();
@@ -192,7 +192,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
 
                 sendMsg.setIsuploadAndDownloadSuccess(false);
                 sendMsg.setUploadAndDownloadPercent(0);
-                sendMsg.setSendStatus(-2);
+                sendMsg.setSendStatus(MessagePacket.SENDED_FAILED_MESSAGE_STAUS);
                 TaskDistribute.getInstance().updateMessage(sendMsg);
                 chatCallBack.refreshAdapterToTop();
             }
@@ -206,7 +206,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                 //传入进度
                 int percent = (int) Math.floor(current * 100 * 1.0f / total);
                 messagePacket.setUploadAndDownloadPercent(percent);
-                messagePacket.setDownloadFileStatus(2);
+                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLAODING_FILE_STAUS);
                 chatCallBack.refreshAdapterToTop();
                 if (callback != null){
                     callback.onDownloading(percent);
@@ -220,7 +220,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
                 messagePacket.setIsuploadAndDownloadSuccess(true);
                 messagePacket.setIsDownloadFile(true);
                 messagePacket.setUploadAndDownloadPercent(100);
-                messagePacket.setDownloadFileStatus(3);
+                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLOAD_FILE_SUCCESSFULLY_STAUS);
                 messagePacket.setNativeFileAddress(result.getAbsolutePath());
                 TaskDistribute.getInstance().updateMessage(messagePacket);
 
@@ -234,7 +234,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
             public void onReqFailed(String errorMsg) {
                 messagePacket.setIsuploadAndDownloadSuccess(false);
                 messagePacket.setUploadAndDownloadPercent(0);
-                messagePacket.setDownloadFileStatus(-3);
+                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLOAD_FILE_FAILED_STAUS);
                 TaskDistribute.getInstance().updateMessage(messagePacket);
 
                 chatCallBack.refreshAdapterToTop();
@@ -329,7 +329,7 @@ public class P2PChatMode extends BasicChatModel implements IP2PChatMode {
 
     @Override
     public void sendFileMessage(MessagePacket fileMessage) {
-        fileMessage.setSendStatus(1);
+        fileMessage.setSendStatus(MessagePacket.SENDING_MESSAGE_STAUS);
         uploadFile(fileMessage);
     }
 

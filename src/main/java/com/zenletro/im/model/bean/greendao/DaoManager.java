@@ -577,7 +577,7 @@ public class DaoManager {
             for (MessagePacket messagePacket : messagePacketList)
             {
                 // 2：已读
-                messagePacket.setLookStatus(2);
+                messagePacket.setLookStatus(MessagePacket.RECEIVED_MESSAGE_AND_LOOK_STAUS);
             }
         }
 
@@ -600,7 +600,7 @@ public class DaoManager {
         {
             for (MessagePacket messagePacket : messagePacketList)
             {
-                messagePacket.setSendStatus(-2);
+                messagePacket.setSendStatus(MessagePacket.SENDED_FAILED_MESSAGE_STAUS);
             }
         }
 
@@ -626,7 +626,7 @@ public class DaoManager {
         {
             for (MessagePacket messagePacket : messagePacketList)
             {
-                messagePacket.setDownloadFileStatus(1);
+                messagePacket.setDownloadFileStatus(MessagePacket.NO_DOWNLOAD_FILE_STAUS);
             }
         }
 
