@@ -50,7 +50,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
         // Types 3 and 4 show a flat list backed by mFileTypeList; every other type shows folder or
         // kind groups backed by mFileTypeRecyclerViewData. Only the adapter for the chosen branch
         // is created, so later code must branch on the same test.
-        if (mFileType == 3 || mFileType == 4) {
+        if (mFileType == FileChooseActivity.ZIP_FILE_TYPE_VALUE || mFileType == FileChooseActivity.OTHER_FILE_TYPE_VALUE) {
             mFileChooseAdapter = new FileChooseListAdapter(getActivity(), R.layout.oa_item_file_type_choose_children, mFileTypeList, mFileType);
             vb.fileListRecyclerView.setAdapter(mFileChooseAdapter);
             vb.fileListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -129,9 +129,9 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
     public void update(Observable o, Object arg) {
         // Notification 3 reloads this tab's files from the model. Any other value is taken as a
         // selection made in some tab, with getFileType() naming that tab.
-        if ((int) arg == 3) {
+        if ((int) arg == GetFileListModel.NOTIFY_NEW_DATA_ARRIVE) {
             List<FileTypeBean> fileTypeBeans = new ArrayList<>();
-            if (mFileType == 1) {
+            if (mFileType == FileChooseActivity.PHOTO_FILE_TYPE_VALUE) {
                 Vector<FileTypeBean> list = ((GetFileListModel) o).getImageFileTypeBeanVector();
                 if (list != null) {
                     fileTypeBeans.addAll(list);
@@ -146,7 +146,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
                     }
                     mFileTypeChooseAdapter.notifyRecyclerViewData();
                 }
-            } else if (mFileType == 2) {
+            } else if (mFileType == FileChooseActivity.DOC_FILE_TYPE_VALUE) {
                 Vector<FileTypeBean> list = ((GetFileListModel) o).getDocFileTypeBeanVector();
                 if (list != null) {
                     fileTypeBeans.addAll(list);
@@ -159,7 +159,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
                     }
                     mFileTypeChooseAdapter.notifyRecyclerViewData();
                 }
-            } else if (mFileType == 3) {
+            } else if (mFileType == FileChooseActivity.ZIP_FILE_TYPE_VALUE) {
                 List<FileTypeBean> list = ((GetFileListModel) o).getZipFileTypeBeanVector();
                 if (list != null) {
                     fileTypeBeans.addAll(list);
@@ -197,7 +197,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
             if (fileType == mFileType) {
                 return;
             } else {
-                if (mFileType == 3 || mFileType == 4) {
+                if (mFileType == FileChooseActivity.ZIP_FILE_TYPE_VALUE || mFileType == FileChooseActivity.OTHER_FILE_TYPE_VALUE) {
                     for (FileTypeBean bean : mFileTypeList) {
                         bean.setChoose(false);
                     }
