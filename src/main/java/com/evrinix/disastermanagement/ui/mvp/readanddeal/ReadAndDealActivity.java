@@ -13,6 +13,7 @@ import com.evrinix.disastermanagement.ui.base.BaseActivity;
 import com.evrinix.disastermanagement.ui.base.mvp.IBasePresenter;
 import com.evrinix.disastermanagement.ui.mvp.readanddealitem.ReadAndDealItemFragment;
 import com.evrinix.disastermanagement.ui.view.HeaderView.ImgTvImgHeaderView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Hosts six tab pages, each a ReadAndDealItemFragment for one title.
@@ -98,7 +99,7 @@ public class ReadAndDealActivity extends BaseActivity<OaActivityReadAndDealBindi
         // Tab labels come from getPageTitle.
         vb.tab.setupWithViewPager(vb.viewpager);
         // scrollable tab mode
-        vb.tab.setTabMode(0);
+        vb.tab.setTabMode(TabLayout.MODE_SCROLLABLE);
     }
 
     @Override
