@@ -14,6 +14,7 @@ import com.zenletro.utils.GlideUtils;
 import com.youth.banner.loader.ImageLoader;
 import com.evrinix.disastermanagement.R;
 import com.evrinix.disastermanagement.api.NetCore;
+import com.evrinix.disastermanagement.config.MenuConfig;
 import com.evrinix.disastermanagement.databinding.OaFragmentMenuBinding;
 import com.evrinix.disastermanagement.event.RefreshEvent;
 import com.evrinix.disastermanagement.model.menu.MySection;
@@ -73,7 +74,7 @@ public class MenuFragment extends BaseFragment<OaFragmentMenuBinding, MenuContra
     }
 
     private void initRecycler() {
-        vb.recycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        vb.recycler.setLayoutManager(new GridLayoutManager(getContext(), MenuConfig.COLUMN_COUNT));
         // Nested scrolling is off so the grid scrolls together with its parent layout instead of
         // on its own.
         vb.recycler.setNestedScrollingEnabled(false);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.config.MenuConfig;
 import com.evrinix.disastermanagement.databinding.OaActivityEditBinding;
 import com.evrinix.disastermanagement.event.RefreshEvent;
 import com.evrinix.disastermanagement.model.menu.HomeResult;
@@ -58,7 +59,7 @@ public class EditActivity extends BaseActivity<OaActivityEditBinding, EditContra
     }
 
     private void initAllRecycler() {
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, MenuConfig.COLUMN_COUNT);
         gridLayoutManager.setSmoothScrollbarEnabled(true);
         gridLayoutManager.setAutoMeasureEnabled(true);
         vb.recycler.setLayoutManager(gridLayoutManager);
@@ -139,7 +140,7 @@ public class EditActivity extends BaseActivity<OaActivityEditBinding, EditContra
     }
 
     private void initMineRecycler() {
-        vb.recyclerMine.setLayoutManager(new GridLayoutManager(this, 4));
+        vb.recyclerMine.setLayoutManager(new GridLayoutManager(this, MenuConfig.COLUMN_COUNT));
         mineAdapter = new MineAdapter(R.layout.oa_menu_item, new ArrayList<>());
         // The chosen list always shows the delete badge.
         mineAdapter.setAdd(false);
