@@ -18,10 +18,10 @@ public interface ApprovalArchiveContract {
     interface ApprovalArchivePresenter extends IBasePresenter {
 
         /**
-         * s0 is the comma-joined flow UIDs, and the activity always passes s1 empty. page starts
-         * at 1, and s2 is the trimmed search keyword.
+         * flowUid is the comma-joined flow UIDs, and the activity always passes orgUid empty. page
+         * starts at 1, and keyword is the trimmed search keyword.
          */
-        void getList(String s0, String s1, int page, String s2);
+        void getList(String flowUid, String orgUid, int page, String keyword);
 
         List<GetApprovalFlowListResult> getFlowList();
 

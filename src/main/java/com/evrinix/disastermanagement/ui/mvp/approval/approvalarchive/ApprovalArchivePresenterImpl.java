@@ -59,11 +59,11 @@ public class ApprovalArchivePresenterImpl extends BasePresenter<ApprovalArchiveC
     }
 
     @Override
-    public void getList(String s0, String s1, int page, String s2) {
+    public void getList(String flowUid, String orgUid, int page, String keyword) {
         // Page size is fixed at 20 and the other fixed arguments match in both branches. The user
         // and org ids come from the logged-in user, so getUser() must return a user here.
         if (isApproval)
-            api.getApprovalFinishedSearchPageData(s0, s1, page, 20, "A.Name", s2,
+            api.getApprovalFinishedSearchPageData(flowUid, orgUid, page, 20, "A.Name", keyword,
                     UserManager.getInstance().getUser().getmPersonInfoResult().getId(), UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),
                     new DialogCallback<ApprovalFinishedSearchPageDataResut>(baseView) {
                         @Override
@@ -82,7 +82,7 @@ public class ApprovalArchivePresenterImpl extends BasePresenter<ApprovalArchiveC
                             baseView.loadFinish();
                         }
                     });
-        else officialDocApi.getApprovalFinishedSearchPageData(s0, s1, page, 20, "A.Name", s2,
+        else officialDocApi.getApprovalFinishedSearchPageData(flowUid, orgUid, page, 20, "A.Name", keyword,
                 UserManager.getInstance().getUser().getmPersonInfoResult().getId(), UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),
                 new DialogCallback<ApprovalFinishedSearchPageDataResut>(baseView) {
                     @Override
