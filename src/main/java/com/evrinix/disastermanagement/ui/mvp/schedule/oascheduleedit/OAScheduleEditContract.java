@@ -28,8 +28,8 @@ public interface OAScheduleEditContract {
     }
 
     /**
-     * In update, text and text1 are the start and end times, checked is the all-day flag and s is
-     * the urgency level.
+     * In update, startTime and endTime are the start and end times, isAllDay is the all-day flag and
+     * schLevel is the urgency level.
      */
     interface OAScheduleEditPresenter extends IBasePresenter {
         /**
@@ -50,6 +50,6 @@ public interface OAScheduleEditContract {
         /**
          * 修改日程
          */
-        void update(String uid, String title, String remark, String text, String text1, boolean checked, String s);
+        void update(String uid, String title, String remark, String startTime, String endTime, boolean isAllDay, String schLevel);
     }
 }
