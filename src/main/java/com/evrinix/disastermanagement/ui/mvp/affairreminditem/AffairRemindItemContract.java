@@ -10,9 +10,9 @@ import java.util.List;
 public interface AffairRemindItemContract {
     interface AffairRemindItemPresenter extends IBasePresenter {
 
-        void delete(String id, boolean isReceived);
+        void delete(String id, boolean isRefresh);
 
-        void read(String id, boolean b);
+        void read(String id, boolean isRefresh);
 
         /**
          * Tab index as set on AffairRemindItemFragment; AffairRemindActivity uses 0 and 1.
