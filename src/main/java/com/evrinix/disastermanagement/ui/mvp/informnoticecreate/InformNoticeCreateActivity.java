@@ -117,13 +117,13 @@ public class InformNoticeCreateActivity extends BaseActivity<OaActivityInformNot
         String docText = doc.text();
         // Plain-text summary of the body with tags stripped, cut to its first 34 characters;
         // shorter text is used whole.
-        String doc2 = docText.length() >= 34 ? docText.substring(0, 34) : docText;
+        String summary = docText.length() >= 34 ? docText.substring(0, 34) : docText;
         // Attachments as "id#name#size" joined by commas, e.g. "7#a.pdf#1024,8#b.png#20"; an empty
         // string when there are none.
         String files = Stream.of(mFileUploadList).map(bean -> bean.getFileId() + "#" + bean.getFileName() + "#" + bean.getFileSize()).reduce((s, s2) -> s+","+s2).orElse("");
-        LogUtils.eLong("doc:"+doc2);
+        LogUtils.eLong("doc:"+summary);
         LogUtils.e("content:"+content);
-        mPresenter.create(seleAllperson,selectedUids,vb.title.getText().toString(),content,doc2,urgency,message,unit,files);
+        mPresenter.create(seleAllperson,selectedUids,vb.title.getText().toString(),content,summary,urgency,message,unit,files);
     }
 
     @Override

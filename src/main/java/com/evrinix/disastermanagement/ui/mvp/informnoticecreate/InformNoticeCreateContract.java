@@ -14,9 +14,9 @@ public interface InformNoticeCreateContract {
 
         /**
          * seleAllperson, urgency and message are "1" or "0"; selectedUids is comma-joined; files
-         * are comma-joined "id#name#size"; doc2 is a text summary of at most 34 characters.
+         * are comma-joined "id#name#size"; summary is a text summary of at most 34 characters.
          */
-        void create(String seleAllperson, String selectedUids, String title, String content, String doc2, String urgency, String message, String unit, String files);
+        void create(String seleAllperson, String selectedUids, String title, String content, String summary, String urgency, String message, String unit, String files);
 
     }
 

@@ -110,8 +110,8 @@ public class InformNoticeCreatePresenterImpl extends BasePresenter<InformNoticeC
     }
 
     @Override
-    public void create(String seleAllperson, String selectedUids, String title, String content, String doc2, String urgency, String message, String unit, String files) {
-        new InformNoticeApi().AddSave(seleAllperson, selectedUids, title, content, doc2, urgency, message, unit,files, new DialogCallback<BaseResult>(baseView) {
+    public void create(String seleAllperson, String selectedUids, String title, String content, String summary, String urgency, String message, String unit, String files) {
+        new InformNoticeApi().AddSave(seleAllperson, selectedUids, title, content, summary, urgency, message, unit,files, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> data) {
                 // Tells the list fragments to reload before this screen closes.
