@@ -25,6 +25,6 @@ public interface PassAndReadDocItemContract {
          */
         void getList(int currentPage,String condition);
         void read(String uid);
-        void backup(String title,String pid,String eventState,String sendSerNo);
+        void backup(String title,String remindGotoObjId,String goToType,String remark);
     }
 }

@@ -185,8 +185,8 @@ public class PassAndReadDocItemFragment extends BaseFragment<OaFragmentPassAndRe
                             .setRightClickListener((dialog, view) -> {
                                 PassAndReadListResult item = (PassAndReadListResult) mAdapter.getItem(position);
 
-                                // The item UID goes in as pid and the event UID as sendSerNo.
-                                // eventState is fixed to "1".
+                                // The item UID goes in as remindGotoObjId and the event UID as
+                                // remark. goToType is fixed to "1".
                                 mPresenter.backup(item.getEventName(),item.getUID(), "1",item.getEventUID());
                             }).show();
                 });

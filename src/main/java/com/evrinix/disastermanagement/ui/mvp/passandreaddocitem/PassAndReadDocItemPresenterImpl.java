@@ -117,10 +117,10 @@ public class PassAndReadDocItemPresenterImpl extends BasePresenter<PassAndReadDo
     }
 
     @Override
-    public void backup(String title,String pid, String eventState,String sendSerNo) {
+    public void backup(String title,String remindGotoObjId, String goToType,String remark) {
         // Adds the current user's id and Org_Id to the request. Nothing refreshes the list
         // afterwards, so the rows stay unchanged.
-        new BackupApi().AddDoingWork(title, eventState,pid,UserManager.getInstance().getUser().getmPersonInfoResult().getId(),UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),sendSerNo, new DialogCallback<BaseResult>(baseView) {
+        new BackupApi().AddDoingWork(title, goToType,remindGotoObjId,UserManager.getInstance().getUser().getmPersonInfoResult().getId(),UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),remark, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> response) {
                 ToastUtils.show("已备忘");

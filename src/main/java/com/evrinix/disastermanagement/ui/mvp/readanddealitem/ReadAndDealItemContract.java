@@ -36,7 +36,7 @@ public interface ReadAndDealItemContract {
 
         void back(String uid, String reason);
 
-        void backup(String eventName, String WorkFlowUID, String workFlowCatalogType, String fileUid);
+        void backup(String title, String remindGotoObjId, String goToType, String remark);
 
     }
 }

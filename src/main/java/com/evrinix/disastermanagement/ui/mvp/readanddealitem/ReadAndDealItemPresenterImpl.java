@@ -155,11 +155,12 @@ public class ReadAndDealItemPresenterImpl extends BasePresenter<ReadAndDealItemC
     }
 
     @Override
-    public void backup(String workFlowUID, String eventUID, String eventName, String seriNo) {
+    public void backup(String title, String remindGotoObjId, String goToType, String remark) {
         BackupApi backupApi = new BackupApi();
-        // The call passes eventName before eventUID, the reverse of this method's parameter order.
+        // The call passes goToType before remindGotoObjId, the reverse of this method's parameter
+        // order.
         // Unlike deal and back, success only shows a toast and posts no RefreshEvent.
-        backupApi.AddDoingWork(workFlowUID, eventName, eventUID, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(), seriNo, new DialogCallback<BaseResult>(baseView) {
+        backupApi.AddDoingWork(title, goToType, remindGotoObjId, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(), remark, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> response) {
                 ToastUtils.show("已备忘");

@@ -30,7 +30,7 @@ public interface GongwenDetailContract {
         /**
          * 退回选到人
          */
-        void backup(String areaCode, String uid, String ctrlUid, String accepter);
+        void backup(String title, String remindGotoObjId, String goToType, String remark);
 
         void getReadAndDealStatus(String uid);
 

@@ -470,14 +470,14 @@ public class GongwenDetailPresenterImpl extends BasePresenter<GongwenDetailContr
     }
 
     @Override
-    public void backup(String docId, String docUrl, String docTitle, String deadLine) {
-        // AddDoingWork takes the title before the URL, the reverse of this method's parameter
-        // order.
+    public void backup(String title, String remindGotoObjId, String goToType, String remark) {
+        // AddDoingWork takes goToType before remindGotoObjId, the reverse of this method's
+        // parameter order.
         new BackupApi()
-                .AddDoingWork(docId, docTitle, docUrl,
+                .AddDoingWork(title, goToType, remindGotoObjId,
                         UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
                         UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),
-                        deadLine, new DialogCallback<BaseResult>(baseView) {
+                        remark, new DialogCallback<BaseResult>(baseView) {
                             @Override
                             public void success(BaseResponse<BaseResult> response) {
                                 ToastUtils.show("已备忘");
