@@ -116,7 +116,7 @@ public class InformNoticeDetailActivity extends BaseActivity<OaActivityInformNot
                     if (mIsFromWeb) {
                         new CustomHintDialog(InformNoticeDetailActivity.this)
                                 .setContentText("该文档在手机上编辑会丢失格式，确定要编辑吗？")
-                                .setRightClickListener((btn, dia) -> {
+                                .setRightClickListener((dialog, btn) -> {
                                     onEdit();
                                 }).show();
                     } else {
@@ -299,7 +299,7 @@ public class InformNoticeDetailActivity extends BaseActivity<OaActivityInformNot
             if (mIsEdit) {
                 new CustomHintDialog(InformNoticeDetailActivity.this)
                         .setContentText("删除附件么？")
-                        .setRightClickListener((btn, dia) -> {
+                        .setRightClickListener((dialog, btn) -> {
                             vb.fileLinear.removeView(v);
                             for (int i = 0; i < mFileUploadList.size(); i++) {
                                 if (mFileUploadList.get(i).getFileId().equals(bean.getFileId())) {
@@ -507,7 +507,7 @@ public class InformNoticeDetailActivity extends BaseActivity<OaActivityInformNot
         if (mIsEdit) {
             new CustomHintDialog(InformNoticeDetailActivity.this)
                     .setContentText("放弃编辑么？")
-                    .setRightClickListener((btn, dia) -> {
+                    .setRightClickListener((dialog, btn) -> {
                         finish();
                     }).show();
         } else {
