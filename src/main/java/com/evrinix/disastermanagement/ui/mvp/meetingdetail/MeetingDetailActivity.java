@@ -143,7 +143,7 @@ public class MeetingDetailActivity extends BaseActivity<OaActivityMeetingDetailB
         addFileData(result.getAttachmentList());
 
         // 主要人员
-        String[] ss = result.getMainPerson().split(",");
+        String[] mainNames = result.getMainPerson().split(",");
         // The full text is set first so its line count can be measured. post() reads the count
         // only after layout, when getLineCount() is valid.
         vb.mainPeople.setText(result.getMainPerson());
@@ -153,8 +153,8 @@ public class MeetingDetailActivity extends BaseActivity<OaActivityMeetingDetailB
             // is nothing to summarise.
             if (vb.mainPeople.getLineCount() > 1) {
                 vb.mainPeopleArrow.setVisibility(View.VISIBLE);
-                if (ss.length >= 2) {
-                    vb.mainPeople.setText(ss[0] + "、" + ss[1] + "等" + ss.length + "人");
+                if (mainNames.length >= 2) {
+                    vb.mainPeople.setText(mainNames[0] + "、" + mainNames[1] + "等" + mainNames.length + "人");
                 }
                 // Selected means expanded, with the arrow turned 180°, up to 10 lines and the full
                 // list shown. Deselecting restores one line and the summary.
@@ -167,8 +167,8 @@ public class MeetingDetailActivity extends BaseActivity<OaActivityMeetingDetailB
                     } else {
                         view.setRotation(0);
                         vb.mainPeople.setMaxLines(1);
-                        if (ss.length >= 2) {
-                            vb.mainPeople.setText(ss[0] + "、" + ss[1] + "等" + ss.length + "人");
+                        if (mainNames.length >= 2) {
+                            vb.mainPeople.setText(mainNames[0] + "、" + mainNames[1] + "等" + mainNames.length + "人");
                         }
                     }
                 });
@@ -179,14 +179,14 @@ public class MeetingDetailActivity extends BaseActivity<OaActivityMeetingDetailB
 
 
         // 所有人员，列席人员
-        String[] ss1 = result.getSeatPerson().split(",");
+        String[] seatNames = result.getSeatPerson().split(",");
         // Same collapse and expand rule as the main people.
         vb.allPeople.setText(result.getSeatPerson());
         vb.allPeople.post(() -> {
             if (vb.allPeople.getLineCount() > 1) {
                 vb.allPeopleArrow.setVisibility(View.VISIBLE);
-                if (ss1.length >= 2) {
-                    vb.allPeople.setText(ss1[0] + "、" + ss1[1] + "等" + ss1.length + "人");
+                if (seatNames.length >= 2) {
+                    vb.allPeople.setText(seatNames[0] + "、" + seatNames[1] + "等" + seatNames.length + "人");
                 }
                 vb.allPeopleArrow.setOnClickListener(view -> {
                     view.setSelected(!view.isSelected());
@@ -197,8 +197,8 @@ public class MeetingDetailActivity extends BaseActivity<OaActivityMeetingDetailB
                     } else {
                         view.setRotation(0);
                         vb.allPeople.setMaxLines(1);
-                        if (ss1.length >= 2) {
-                            vb.allPeople.setText(ss1[0] + "、" + ss1[1] + "等" + ss1.length + "人");
+                        if (seatNames.length >= 2) {
+                            vb.allPeople.setText(seatNames[0] + "、" + seatNames[1] + "等" + seatNames.length + "人");
                         }
                     }
                 });
@@ -208,14 +208,14 @@ public class MeetingDetailActivity extends BaseActivity<OaActivityMeetingDetailB
         });
 
         // 外请人员
-        String[] ss2 = result.getOtherPerson().split(",");
+        String[] otherNames = result.getOtherPerson().split(",");
         // Same collapse and expand rule as the main people.
         vb.outPeople.setText(result.getOtherPerson());
         vb.outPeople.post(() -> {
             if (vb.outPeople.getLineCount() > 1) {
                 vb.outPeopleArrow.setVisibility(View.VISIBLE);
-                if (ss2.length >= 2) {
-                    vb.outPeople.setText(ss2[0] + "、" + ss2[1] + "等" + ss2.length + "人");
+                if (otherNames.length >= 2) {
+                    vb.outPeople.setText(otherNames[0] + "、" + otherNames[1] + "等" + otherNames.length + "人");
                 }
                 vb.outPeopleArrow.setOnClickListener(view -> {
                     view.setSelected(!view.isSelected());
@@ -226,8 +226,8 @@ public class MeetingDetailActivity extends BaseActivity<OaActivityMeetingDetailB
                     } else {
                         view.setRotation(0);
                         vb.outPeople.setMaxLines(1);
-                        if (ss2.length >= 2) {
-                            vb.outPeople.setText(ss2[0] + "、" + ss2[1] + "等" + ss2.length + "人");
+                        if (otherNames.length >= 2) {
+                            vb.outPeople.setText(otherNames[0] + "、" + otherNames[1] + "等" + otherNames.length + "人");
                         }
                     }
                 });
