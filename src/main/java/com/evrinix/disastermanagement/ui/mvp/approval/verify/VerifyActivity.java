@@ -103,7 +103,7 @@ public class VerifyActivity extends BaseActivity<OaActivityVerifyBinding, Verify
 
     /**
      * Runs live detection with the listed step codes. A non-empty "bestface" frame goes to
-     * handler1 as message 291; otherwise a toast says no clear face was found.
+     * handler as message 291; otherwise a toast says no clear face was found.
      */
     private void faceCollect(){
         ArrayList<Integer> liveStepArr = new ArrayList<Integer>();
@@ -119,16 +119,16 @@ public class VerifyActivity extends BaseActivity<OaActivityVerifyBinding, Verify
                 Message msg = new Message();
                 msg.what = 291;
                 msg.obj = bestFrame;
-                // handler1 was created with the activity, so the conversion and the request run on
+                // handler was created with the activity, so the conversion and the request run on
                 // the main thread.
-                handler1.sendMessage(msg);
+                handler.sendMessage(msg);
             } else {
                 ToastUtils.show("没有获取到清晰的人脸照片");
             }
         });
     }
 
-    private Handler handler1 = new Handler() {
+    private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
