@@ -14,7 +14,7 @@ public interface GongwenDetailContract {
         /**
          * 获取详情
          */
-        void getDetail(String uid,String ctrlUid, int type,int startId);
+        void getDetail(String eventUid,String curCtrlUid, int isOnlyView,int formProcessMode);
 
         ApprovalDetailResult getDetailData();
 

@@ -96,12 +96,12 @@ public class GongwenDetailPresenterImpl extends BasePresenter<GongwenDetailContr
      * so a user must be logged in.
      */
     @Override
-    public void getDetail(String eventId, String workFlowId, int systemType, int sysId) {
+    public void getDetail(String eventUid, String curCtrlUid, int isOnlyView, int formProcessMode) {
         if (isApproval) {
-            api.GetWorkFlowEventDetail(eventId, systemType,
+            api.GetWorkFlowEventDetail(eventUid, isOnlyView,
                     UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
                     UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),
-                    workFlowId, sysId, new DialogCallback<ApprovalDetailResult>(baseView) {
+                    curCtrlUid, formProcessMode, new DialogCallback<ApprovalDetailResult>(baseView) {
                         @Override
                         public void success(BaseResponse<ApprovalDetailResult> response) {
                             detailData = response.getSimpleData();
@@ -109,10 +109,10 @@ public class GongwenDetailPresenterImpl extends BasePresenter<GongwenDetailContr
                         }
                     });
         } else {
-            officialDocApi.GetWorkFlowEventDetail(eventId, systemType,
+            officialDocApi.GetWorkFlowEventDetail(eventUid, isOnlyView,
                     UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
                     UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),
-                    workFlowId, sysId, new DialogCallback<ApprovalDetailResult>(baseView) {
+                    curCtrlUid, formProcessMode, new DialogCallback<ApprovalDetailResult>(baseView) {
                         @Override
                         public void success(BaseResponse<ApprovalDetailResult> response) {
                             detailData = response.getSimpleData();
