@@ -18,14 +18,14 @@ public interface GongwenDetailContract {
 
         ApprovalDetailResult getDetailData();
 
-        void saveFormData(String uid,String ctrlUid, ApprovalDetailResult.CtrlBtnBean ctrlBtnBean,int formId);
+        void saveFormData(String formDataJson,String formDataEx, ApprovalDetailResult.CtrlBtnBean item,int isMobile);
 
         void setApproval(boolean isApproval);
 
         /**
          * 退回
          */
-        void back(String areaCode, String uid);
+        void back(String docId, String content);
 
         /**
          * 退回选到人
@@ -44,7 +44,7 @@ public interface GongwenDetailContract {
 
         void jumpPassOrReject(String areaCode, String uid);
 
-        void saveFormDataByReadAndDealWaited(String fileUid,String areaCode, int type);
+        void saveFormDataByReadAndDealWaited(String formDataJson,String formDataEx, int isMobile);
 
     }
 
