@@ -52,9 +52,9 @@ public class InformNoticeDetailPresenterImpl extends BasePresenter<InformNoticeD
     }
 
     @Override
-    public void update(String id, String title, String publicOrg, String content,
-                       String fileIds, String mainPushCompany) {
-        new InformNoticeApi().UpdateSave(id, title, publicOrg, content, fileIds, mainPushCompany, new DialogCallback<BaseResult>(baseView) {
+    public void update(String uid, String title, String content, String abstr,
+                       String publicOrg, String attachmentList) {
+        new InformNoticeApi().UpdateSave(uid, title, content, abstr, publicOrg, attachmentList, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> response) {
                 baseView.onUpdateSuccess();
