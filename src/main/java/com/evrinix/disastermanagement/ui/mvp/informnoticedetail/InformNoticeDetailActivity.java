@@ -216,9 +216,9 @@ public class InformNoticeDetailActivity extends BaseActivity<OaActivityInformNot
         Document doc = Jsoup.parse(content, "UTF-8");
         // Plain text of the body, sent as the abstract and capped at 34 characters; a 50-character
         // text keeps its first 34.
-        String userName = doc.text();
-        if (userName.length() >= 34) {
-            userName = userName.substring(0, 34);
+        String summary = doc.text();
+        if (summary.length() >= 34) {
+            summary = summary.substring(0, 34);
         }
         // Serializes attachments as "id#name#size" joined by commas, e.g. "a#x.pdf#10,b#y.doc#20";
         // an empty list gives "".
@@ -226,10 +226,10 @@ public class InformNoticeDetailActivity extends BaseActivity<OaActivityInformNot
             return s.getFileId() + "#" + s.getFileName() + "#" + s.getFileSize();
         }).reduce((s1, s2) -> s1 + "," + s2)
                 .orElse("");
-        LogUtils.eLong("doc:" + userName);
+        LogUtils.eLong("doc:" + summary);
         LogUtils.e("content:" + content);
         mPresenter.update(mUID, vb.title.getText().toString(),
-                content, userName, unit, fileupload);
+                content, summary, unit, fileupload);
     }
 
     @Override
