@@ -24,7 +24,7 @@ public interface InformNoticeDetailContract {
 
         void uploadFile(FileTypeBean fileTypeBean);
 
-        void downLoadFile(String userCode, String fileName);
+        void downLoadFile(String fileId, String fileName);
 
         void uploadImgFile(File file);
 
