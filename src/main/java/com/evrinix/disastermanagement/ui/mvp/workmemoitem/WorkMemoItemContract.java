@@ -25,7 +25,7 @@ public interface WorkMemoItemContract {
         /**
          * The second argument is the search keyword. Pages start at 1.
          */
-        void getList(int currentPage, String toString);
+        void getList(int currentPage, String keyword);
 
         /**
          * On success the presenter posts a RefreshEvent instead of calling the view.
