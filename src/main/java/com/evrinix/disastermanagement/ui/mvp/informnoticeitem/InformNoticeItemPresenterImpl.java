@@ -76,12 +76,12 @@ public class InformNoticeItemPresenterImpl extends BasePresenter<InformNoticeIte
     }
 
     @Override
-    public void getList(int page, String title, String release) {
+    public void getList(int page, String searchField, String keyword) {
         // Page size is fixed at 20. loadFinish runs on both success and failure so the view always
         // leaves its loading state.
         switch (mIndex) {
             case 0:
-                api.GetPageSearchListRev(page, 20, title, release, new DialogCallback<GetInforNoticeRevListResult>(baseView) {
+                api.GetPageSearchListRev(page, 20, searchField, keyword, new DialogCallback<GetInforNoticeRevListResult>(baseView) {
                     @Override
                     public void success(BaseResponse<GetInforNoticeRevListResult> response) {
                         baseView.loadFinish();
@@ -97,7 +97,7 @@ public class InformNoticeItemPresenterImpl extends BasePresenter<InformNoticeIte
                 });
                 break;
             case 1:
-                api.GetPageSearchListSend(page, 20, title, release, new DialogCallback<GetInforNoticeSendListResult>(baseView) {
+                api.GetPageSearchListSend(page, 20, searchField, keyword, new DialogCallback<GetInforNoticeSendListResult>(baseView) {
                     @Override
                     public void success(BaseResponse<GetInforNoticeSendListResult> response) {
                         baseView.loadFinish();
