@@ -81,8 +81,8 @@ public class MyNoteDetailPresenterImpl extends BasePresenter<MyNoteDetailContrac
     }
 
     @Override
-    public void update(String noteId, String title, String content, String groupId, String attachId, String attachName) {
-        new NoteApi().UpdateSave(noteId, title, content, groupId, attachId, attachName, new DialogCallback<BaseResult>(baseView) {
+    public void update(String noteId, String categoryId, String title, String fileInfo, String content, String summary) {
+        new NoteApi().UpdateSave(noteId, categoryId, title, fileInfo, content, summary, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void onStart() {
                 if (baseView instanceof BaseUiService) {
