@@ -78,12 +78,12 @@ public class OfficialDocPresenterImpl extends BasePresenter<OfficialDocContract.
     }
 
     @Override
-    public void getWaited(String startTime, String endTime, int currentItem, String status, String keyTerm, final boolean isReferesh) {
+    public void getWaited(String flowUid, String orgUid, int currentPage, String searchField, String searchValue, final boolean isReferesh) {
         //待办
         if (isApproval) {
             // Page size is fixed at 20. The request needs a logged-in user with person info,
             // because both the person id and the org id are read from UserManager.
-            api.GetWaitedApproval(startTime, endTime, currentItem, 20, status, keyTerm, UserManager.getInstance().getUser().getmPersonInfoResult().getId()
+            api.GetWaitedApproval(flowUid, orgUid, currentPage, 20, searchField, searchValue, UserManager.getInstance().getUser().getmPersonInfoResult().getId()
                     , UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(), new DialogCallback<WaitedApprovalResult>(baseView) {
                         @Override
                         public void success(BaseResponse<WaitedApprovalResult> response) {
@@ -104,7 +104,7 @@ public class OfficialDocPresenterImpl extends BasePresenter<OfficialDocContract.
                     });
         } else {
             // This is the same request as the approval branch, sent through OfficialDocApi.
-            officialApi.GetWaitedApproval(startTime, endTime, currentItem, 20, status, keyTerm, UserManager.getInstance().getUser().getmPersonInfoResult().getId()
+            officialApi.GetWaitedApproval(flowUid, orgUid, currentPage, 20, searchField, searchValue, UserManager.getInstance().getUser().getmPersonInfoResult().getId()
                     , UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(), new DialogCallback<WaitedApprovalResult>(baseView) {
                         @Override
                         public void success(BaseResponse<WaitedApprovalResult> response) {
@@ -122,11 +122,11 @@ public class OfficialDocPresenterImpl extends BasePresenter<OfficialDocContract.
     }
 
     @Override
-    public void getDone(String startTime, String endTime, int currentItem, String status, String keyTerm, final boolean isReferesh) {
+    public void getDone(String flowUid, String orgUid, int currentPage, String searchField, String searchValue, final boolean isReferesh) {
         //已办
         if (isApproval) {
             // Unlike the waited list, the done request sends only the person id, with no org id.
-            api.GetDealtApproval(startTime, endTime, currentItem, 20, status, keyTerm, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<DealtApprovalResult>(baseView) {
+            api.GetDealtApproval(flowUid, orgUid, currentPage, 20, searchField, searchValue, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<DealtApprovalResult>(baseView) {
                 @Override
                 public void success(BaseResponse<DealtApprovalResult> response) {
                     baseView.loadFinish(1);
@@ -141,7 +141,7 @@ public class OfficialDocPresenterImpl extends BasePresenter<OfficialDocContract.
             });
         } else {
             // This is the same request as the approval branch, sent through OfficialDocApi.
-            officialApi.GetDealtApproval(startTime, endTime, currentItem, 20, status, keyTerm, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<DealtApprovalResult>(baseView) {
+            officialApi.GetDealtApproval(flowUid, orgUid, currentPage, 20, searchField, searchValue, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<DealtApprovalResult>(baseView) {
                 @Override
                 public void success(BaseResponse<DealtApprovalResult> response) {
                     baseView.loadFinish(1);
@@ -158,10 +158,10 @@ public class OfficialDocPresenterImpl extends BasePresenter<OfficialDocContract.
     }
 
     @Override
-    public void getMy(String status, int currentItem, String keyTerm, String createTime, final boolean isRefresh) {
+    public void getMy(String flowUid, int currentPage, String searchField, String searchValue, final boolean isRefresh) {
         //我的
         if (isApproval) {
-            api.GetMyApproval(status, currentItem, 20, keyTerm, createTime, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<MyApprovalResult>(baseView) {
+            api.GetMyApproval(flowUid, currentPage, 20, searchField, searchValue, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<MyApprovalResult>(baseView) {
                 @Override
                 public void success(BaseResponse<MyApprovalResult> response) {
                     // Here the data is handed over before loadFinish, the reverse of the waited
@@ -178,7 +178,7 @@ public class OfficialDocPresenterImpl extends BasePresenter<OfficialDocContract.
             });
         } else {
             // This is the same request as the approval branch, sent through OfficialDocApi.
-            officialApi.GetMyApproval(status, currentItem, 20, keyTerm, createTime, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<MyApprovalResult>(baseView) {
+            officialApi.GetMyApproval(flowUid, currentPage, 20, searchField, searchValue, UserManager.getInstance().getUser().getmPersonInfoResult().getId(), new DialogCallback<MyApprovalResult>(baseView) {
                 @Override
                 public void success(BaseResponse<MyApprovalResult> response) {
                     baseView.setMyData(response.getData(), isRefresh);
