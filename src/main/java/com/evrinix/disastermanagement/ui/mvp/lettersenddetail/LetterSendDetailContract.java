@@ -74,12 +74,12 @@ public interface LetterSendDetailContract {
         void getDetail(String id);
 
 
-        void create(String type,String id,String data,String cc);
+        void create(String targetSelectedId,String title,String content,String attachmentsInfo);
 
 
         void delete(String id);
 
-        void save(String type,String id,String data,String cc);
+        void save(String targetSelectedId,String title,String content,String attachmentsInfo);
 
         /**
          * 获取下载地址

@@ -140,9 +140,9 @@ public class LetterSendDetailPresenterImpl extends BasePresenter<LetterSendDetai
 
 
     @Override
-    public void create(String uid, String type, String targetId, String targetType) {
+    public void create(String targetSelectedId, String title, String content, String attachmentsInfo) {
         LetterApi api = new LetterApi();
-        api.AddSave(uid, type, targetId, targetType, new DialogCallback<BaseResult>(baseView) {
+        api.AddSave(targetSelectedId, title, content, attachmentsInfo, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> response) {
                 baseView.onSend();
@@ -168,9 +168,9 @@ public class LetterSendDetailPresenterImpl extends BasePresenter<LetterSendDetai
     }
 
     @Override
-    public void save(String uid, String type, String targetId, String targetType) {
+    public void save(String targetSelectedId, String title, String content, String attachmentsInfo) {
         LetterApi api = new LetterApi();
-        api.ComposeMailToDraft(uid, type, targetId, targetType, new DialogCallback<BaseResult>(baseView) {
+        api.ComposeMailToDraft(targetSelectedId, title, content, attachmentsInfo, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> response) {
                 baseView.onSaveSuccess();
