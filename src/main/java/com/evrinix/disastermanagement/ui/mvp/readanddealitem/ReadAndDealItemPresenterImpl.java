@@ -169,10 +169,10 @@ public class ReadAndDealItemPresenterImpl extends BasePresenter<ReadAndDealItemC
     }
 
     @Override
-    public void back(String seriNo, String reason) {
-        // Only seriNo and reason are sent, without user or org id. Success posts the same
+    public void back(String uid, String reason) {
+        // Only uid and reason are sent, without user or org id. Success posts the same
         // RefreshEvent as deal.
-        api.SendBackDoc(seriNo, reason, new DialogCallback<BaseResult>(baseView) {
+        api.SendBackDoc(uid, reason, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> response) {
                 ToastUtils.show("已退回");
