@@ -67,15 +67,15 @@ public class VisitorCreateActivity extends BaseActivity implements TvTvTvHeaderV
      * Both launch overloads expect a result: on success the new visitor comes back under "visitor"
      * with RESULT_OK.
      */
-    public static void launch(Activity context, int requesodd){
+    public static void launch(Activity context, int requestCode){
         Intent intent=new Intent(context,VisitorCreateActivity.class);
-        context.startActivityForResult(intent,requesodd);
+        context.startActivityForResult(intent,requestCode);
     }
 
-    public static void launch(Activity context,int requesodd,VisitorBean visitorBean){
+    public static void launch(Activity context,int requestCode,VisitorBean visitorBean){
         Intent intent=new Intent(context,VisitorCreateActivity.class);
         intent.putExtra(INTENT_EDIT_BEAN, visitorBean);
-        context.startActivityForResult(intent,requesodd);
+        context.startActivityForResult(intent,requestCode);
     }
     @Override
     protected void initView() {
