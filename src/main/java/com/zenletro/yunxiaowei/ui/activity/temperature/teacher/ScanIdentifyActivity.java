@@ -276,9 +276,8 @@ public class ScanIdentifyActivity extends BaseActivity implements FaceInfoCallba
         cloudwalkSDK.setStageflag(8);
 
         if (mMainHandler != null) {
-            // Asks for the best face one second after the detector is ready. 101 is the same value
-            // as BESTFACE.
-            mMainHandler.sendEmptyMessageDelayed(101, 1000);
+            // Asks for the best face one second after the detector is ready.
+            mMainHandler.sendEmptyMessageDelayed(BESTFACE, 1000);
         }
 
     }
