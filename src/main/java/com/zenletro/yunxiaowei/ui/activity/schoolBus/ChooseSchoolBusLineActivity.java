@@ -144,7 +144,7 @@ public class ChooseSchoolBusLineActivity extends BaseActivity {
                 intent.putExtra("lineName", bean.getLineName());
                 // The caller must check result code 1200 and then read the "lineId" and "lineName"
                 // extras.
-                setResult(1200, intent);
+                setResult(AddSchoolBusLineActivity.CODE_CHOOSE_BUS_LINE, intent);
                 finish();
             }
         });
