@@ -31,6 +31,7 @@ import com.zenletro.yunxiaowei.model.schoolBus.SchoolBusPlanDetailBean;
 import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SchoolAdressBook;
 import com.zenletro.yunxiaowei.ui.activity.appPublic.choose.ChooseTeachersActivity;
 import com.zenletro.yunxiaowei.ui.base.BaseActivity;
+import com.zenletro.yunxiaowei.ui.fragment.schoolBus.SchoolBusLinePlanFragment;
 import com.zenletro.yunxiaowei.ui.view.common.CustomScrollLinearLayoutManager;
 import com.zenletro.yunxiaowei.ui.view.common.RecycleDecoration;
 import com.zenletro.yunxiaowei.ui.view.common.ShowPhoneNumDialog;
@@ -352,7 +353,7 @@ public class AddSchoolBusLineActivity extends BaseActivity {
                             ToastUtils.show("添加排班成功");
                             // Add and edit both report 1210, so the opening screen cannot tell
                             // them apart by the result code.
-                            setResult(1210);
+                            setResult(SchoolBusLinePlanFragment.CODE_ADD_LINE);
                             finish();
                         } else {
                             ToastUtils.show(response.getMessage());
@@ -385,7 +386,7 @@ public class AddSchoolBusLineActivity extends BaseActivity {
                         hideLoading();
                         if (response.isSuccess()) {
                             ToastUtils.show("修改排班成功");
-                            setResult(1210);
+                            setResult(SchoolBusLinePlanFragment.CODE_ADD_LINE);
                             finish();
                         } else {
                             ToastUtils.show(response.getMessage());
