@@ -103,7 +103,7 @@ public class SendStudentsGetOffSchoolBusActivity extends BaseActivity {
             public void onLeftClick(View view) {
                 // Returns the same result code as onBackPressed, so the caller sees one code
                 // whichever way the screen is left.
-                SendStudentsGetOffSchoolBusActivity.this.setResult(1230);
+                SendStudentsGetOffSchoolBusActivity.this.setResult(SchoolBusTeacherTaskDoingActivity.CODE_STUDENTS_GET_ON_BUS);
                 SendStudentsGetOffSchoolBusActivity.this.finish();
             }
 
@@ -441,7 +441,7 @@ public class SendStudentsGetOffSchoolBusActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        this.setResult(1230);
+        this.setResult(SchoolBusTeacherTaskDoingActivity.CODE_STUDENTS_GET_ON_BUS);
         super.onBackPressed();
     }
 

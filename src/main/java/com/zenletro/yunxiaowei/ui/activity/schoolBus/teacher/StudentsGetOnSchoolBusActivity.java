@@ -108,7 +108,7 @@ public class StudentsGetOnSchoolBusActivity extends BaseActivity {
             @Override
             public void onLeftClick(View view) {
                 // Header back and system back both report the same result code to the caller.
-                setResult(1230);
+                setResult(SchoolBusTeacherTaskDoingActivity.CODE_STUDENTS_GET_ON_BUS);
                 finish();
             }
 
@@ -278,7 +278,7 @@ public class StudentsGetOnSchoolBusActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(1230);
+        setResult(SchoolBusTeacherTaskDoingActivity.CODE_STUDENTS_GET_ON_BUS);
         super.onBackPressed();
     }
 

@@ -70,7 +70,7 @@ public class StudentsStateOfSchoolBusActivity extends BaseActivity {
             public void onLeftClick(View view) {
                 // Both header back and system back return result code 1230 to the caller, so it
                 // sees the same code either way.
-                setResult(1230);
+                setResult(SchoolBusTeacherTaskDoingActivity.CODE_STUDENTS_GET_ON_BUS);
                 finish();
             }
 
@@ -122,7 +122,7 @@ public class StudentsStateOfSchoolBusActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(1230);
+        setResult(SchoolBusTeacherTaskDoingActivity.CODE_STUDENTS_GET_ON_BUS);
         super.onBackPressed();
     }
 }
