@@ -114,9 +114,9 @@ public class SchoolBusAliginedFaceActivity extends TemplatedActivity implements 
                 // These are the same result codes onBackPressed returns, so both exits report the
                 // same outcome to the caller.
                 if (TakeType.equals("1")) {
-                    setResult(1220);
+                    setResult(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                 } else {
-                    setResult(1290);
+                    setResult(SendStudentsGetOffSchoolBusActivity.CODE_STUDENTS_GET_OFF_BUS);
                 }
                 finish();
             }
@@ -435,9 +435,9 @@ public class SchoolBusAliginedFaceActivity extends TemplatedActivity implements 
     @Override
     public void onBackPressed() {
         if (TakeType.equals("1")) {
-            setResult(1220);
+            setResult(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
         } else {
-            setResult(1290);
+            setResult(SendStudentsGetOffSchoolBusActivity.CODE_STUDENTS_GET_OFF_BUS);
         }
         super.onBackPressed();
     }

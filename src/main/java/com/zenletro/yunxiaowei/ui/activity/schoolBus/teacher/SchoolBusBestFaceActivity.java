@@ -116,9 +116,9 @@ public class SchoolBusBestFaceActivity extends TemplatedActivity implements Face
                 // The back button sets the same codes; keep the two in sync. 1220 goes with
                 // TakeType "1" and 1290 with anything else.
                 if (TakeType.equals("1")) {
-                    setResult(1220);
+                    setResult(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                 } else {
-                    setResult(1290);
+                    setResult(SendStudentsGetOffSchoolBusActivity.CODE_STUDENTS_GET_OFF_BUS);
                 }
 
                 finish();
@@ -615,9 +615,9 @@ public class SchoolBusBestFaceActivity extends TemplatedActivity implements Face
     @Override
     public void onBackPressed() {
         if (TakeType.equals("1")) {
-            setResult(1220);
+            setResult(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
         } else {
-            setResult(1290);
+            setResult(SendStudentsGetOffSchoolBusActivity.CODE_STUDENTS_GET_OFF_BUS);
         }
 
         super.onBackPressed();

@@ -97,9 +97,9 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
                 // The result code follows the direction: 1220 for boarding, 1290 otherwise. The
                 // back button returns the same pair.
                 if (TakeType.equals("1")) {
-                    setResult(1220);
+                    setResult(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                 } else {
-                    setResult(1290);
+                    setResult(SendStudentsGetOffSchoolBusActivity.CODE_STUDENTS_GET_OFF_BUS);
                 }
                 finish();
             }
@@ -465,9 +465,9 @@ public class SchoolBusScanningFaceActivity extends BaseActivity implements Camer
     @Override
     public void onBackPressed() {
         if (TakeType.equals("1")) {
-            setResult(1220);
+            setResult(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
         } else {
-            setResult(1290);
+            setResult(SendStudentsGetOffSchoolBusActivity.CODE_STUDENTS_GET_OFF_BUS);
         }
         super.onBackPressed();
     }
