@@ -253,7 +253,7 @@ public class SchoolBusStudentNotOnBusActivity extends BaseActivity {
                 ToastUtils.show("操作成功");
                 // On success the caller receives 1220 and this screen closes. On failure it stays
                 // open so the user can retry.
-                setResult(1220);
+                setResult(StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                 finish();
             } else {
                 ToastUtils.show(response.getMessage());

@@ -144,7 +144,7 @@ public class SchoolBusTeacherTaskDoneActivity extends BaseActivity {
                         intent.putExtra("planType", planType);
                         // 1220 is both the request code and the result code this screen waits for
                         // before reloading (see onActivityResult).
-                        startActivityForResult(intent, 1220);
+                        startActivityForResult(intent, StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                         break;
                 }
 
@@ -356,7 +356,7 @@ public class SchoolBusTeacherTaskDoneActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The list reloads only when request 1220 comes back with result 1220. Any other result,
         // such as pressing back, leaves it as is.
-        if (requestCode == resultCode && resultCode == 1220) {
+        if (requestCode == resultCode && resultCode == StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS) {
             getData();
         }
         // Whatever the drop-off screen returns, this screen closes. Result 1260 is passed up to

@@ -133,7 +133,7 @@ public class SendStudentsGetOnSchoolBusActivity extends BaseActivity {
                                             intent.putExtra("planType", bean.getPlanType());
                                             intent.putExtra("lineId", bean.getLineId());
                                             intent.putExtra("TakeType", "1");
-                                            startActivityForResult(intent, 1220);
+                                            startActivityForResult(intent, StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                                         }
                                     });
                                 }else{
@@ -199,7 +199,7 @@ public class SendStudentsGetOnSchoolBusActivity extends BaseActivity {
                         intent.putExtra("studentId", bean.getStudentId());
                         intent.putExtra("taskId", taskId);
                         intent.putExtra("planType", SendStudentsGetOnSchoolBusActivity.this.bean.getPlanType());
-                        startActivityForResult(intent, 1220);
+                        startActivityForResult(intent, StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                         break;
                     // Toggling one row does not update the choose-all label, so the label can
                     // disagree with the checks.
@@ -454,7 +454,7 @@ public class SendStudentsGetOnSchoolBusActivity extends BaseActivity {
             intent.putExtra("taskId", taskId);
             intent.putExtra("planType", bean.getPlanType());
             intent.putExtra("multiStudent", true);// 标识多学生未上车
-            startActivityForResult(intent, 1220);
+            startActivityForResult(intent, StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
         }
     }
 
@@ -463,7 +463,7 @@ public class SendStudentsGetOnSchoolBusActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The list is refreshed only when the child returned 1220 for request 1220. Any other
         // result leaves the list as it is.
-        if (requestCode == resultCode && resultCode == 1220) { // 返回后刷新学生列表
+        if (requestCode == resultCode && resultCode == StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS) { // 返回后刷新学生列表
             showLoading("加载中");
             getData();
         }
