@@ -216,7 +216,7 @@ public class SchoolBusTeacherTaskDoneActivity extends BaseActivity {
                         intent.putExtra("planId", planId);
                         intent.putExtra("lineId", lineId);
                         intent.putExtra("planType", planType);
-                        startActivityForResult(intent, 1260);
+                        startActivityForResult(intent, SchoolBusTeacherTaskDoingActivity.CODE_END_SCHOOL_BUS_TASK);
                     } else {
                         data.addAll(students);
                     }
@@ -361,9 +361,9 @@ public class SchoolBusTeacherTaskDoneActivity extends BaseActivity {
         }
         // Whatever the drop-off screen returns, this screen closes. Result 1260 is passed up to
         // the caller only when the drop-off screen returned it.
-        if (requestCode == 1260) {
-            if (resultCode == 1260) {
-                setResult(1260);
+        if (requestCode == SchoolBusTeacherTaskDoingActivity.CODE_END_SCHOOL_BUS_TASK) {
+            if (resultCode == SchoolBusTeacherTaskDoingActivity.CODE_END_SCHOOL_BUS_TASK) {
+                setResult(SchoolBusTeacherTaskDoingActivity.CODE_END_SCHOOL_BUS_TASK);
             }
             finish();
         }
