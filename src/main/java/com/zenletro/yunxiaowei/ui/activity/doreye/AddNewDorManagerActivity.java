@@ -99,7 +99,7 @@ public class AddNewDorManagerActivity extends BaseActivity implements ImgTvTvHea
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 273: result of ChooseDorTreeActivity
-        if (requestCode == 273 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == ChooseDorTreeActivity.REQ_CODE && resultCode == RESULT_OK && data != null) {
             ArrayList<TreeDormBean> treeList = data.getParcelableArrayListExtra("DOR_LIST");
             // The returned list replaces the previous one outright rather than merging with it. If
             // the extra is missing, the adapter receives null.

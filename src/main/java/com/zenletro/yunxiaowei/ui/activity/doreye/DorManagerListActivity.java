@@ -131,7 +131,7 @@ public class DorManagerListActivity extends BaseActivity implements ImgTvTvHeade
         super.onActivityResult(requestCode, resultCode, data);
         // Results apply only for request code 273 with RESULT_OK and a non-null Intent; a cancel
         // leaves the row unchanged.
-        if (requestCode == 273 && data != null && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ChooseDorTreeActivity.REQ_CODE && data != null && resultCode == Activity.RESULT_OK) {
             ArrayList dorList = data.getParcelableArrayListExtra("DOR_LIST");
             // A missing "POS" extra falls back to 0, which updates the first row.
             int position = data.getIntExtra("POS", 0);

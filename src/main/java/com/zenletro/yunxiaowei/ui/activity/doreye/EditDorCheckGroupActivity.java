@@ -95,7 +95,7 @@ public class EditDorCheckGroupActivity extends BaseActivity implements ImgTvTvHe
 
         // Only request code 273 with RESULT_OK is handled. A cancelled chooser leaves dorList
         // unchanged.
-        if (requestCode == 273 && resultCode == Activity.RESULT_OK){
+        if (requestCode == ChooseDorTreeActivity.REQ_CODE && resultCode == Activity.RESULT_OK){
             if (data != null){
                 // The result is read under the "DOR_LIST" key, and the adapter is reset to that
                 // new list object.
