@@ -244,7 +244,7 @@ public class SearchVehicleActivity extends BaseActivity {
 
         // A result with request code 12 and RESULT_OK only shows the returned plate in a toast. It
         // neither fills the search box nor starts a query.
-        if (requestCode == 12 && resultCode == RESULT_OK) {
+        if (requestCode == RecognitionActivity.GET_PLATE_NO_REQUEST_CODE && resultCode == RESULT_OK) {
             String plateNo = data.getStringExtra("plateNoKey");
             ToastUtils.show("车牌号：" + plateNo);
         }

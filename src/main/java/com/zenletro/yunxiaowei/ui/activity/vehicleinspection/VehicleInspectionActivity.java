@@ -122,7 +122,7 @@ public class VehicleInspectionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A recognised plate is only shown in a toast. It is not added to the adapter or the
         // count.
-        if (requestCode == 12 && resultCode == RESULT_OK) {//拍照识别返回的车牌号
+        if (requestCode == RecognitionActivity.GET_PLATE_NO_REQUEST_CODE && resultCode == RESULT_OK) {//拍照识别返回的车牌号
             String pno = data.getStringExtra("plateNoKey");
             ToastUtils.show("车牌号：" + pno);
         }
