@@ -288,7 +288,7 @@ public class AccountSettingActivity extends BaseActivity implements ImgTvImgHead
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 103) {
+            if (requestCode == PhotoUtil.REQUEST_CROP) {
                 sendAvatar(mPhotoHeadFile.getAbsolutePath());
             }
         } else {

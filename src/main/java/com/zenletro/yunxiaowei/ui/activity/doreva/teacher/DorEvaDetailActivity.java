@@ -167,7 +167,7 @@ public class DorEvaDetailActivity extends BaseActivity
         if (resultCode == Activity.RESULT_OK) {
             // Code 100 is handled as a camera result and 102 as an album result; any other code is
             // ignored.
-            if (requestCode == 100) {
+            if (requestCode == PhotoUtil.REQUEST_CAMERA) {
                 //拍照
                 File imgFile = PhotoUtil.getJpgCacheFile();
                 // The camera result carries no uri, so the image is read back from PhotoUtil's jpg
@@ -177,7 +177,7 @@ public class DorEvaDetailActivity extends BaseActivity
                     fileBean.uri = Uri.fromFile(imgFile);
                     dorEvaFileAdapter.addData(0, fileBean);
                 }
-            } else if (requestCode == 102) {
+            } else if (requestCode == PhotoUtil.REQUEST_ALBUM) {
                 //相册选取
                 Uri uri = data.getData();
                 // If the album returns no uri, no entry is added.

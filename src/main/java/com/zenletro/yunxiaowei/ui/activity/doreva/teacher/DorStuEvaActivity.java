@@ -171,7 +171,7 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
         // Non-OK results, such as a cancelled pick, add nothing.
         if (resultCode == Activity.RESULT_OK) {
             // Code 100 is read as camera and 102 as album; other codes are ignored.
-            if (requestCode == 100) {
+            if (requestCode == PhotoUtil.REQUEST_CAMERA) {
                 //拍照
                 File imgFile = PhotoUtil.getJpgCacheFile();
                 // The camera result has no uri, so the jpg cache file from PhotoUtil is used. If
@@ -181,7 +181,7 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
                     fileBean.uri = Uri.fromFile(imgFile);
                     dorEvaFileAdapter.addData(0, fileBean);
                 }
-            } else if (requestCode == 102) {
+            } else if (requestCode == PhotoUtil.REQUEST_ALBUM) {
                 //相册选取
                 Uri uri = data.getData();
                 // If the album returns no uri, no entry is added.

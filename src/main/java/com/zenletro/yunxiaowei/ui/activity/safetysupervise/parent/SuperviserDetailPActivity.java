@@ -311,7 +311,7 @@ public class SuperviserDetailPActivity extends BaseActivity implements ImgTvImgH
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 102: album pick started by PhotoUtil.getPhotoFromAlbum1
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PhotoUtil.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
 
             Uri uri = data.getData();
             if (uri != null) {

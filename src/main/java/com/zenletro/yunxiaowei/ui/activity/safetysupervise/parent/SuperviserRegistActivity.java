@@ -247,7 +247,7 @@ public class SuperviserRegistActivity extends BaseActivity implements ImgTvImgHe
         // Request code 102 is the album result. A cancelled pick or a missing URI adds nothing.
         super.onActivityResult(requestCode, resultCode, data);
         // 102: album pick started by PhotoUtil.getPhotoFromAlbum1
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PhotoUtil.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             if (uri != null) {
                 adapter.addData(uri);
