@@ -711,11 +711,11 @@ public class AddChildLeaveActivity extends BaseActivity implements ImgTvImgHeade
         // than RESULT_OK deletes the cached photo file.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     //拍照
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // The gallery result is a content URI, which is resolved to a file path before
                     // cropping into the cache file.
                     String fileAbsPathFromUri = FileUtils.getFileAbsPathFromUri(this, data.getData());
@@ -723,7 +723,7 @@ public class AddChildLeaveActivity extends BaseActivity implements ImgTvImgHeade
                     PhotoUtil.cropAnyImage(this, file, PhotoUtil.getJpgCacheFile());
                     //相册
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     //拿到了
                     path = PhotoUtil.getJpgCacheFileAbsPath();
                     GlideUtils.load(this, path, mImgAdd);

@@ -256,7 +256,7 @@ public class ChildAddActivity extends BaseActivity implements ImgTvImgHeaderView
             switch (requestCode) {
                 // 102 delivers a picked image as a Uri, which is cropped into the cache file. The
                 // local path here shadows the field, so the field is not changed.
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     Uri uri = data.getData();
                     String path = FileUtils.getFileAbsPathFromUri(this, uri);
                     File current = new File(path);
@@ -264,10 +264,10 @@ public class ChildAddActivity extends BaseActivity implements ImgTvImgHeaderView
                     PhotoUtil.cropSquareImage(this, current, imgFile);
                     break;
                 // The image is already in the cache file, so it is cropped in place.
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     PhotoUtil.cropSquareImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     // Only a finished crop sets the path field, so onChildAdd only ever submits
                     // cropped images.
                     this.path = PhotoUtil.getJpgCacheFileAbsPath();

@@ -505,7 +505,7 @@ public class ChildInfoActivity extends BaseActivity implements NoNetView.OnNoNet
                 break;
             // Gallery (102), camera (100) and crop (103) all go through the single jpg cache file.
             // Any cancel or failure deletes it.
-            case 102:
+            case PhotoUtil.REQUEST_ALBUM:
                 // 从相册选择的图片
                 if (resultCode == RESULT_OK && intent != null) {
                     // The picked image is cropped into the cache file; the gallery original is
@@ -517,7 +517,7 @@ public class ChildInfoActivity extends BaseActivity implements NoNetView.OnNoNet
                     FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
                 }
                 break;
-            case 100:
+            case PhotoUtil.REQUEST_CAMERA:
                 // 拍照得到的图片
                 if (resultCode == RESULT_OK) {
                     File cropCameraFile = PhotoUtil.getJpgCacheFile();
@@ -528,7 +528,7 @@ public class ChildInfoActivity extends BaseActivity implements NoNetView.OnNoNet
                     FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
                 }
                 break;
-            case 103:
+            case PhotoUtil.REQUEST_CROP:
                 // 裁剪完成
                 if (resultCode == RESULT_OK) {
                     // Uploads the cropped result from the cache path.

@@ -265,7 +265,7 @@ public class ParentFaceRecognitionActivity extends BaseActivity implements ImgTv
             switch (requestCode) {
                 // Only request code 102 is handled. The picked Uri is decoded and uploaded off the
                 // main thread.
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     new MyAsyncTask(this, personId).execute(data.getData());
                     break;
             }

@@ -113,7 +113,7 @@ public class ScanQrCodeActivity extends Activity implements ImgTvTvHeaderView.He
         // The JPEG cache file is deleted on every result, before the request code is checked.
         FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
         switch (requestCode) {
-            case 102:
+            case PhotoUtil.REQUEST_ALBUM:
                 if (data != null && resultCode == RESULT_OK) {
                     // The picked image is resolved to a file path and decoded in the background.
                     String fileAbsPathFromUri = FileUtils.getFileAbsPathFromUri(this, data.getData());

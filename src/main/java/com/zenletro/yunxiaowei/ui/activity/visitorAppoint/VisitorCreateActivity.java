@@ -263,14 +263,14 @@ public class VisitorCreateActivity extends BaseActivity implements TvTvTvHeaderV
         // encodes.
         if (resultCode==RESULT_OK){
             switch (requestCode){
-                case 100://拍照
+                case PhotoUtil.REQUEST_CAMERA://拍照
                     PhotoUtil.cropSquareImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 102://相册
+                case PhotoUtil.REQUEST_ALBUM://相册
                     String path = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropSquareImage(this, new File(path), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103://裁剪
+                case PhotoUtil.REQUEST_CROP://裁剪
                     GlideUtils.load(PhotoUtil.getJpgCacheFile(),imgPerson);
                     break;
             }

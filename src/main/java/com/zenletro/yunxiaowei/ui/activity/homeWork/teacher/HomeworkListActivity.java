@@ -309,18 +309,18 @@ public class HomeworkListActivity extends BaseActivity implements ImgTvImgHeader
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // photo taken into the jpg cache file
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     PhotoUtil.jumpChooseOriginalImgActivity(this, PhotoUtil.getJpgCacheFileAbsPath());
                     break;
                 // image picked from the gallery
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // A picked image is copied into the same jpg cache file the camera writes to,
                     // so both paths continue identically.
                     FileUtils.copyFile(FileUtils.getFileAbsPathFromUri(this, data.getData()), PhotoUtil.getJpgCacheFileAbsPath());
                     PhotoUtil.jumpChooseOriginalImgActivity(this, PhotoUtil.getJpgCacheFileAbsPath());
                     break;
                 // result of choosing whether to send the original image
-                case 104:
+                case PhotoUtil.REQUEST_ORIGINAL_IMG:
                     // Data is read only when present. With no intent nothing is posted.
                     if (data != null) {
                         boolean isOriginalImg = data.getBooleanExtra("extra_is_artwork", false);

@@ -453,17 +453,17 @@ public class AddParentMeetingActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Code 100 crops the cache JPEG onto itself.
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
                 // Code 102 resolves the returned Uri to a file path and crops it into the cache
                 // JPEG. This local path shadows the field.
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     String path = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(path), PhotoUtil.getJpgCacheFile());
                     break;
                 // Code 103 delivers the cropped cache JPEG, which is then shown.
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     showBitmap(PhotoUtil.getJpgCacheFileAbsPath());
                     break;
                 case REQUEST_CODE_CHOOSE_CLASS:

@@ -180,13 +180,13 @@ public class AdviceActivity extends BaseActivity implements ImgTvImgHeaderView.H
         // the next crop.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     /*
                      * 照相后跳转裁剪
                      */
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 102: {
+                case PhotoUtil.REQUEST_ALBUM: {
                     /*
                      * 获取媒体库里的图片裁剪后保存
                      */
@@ -196,7 +196,7 @@ public class AdviceActivity extends BaseActivity implements ImgTvImgHeaderView.H
                     PhotoUtil.cropAnyImage(this, new File(filePath), PhotoUtil.getJpgCacheFile());
                     break;
                 }
-                case 103: {
+                case PhotoUtil.REQUEST_CROP: {
                     //裁剪完毕显示
                     String filePath = PhotoUtil.getJpgCacheFileAbsPath();
                     showBitmap(filePath);

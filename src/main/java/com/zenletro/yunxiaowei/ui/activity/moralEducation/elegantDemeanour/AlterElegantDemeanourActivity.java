@@ -497,7 +497,7 @@ public class AlterElegantDemeanourActivity extends BaseActivity implements TvTvT
             switch (requestCode) {
 
                 // photo taken with the camera
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     // getPhotoView is set just before the photo popup opens. Grid images are
                     // cropped freely, while the cover is cropped to 16:9.
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
@@ -508,7 +508,7 @@ public class AlterElegantDemeanourActivity extends BaseActivity implements TvTvT
 
                     break;
                 // photo picked from the gallery
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // Gallery results need a non-null Intent and a resolvable URI. The path is
                     // used as the crop source.
                     String fileAbsPathOfNormalGalleries = FileUtils.getFileAbsPathFromUri(this, data.getData());
@@ -520,7 +520,7 @@ public class AlterElegantDemeanourActivity extends BaseActivity implements TvTvT
 
                     break;
                 // cropped image ready
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean addImgsBean = new AddImgsBean();
                         addImgsBean.setType(1);

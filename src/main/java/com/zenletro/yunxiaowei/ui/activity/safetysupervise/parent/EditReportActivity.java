@@ -355,7 +355,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
         // Results are read only on RESULT_OK, and a null Uri adds nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 102: {
+                case PhotoUtil.REQUEST_ALBUM: {
                     Uri uri = data.getData();
                     if (uri != null) {
                         ReportFileBean bean = new ReportFileBean(69905);
@@ -366,7 +366,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
                     }
                     break;
                 }
-                case 105: {
+                case PhotoUtil.REQUEST_VIDEO_ALBUM: {
                     Uri uri = data.getData();
                     if (uri != null) {
                         ReportFileBean bean = new ReportFileBean(69906);

@@ -300,10 +300,10 @@ public class StudentsGetOffBusHalfwayActivity extends BaseActivity {
             switch (requestCode) {
                 // 100 crops the camera shot held in the cache JPEG in place. 102 crops the gallery
                 // file into the cache JPEG. 103 displays the cropped cache JPEG.
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     PhotoUtil.cropAnyImage(StudentsGetOffBusHalfwayActivity.this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     Uri uri = data.getData();
                     // This local path shadows the field. The field is set only in showBitmap,
                     // after the crop finishes, so a gallery pick alone never changes what gets
@@ -311,7 +311,7 @@ public class StudentsGetOffBusHalfwayActivity extends BaseActivity {
                     String path = FileUtils.getFileAbsPathFromUri(StudentsGetOffBusHalfwayActivity.this, uri);
                     PhotoUtil.cropAnyImage(StudentsGetOffBusHalfwayActivity.this, new File(path), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     //裁剪完成后显示缓存中的图片
                     showBitmap(PhotoUtil.getJpgCacheFileAbsPath());
                     break;

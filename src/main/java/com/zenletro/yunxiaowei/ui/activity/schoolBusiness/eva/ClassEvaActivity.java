@@ -141,7 +141,7 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
             switch (requestCode) {
                 // A 102 result carries the picture's Uri in the returned Intent. A null Uri adds
                 // nothing.
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     Uri uri = data.getData();
                     if (uri != null) {
                         EvaFileBean evaFileBean = new EvaFileBean(69905);
@@ -151,7 +151,7 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
                     break;
                 // A 100 result is read from the file PhotoUtil.getJpgCacheFile() returns, wrapped
                 // as a file Uri, not from the Intent.
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     File file = PhotoUtil.getJpgCacheFile();
                     if (file != null) {
                         EvaFileBean evaFileBean = new EvaFileBean(69905);

@@ -169,7 +169,7 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
             switch (requestCode) {
                 // A 102 result delivers the picture's Uri inside the Intent. If it is null,
                 // nothing is added.
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     Uri uri = data.getData();
                     if (uri != null) {
                         EvaFileBean evaFileBean = new EvaFileBean(69905);
@@ -179,7 +179,7 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
                     break;
                 // A 100 result is taken from the file PhotoUtil.getJpgCacheFile() returns, turned
                 // into a file Uri. The Intent is not read.
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     File file = PhotoUtil.getJpgCacheFile();
                     if (file != null) {
                         EvaFileBean evaFileBean = new EvaFileBean(69905);

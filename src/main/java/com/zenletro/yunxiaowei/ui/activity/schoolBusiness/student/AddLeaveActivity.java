@@ -310,19 +310,19 @@ public class AddLeaveActivity extends BaseActivity implements ImgTvImgHeaderView
         // cache file.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 100:   // 拍照
+                case PhotoUtil.REQUEST_CAMERA:   // 拍照
                     // The camera shot and the crop output share the same cache file, so the crop
                     // overwrites its own source.
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 102:   // 选择图片
+                case PhotoUtil.REQUEST_ALBUM:   // 选择图片
                     // A gallery image is cropped into the cache file, leaving the chosen source
                     // file as it was.
                     String wholeFilePath1 = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     File srcFile = new File(wholeFilePath1);
                     PhotoUtil.cropAnyImage(this, srcFile, PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:   // 裁剪完成
+                case PhotoUtil.REQUEST_CROP:   // 裁剪完成
                     // path points at the cache file itself, not a copy.
                     path = PhotoUtil.getJpgCacheFileAbsPath();
                     GlideUtils.load(this, path, mImgAdd);

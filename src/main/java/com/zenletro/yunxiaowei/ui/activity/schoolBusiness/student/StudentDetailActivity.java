@@ -340,14 +340,14 @@ public class StudentDetailActivity extends BaseActivity implements NoNetView.OnN
         // Photo flow: 100 and 102 crop into the jpg cache file, then 103 uploads that cropped
         // file. Any result other than RESULT_OK deletes the cache file instead.
         switch (requestCode) {
-            case 100:
+            case PhotoUtil.REQUEST_CAMERA:
                 if (resultCode == RESULT_OK) {
                     PhotoUtil.cropSquareImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());   //裁剪为正方形
                 } else {
                     FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
                 }
                 break;
-            case 102:
+            case PhotoUtil.REQUEST_ALBUM:
                 if (resultCode == RESULT_OK && data != null) {
                     Uri selectedImage = data.getData();
                     String filePath = FileUtils.getFileAbsPathFromUri(this, selectedImage);
@@ -357,7 +357,7 @@ public class StudentDetailActivity extends BaseActivity implements NoNetView.OnN
                     FileUtils.deleteFile(PhotoUtil.getJpgCacheFile());
                 }
                 break;
-            case 103:
+            case PhotoUtil.REQUEST_CROP:
                 if (resultCode == RESULT_OK) {
                     String filePath = PhotoUtil.getJpgCacheFileAbsPath();
                     submitChildHeadImg(filePath);

@@ -346,18 +346,18 @@ public class NewsCreateActivity extends BaseActivity implements TvTvTvHeaderView
         // both the camera and the crop write to.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100://照相
+                case PhotoUtil.REQUEST_CAMERA://照相
                     // The camera wrote into the cache file, so the crop reads and writes that same
                     // file.
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // A gallery pick arrives as a Uri. It is resolved to a file path, and the crop
                     // output goes to the cache file.
                     String absPath = FileUtils.getFileAbsPathFromUri(NewsCreateActivity.this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(absPath), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103://裁剪
+                case PhotoUtil.REQUEST_CROP://裁剪
                     if (getPhtoView.getId() == rcyIllustration.getId()) {
                         AddImgsBean addImgsBean = new AddImgsBean();
                         addImgsBean.setType(1);

@@ -423,19 +423,19 @@ public class NewsEditActivity extends BaseActivity implements TvTvTvHeaderView.H
         // 103 moves the crop from that path to a file of its own.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // 获取到图片后调用裁剪功能
                     String realPathFromURI = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     File file = new File(realPathFromURI);
                     PhotoUtil.cropAnyImage(this, file, PhotoUtil.getJpgCacheFile());
                     break;
 
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     //拍照后自动调用裁剪功能
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
 
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     if (getPhotoView.getId() == rcyIllustration.getId()) {
                         // The list comes with the detail, which rebuilds it; a crop returned to a
                         // screen made anew before then is not kept.

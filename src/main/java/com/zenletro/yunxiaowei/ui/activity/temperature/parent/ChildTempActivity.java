@@ -246,7 +246,7 @@ public class ChildTempActivity extends BaseActivity implements ImgTvImgHeaderVie
         // -1 equals Activity.RESULT_OK. A cancelled capture leaves tempPhoto as it was.
         if (resultCode == RESULT_OK) {  //没有取消
             switch (requestCode) {
-                case 100: //拍照
+                case PhotoUtil.REQUEST_CAMERA: //拍照
                     tempPhoto = PhotoUtil.getJpgCacheFile();
                     if (tempPhoto != null) {
                         recentTempWarnView.loadTodayTempPhotoFromCameara(tempPhoto);

@@ -272,18 +272,18 @@ public class AddCanteenDynamicActivity extends BaseActivity implements TvTvTvHea
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:   //表示拍完照
+                case PhotoUtil.REQUEST_CAMERA:   //表示拍完照
                     // A camera shot is cropped in place: the cache file is both source and
                     // destination.
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 102:   //表示已经选完图片
+                case PhotoUtil.REQUEST_ALBUM:   //表示已经选完图片
                     String path = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     // A gallery image is cropped into the cache file and the picked file is left
                     // as is.
                     PhotoUtil.cropAnyImage(this, new File(path), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103://表示已经剪切完毕
+                case PhotoUtil.REQUEST_CROP://表示已经剪切完毕
                     // Route by the view that opened the popup. The grid gets a new entry and
                     // anything else sets the cover.
                     if (getPhtoView.getId() == rcyIllustration.getId()) {

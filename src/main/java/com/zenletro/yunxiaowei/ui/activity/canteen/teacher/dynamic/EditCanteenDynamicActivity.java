@@ -391,17 +391,17 @@ public class EditCanteenDynamicActivity extends BaseActivity implements TvTvTvHe
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // Picked image: its URI is resolved to a file path and cropped into the shared
                     // jpg cache file.
                     String fileAbsContentUri = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(fileAbsContentUri), PhotoUtil.getJpgCacheFile());
                     break;
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     // Camera shot already sits in the cache file, so it is cropped in place.
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     // Crop result: the view stored in getPhotoView decides whether it becomes a
                     // new grid image (type 1, before the add slot) or the cover.
                     if (getPhotoView.getId() == rcyIllustration.getId()) {

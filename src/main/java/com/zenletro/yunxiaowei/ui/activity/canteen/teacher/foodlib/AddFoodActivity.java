@@ -191,20 +191,20 @@ public class AddFoodActivity extends BaseActivity implements TvTvTvHeaderView.He
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // photo taken into the cache file: crop it in place
-                case 100: {
+                case PhotoUtil.REQUEST_CAMERA: {
                     // Source and target are the same cache file, so the crop overwrites the camera
                     // photo.
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
                 }
                 // image picked by uri: crop it into the cache file
-                case 102: {
+                case PhotoUtil.REQUEST_ALBUM: {
                     String relAbsPath = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(relAbsPath), PhotoUtil.getJpgCacheFile());
                     break;
                 }
                 // cropped image ready
-                case 103: {
+                case PhotoUtil.REQUEST_CROP: {
                     // The cropped image stays at the shared cache path, so a later capture or crop
                     // writes over the file behind path.
                     path = PhotoUtil.getJpgCacheFileAbsPath();

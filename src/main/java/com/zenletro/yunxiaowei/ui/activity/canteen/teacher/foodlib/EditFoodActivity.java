@@ -247,18 +247,18 @@ public class EditFoodActivity extends BaseActivity implements TvTvTvHeaderView.H
             // 100 crops the cache file in place, 102 crops the picked Uri into the cache file, and
             // 103 takes the cropped cache file as the new illustration.
             switch (requestCode) {
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     // 裁剪
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(),
                             PhotoUtil.getJpgCacheFile());
                     break;
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // 裁剪
                     String imgPath = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(imgPath),
                             PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     // showUrlImg is already false here, because the picker opens only when
                     // showUrlImg is false.
                     localPath = PhotoUtil.getJpgCacheFileAbsPath();

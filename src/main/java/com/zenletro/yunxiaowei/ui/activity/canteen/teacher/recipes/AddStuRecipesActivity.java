@@ -244,7 +244,7 @@ public class AddStuRecipesActivity extends BaseActivity implements TvTvTvHeaderV
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // photo taken into the cache file: crop it in place
-                case 100: {
+                case PhotoUtil.REQUEST_CAMERA: {
                     PhotoUtil.cropAnyImage(AddStuRecipesActivity.this, PhotoUtil.getJpgCacheFile(),
                             PhotoUtil.getJpgCacheFile());
                 }
@@ -284,14 +284,14 @@ public class AddStuRecipesActivity extends BaseActivity implements TvTvTvHeaderV
                     break;
 
                 // image picked from the gallery: crop it into the cache file
-                case 102: {
+                case PhotoUtil.REQUEST_ALBUM: {
                     String filePath = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(filePath), PhotoUtil.getJpgCacheFile());
                 }
                 break;
 
                 // crop finished
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
 
                     path = PhotoUtil.getJpgCacheFileAbsPath();
 

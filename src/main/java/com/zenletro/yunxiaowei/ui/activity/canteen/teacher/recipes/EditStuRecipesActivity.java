@@ -340,14 +340,14 @@ public class EditStuRecipesActivity extends BaseActivity implements TvTvTvHeader
             switch (requestCode) {
                 // Both 100 and 102 crop into the same JPG cache file. Case 103 then takes that
                 // cache file as the new local image.
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     // 对照片进行裁剪
                     PhotoUtil.cropAnyImage(this
                             , PhotoUtil.getJpgCacheFile()
                             , PhotoUtil.getJpgCacheFile());
 
                     break;
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // 从相册选择
                     String filePath = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     File jpgTemp = new File(filePath);
@@ -355,7 +355,7 @@ public class EditStuRecipesActivity extends BaseActivity implements TvTvTvHeader
                     PhotoUtil.cropAnyImage(this, jpgTemp
                             , PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     // The cropped result is always read from the shared JPG cache path that the
                     // crop steps wrote to.
                     pathLocal = PhotoUtil.getJpgCacheFileAbsPath();

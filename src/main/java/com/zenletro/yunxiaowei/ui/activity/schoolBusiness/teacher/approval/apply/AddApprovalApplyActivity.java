@@ -441,16 +441,16 @@ public class AddApprovalApplyActivity extends BaseActivity implements ImgTvTvHea
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     //选择图片后裁剪
                     String imagePath = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(imagePath), PhotoUtil.getJpgCacheFile());
                     break;
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     //拍照后裁剪
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     //裁剪完成
                     imgCoverPath = PhotoUtil.getJpgCacheFileAbsPath();
                     imgDel.setVisibility(View.VISIBLE);

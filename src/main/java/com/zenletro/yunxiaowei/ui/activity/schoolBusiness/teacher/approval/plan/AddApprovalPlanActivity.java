@@ -276,18 +276,18 @@ public class AddApprovalPlanActivity extends BaseActivity implements ImgTvImgHea
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     // photo taken with the camera: crop it
                     PhotoUtil.cropAnyImage(this, PhotoUtil.getJpgCacheFile(), PhotoUtil.getJpgCacheFile());
                     break;
-                case 103:
+                case PhotoUtil.REQUEST_CROP:
                     // cropped image ready: show it as the cover
                     imgCoverPath = PhotoUtil.getJpgCacheFileAbsPath();
                     imgDel.setVisibility(View.VISIBLE);
                     imgCover.setVisibility(View.VISIBLE);
                     GlideUtils.load(this, imgCoverPath, imgCover);
                     break;
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     // image picked from the album: crop it
                     String alnumImagePath = FileUtils.getFileAbsPathFromUri(this, data.getData());
                     PhotoUtil.cropAnyImage(this, new File(alnumImagePath), PhotoUtil.getJpgCacheFile());
