@@ -73,13 +73,13 @@ public class InvitationParentTeacherActivity extends BaseActivity implements Img
 
         // Array order fixes the tab indices: 0 is parent bookings, 1 is my invitations.
         // onActivityResult relies on index 1.
-        BaseFragmentNoCachePagerAdapter allegationHospitalPagerAdapter = new BaseFragmentNoCachePagerAdapter(getSupportFragmentManager(),
+        BaseFragmentNoCachePagerAdapter pagerAdapter = new BaseFragmentNoCachePagerAdapter(getSupportFragmentManager(),
                 new BaseFragmentLazyLoad[]{
                         parentSubscribeTeacherFragment,
                         mineInvitationTeacherFragment
                 }
         );
-        noScrollViewPager.setAdapter(allegationHospitalPagerAdapter);
+        noScrollViewPager.setAdapter(pagerAdapter);
         // Swiping is turned off, so pages change only through the tabs.
         noScrollViewPager.setNoScroll(true);
         tabLayout.setupWithViewPager(noScrollViewPager);
