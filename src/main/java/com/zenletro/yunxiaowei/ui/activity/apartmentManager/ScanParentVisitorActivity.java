@@ -362,12 +362,12 @@ public class ScanParentVisitorActivity extends BaseActivity implements FaceInfoC
         }
 
         @Override
-        protected BaseRequest doInBackground(Bitmap... voids) {
+        protected BaseRequest doInBackground(Bitmap... bitmaps) {
             String base64 = null;
             try {
                 // The bitmap is encoded as Base64, passed through FileEncoder and sent as
                 // "PersonFace".
-                base64 = FileEncoder.encoderByteToUtf8(BitmapUtils.bitmapToBase64(voids[0]));
+                base64 = FileEncoder.encoderByteToUtf8(BitmapUtils.bitmapToBase64(bitmaps[0]));
 
                 if (!TextUtils.isEmpty(base64)) {
                     BaseRequest baseRequest = new BaseRequest();
