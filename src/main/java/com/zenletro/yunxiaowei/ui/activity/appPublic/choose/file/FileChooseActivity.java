@@ -125,8 +125,7 @@ public class FileChooseActivity extends BaseActivity {
 
             @Override
             public void onRightClick(View rightTv) {
-                // Request code 1 equals SELECT_ALL_FILE_REQUEST_CODE.
-                AllFileActivity.launch(FileChooseActivity.this, mIsMoreChoose, 1);
+                AllFileActivity.launch(FileChooseActivity.this, mIsMoreChoose, SELECT_ALL_FILE_REQUEST_CODE);
             }
         });
         //获取数据
