@@ -92,7 +92,7 @@ public class AllFileActivity extends BaseActivity {
             @Override
             public void onRightClick(View view) {
                 // The right header button finishes with result code 0 and no data.
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });
