@@ -104,7 +104,7 @@ public class DorEvaDetailActivity extends BaseActivity
         recyclerDorStudents.setAdapter(dorEvaStuAdapter);
 
         // 添加按钮项
-        dorEvaFiles.add(new EvaFileBean(69904));
+        dorEvaFiles.add(new EvaFileBean(EvaFileBean.TYPE_ADD));
         // The type 69904 entry is added before the adapter is built, so the file list never starts
         // empty. Photos are always inserted at index 0, which keeps this entry last.
         dorEvaFileAdapter = new EvaFileAdapter(dorEvaFiles);
@@ -117,7 +117,7 @@ public class DorEvaDetailActivity extends BaseActivity
                 // from those alone.
                 List<String> itemUrls = new ArrayList<>();
                 for (EvaFileBean evaFileBean : dorEvaFileAdapter.getData()) {
-                    if (evaFileBean.type == 69905) {
+                    if (evaFileBean.type == EvaFileBean.TYPE_IMAGE) {
                         itemUrls.add(evaFileBean.uri.toString());
                     }
                 }
@@ -173,7 +173,7 @@ public class DorEvaDetailActivity extends BaseActivity
                 // The camera result carries no uri, so the image is read back from PhotoUtil's jpg
                 // cache file. If there is no file, nothing is added.
                 if (imgFile != null) {
-                    EvaFileBean fileBean = new EvaFileBean(69905);
+                    EvaFileBean fileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                     fileBean.uri = Uri.fromFile(imgFile);
                     dorEvaFileAdapter.addData(0, fileBean);
                 }
@@ -182,7 +182,7 @@ public class DorEvaDetailActivity extends BaseActivity
                 Uri uri = data.getData();
                 // If the album returns no uri, no entry is added.
                 if (uri != null) {
-                    EvaFileBean fileBean = new EvaFileBean(69905);
+                    EvaFileBean fileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                     fileBean.uri = uri;
                     dorEvaFileAdapter.addData(0, fileBean);
                 }

@@ -109,7 +109,7 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
         recyclerDorStudentsEvaRecord.setAdapter(dorStuEvaRecordAdapter);
 
         // 添加按钮项
-        dorEvaFiles.add(new EvaFileBean(69904));
+        dorEvaFiles.add(new EvaFileBean(EvaFileBean.TYPE_ADD));
         // The type 69904 entry is added before the adapter is built. Since photos always go in at
         // index 0, it stays last.
         dorEvaFileAdapter = new EvaFileAdapter(dorEvaFiles);
@@ -121,7 +121,7 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
                 // Only type 69905 entries get a uri here, so only they go into the preview list.
                 List<String> itemUrls = new ArrayList<>();
                 for (EvaFileBean evaFileBean : dorEvaFileAdapter.getData()) {
-                    if (evaFileBean.type == 69905) {
+                    if (evaFileBean.type == EvaFileBean.TYPE_IMAGE) {
                         itemUrls.add(evaFileBean.uri.toString());
                     }
                 }
@@ -177,7 +177,7 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
                 // The camera result has no uri, so the jpg cache file from PhotoUtil is used. If
                 // it is null, nothing is added.
                 if (imgFile != null) {
-                    EvaFileBean fileBean = new EvaFileBean(69905);
+                    EvaFileBean fileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                     fileBean.uri = Uri.fromFile(imgFile);
                     dorEvaFileAdapter.addData(0, fileBean);
                 }
@@ -186,7 +186,7 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
                 Uri uri = data.getData();
                 // If the album returns no uri, no entry is added.
                 if (uri != null) {
-                    EvaFileBean fileBean = new EvaFileBean(69905);
+                    EvaFileBean fileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                     fileBean.uri = uri;
                     dorEvaFileAdapter.addData(0, fileBean);
                 }

@@ -81,7 +81,7 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
         recyclerClassEva.setAdapter(classEvaLableAdapter);
 
         // 69904 marks the "add" cell, 69905 a picked picture
-        classEvaFiles.add(new EvaFileBean(69904));
+        classEvaFiles.add(new EvaFileBean(EvaFileBean.TYPE_ADD));
         evaFileAdapter = new EvaFileAdapter(classEvaFiles);
         recyclerviewImage.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerviewImage.setAdapter(evaFileAdapter);
@@ -95,7 +95,7 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
                 for (EvaFileBean datum : evaFileAdapter.getData()) {
                     // Only entries of type 69905 get a uri assigned in this class, which keeps the
                     // add cell out of the preview list.
-                    if (datum.type == 69905) {
+                    if (datum.type == EvaFileBean.TYPE_IMAGE) {
                         list.add(datum.uri.toString());
                     }
                 }
@@ -144,7 +144,7 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
                 case PhotoUtil.REQUEST_ALBUM:
                     Uri uri = data.getData();
                     if (uri != null) {
-                        EvaFileBean evaFileBean = new EvaFileBean(69905);
+                        EvaFileBean evaFileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                         evaFileBean.uri = uri;
                         evaFileAdapter.addData(0, evaFileBean);
                     }
@@ -154,7 +154,7 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
                 case PhotoUtil.REQUEST_CAMERA:
                     File file = PhotoUtil.getJpgCacheFile();
                     if (file != null) {
-                        EvaFileBean evaFileBean = new EvaFileBean(69905);
+                        EvaFileBean evaFileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                         evaFileBean.uri = Uri.fromFile(file);
                         evaFileAdapter.addData(0, evaFileBean);
                     }

@@ -108,7 +108,7 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
         recyclerDorStudentsEvaRecord.setAdapter(dorStuEvaRecordAdapter);
 
         // 69904 marks the "add" cell, 69905 a picked picture
-        dorEvaFiles.add(new EvaFileBean(69904));
+        dorEvaFiles.add(new EvaFileBean(EvaFileBean.TYPE_ADD));
         dorEvaFileAdapter = new EvaFileAdapter(dorEvaFiles);
         recyclerviewImage.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerviewImage.setAdapter(dorEvaFileAdapter);
@@ -122,7 +122,7 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
                 for (EvaFileBean datum : dorEvaFileAdapter.getData()) {
                     // Only type 69905 entries get a uri assigned in this class, so the add cell
                     // never reaches toString.
-                    if (datum.type == 69905) {
+                    if (datum.type == EvaFileBean.TYPE_IMAGE) {
                         list.add(datum.uri.toString());
                     }
                 }
@@ -172,7 +172,7 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
                 case PhotoUtil.REQUEST_ALBUM:
                     Uri uri = data.getData();
                     if (uri != null) {
-                        EvaFileBean evaFileBean = new EvaFileBean(69905);
+                        EvaFileBean evaFileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                         evaFileBean.uri = uri;
                         dorEvaFileAdapter.addData(0, evaFileBean);
                     }
@@ -182,7 +182,7 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
                 case PhotoUtil.REQUEST_CAMERA:
                     File file = PhotoUtil.getJpgCacheFile();
                     if (file != null) {
-                        EvaFileBean evaFileBean = new EvaFileBean(69905);
+                        EvaFileBean evaFileBean = new EvaFileBean(EvaFileBean.TYPE_IMAGE);
                         evaFileBean.uri = Uri.fromFile(file);
                         // Inserting at 0 keeps the add cell in the last slot.
                         dorEvaFileAdapter.addData(0, evaFileBean);
