@@ -85,7 +85,7 @@ public class SampleDataActivity extends BaseActivity {
                 checkSelect.setOnCheckedChangeListener(null);
                 checkSelect.setChecked(item.isSelected);
                 // 69906 marks a video item
-                helper.setGone(R.id.icon_play,item.type == 69906);
+                helper.setGone(R.id.icon_play,item.type == ReportFileBean.TYPE_VIDEO);
                 helper.setOnCheckedChangeListener(R.id.check_select, new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -152,7 +152,7 @@ public class SampleDataActivity extends BaseActivity {
 
                     // 69906 for videos, 69905 for images
                     int type = file.getName().contains(".mp4") ?
-                            69906 : 69905;
+                            ReportFileBean.TYPE_VIDEO : ReportFileBean.TYPE_IMAGE;
                     ReportFileBean reportFileBean = new ReportFileBean(type);
                     reportFileBean.uri = FileUtils.getUriFromFile(activity, file);
                     data.add(reportFileBean);

@@ -183,7 +183,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
      * front of it.
      */
     private void initAdapter() {
-        ReportFileBean addBean = new ReportFileBean(69904);
+        ReportFileBean addBean = new ReportFileBean(ReportFileBean.TYPE_ADD);
         List<ReportFileBean> beans = new ArrayList<>();
         beans.add(addBean);
         adapter = new EditReportAdapter(beans);
@@ -206,7 +206,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
                                     // for request code 102; reaching 20 blocks the image picker.
                                     int size = 0;
                                     for (ReportFileBean b : EditReportActivity.this.adapter.getData()) {
-                                        if (b.type == 69905) {
+                                        if (b.type == ReportFileBean.TYPE_IMAGE) {
                                             size++;
                                         }
                                     }
@@ -221,7 +221,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
                                     // at 5.
                                     int sizev = 0;
                                     for (ReportFileBean b : EditReportActivity.this.adapter.getData()) {
-                                        if (b.type == 69906) {
+                                        if (b.type == ReportFileBean.TYPE_VIDEO) {
                                             sizev++;
                                         }
                                     }
@@ -358,7 +358,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
                 case PhotoUtil.REQUEST_ALBUM: {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        ReportFileBean bean = new ReportFileBean(69905);
+                        ReportFileBean bean = new ReportFileBean(ReportFileBean.TYPE_IMAGE);
                         bean.uri = uri;
                         // Inserting at 0 puts the newest file first and keeps the add tile, added
                         // first, behind the picked files.
@@ -369,7 +369,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
                 case PhotoUtil.REQUEST_VIDEO_ALBUM: {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        ReportFileBean bean = new ReportFileBean(69906);
+                        ReportFileBean bean = new ReportFileBean(ReportFileBean.TYPE_VIDEO);
                         bean.uri = uri;
                         adapter.addData(0, bean);
                     }
