@@ -381,7 +381,7 @@ public class AddPersonActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1088: result code returned by the person selection screen
-        if (resultCode == 1088) {
+        if (resultCode == SearchPersonForEntranceActivity.CODE_SEARCH_PERSON) {
             if (data == null) {
                 return;
             }

@@ -165,7 +165,7 @@ public class EntrancePointActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1080 refreshes the person list. personFragment is null when bean was
         // missing and the pager was never built.
-        if (resultCode == 1080) {
+        if (resultCode == AddPersonActivity.CODE_ADD_PERSON) {
             if (null != personFragment) {
                 personFragment.refreshData();
             }

@@ -366,7 +366,7 @@ public class PersonOfChannelActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1080 resets paging, clears the keyword and reloads from the first page.
-        if (resultCode == 1080){
+        if (resultCode == AddPersonActivity.CODE_ADD_PERSON){
             currentPage = 1;
             keyword = "";
             hasMore = true;

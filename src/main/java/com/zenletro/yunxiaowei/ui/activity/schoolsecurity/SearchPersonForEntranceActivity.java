@@ -360,7 +360,7 @@ public class SearchPersonForEntranceActivity extends BaseActivity {
 
         // Only result code 1089 replaces the selection; requestCode is not checked, and any other
         // result leaves chooseData unchanged.
-        if (resultCode == 1089) {
+        if (resultCode == ChoosePersonActivity.CODE_CHOOSE_PERSON) {
             if (data == null) {
                 return;
             }
