@@ -378,7 +378,7 @@ public class AddCarActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1210: result code of the license photo capture
-        if (resultCode == 1210) {
+        if (resultCode == TakeLicensePictureActivity.CODE_TAKE_LICENSE) {
             switch (addType) {
                 case 1:
                     mIvPic1.setVisibility(View.VISIBLE);

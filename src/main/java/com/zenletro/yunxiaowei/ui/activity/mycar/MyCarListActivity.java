@@ -356,7 +356,7 @@ public class MyCarListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1212 triggers a reload. Any other result, including a cancelled one,
         // leaves the list as it is.
-        if (resultCode == 1212) {
+        if (resultCode == AddCarActivity.CODE_ADD_CAR) {
             showLoading("加载中");
             getData();
         }
