@@ -215,7 +215,7 @@ public class DormitoryBuildingActivity extends BaseActivity implements NoNetView
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results carrying this request code and RESULT_OK are handled.
-        if (requestCode == 4368 && resultCode == RESULT_OK) {
+        if (requestCode == EditDormitoryStudentActivity.REQUSTCODE && resultCode == RESULT_OK) {
             DormitoryResult.DormListBean dormListBean = (DormitoryResult.DormListBean) data.getSerializableExtra("DORMLIST");
             if (dormListBean != null) {
                 // If "POSITION" is missing, this falls back to row 0.
