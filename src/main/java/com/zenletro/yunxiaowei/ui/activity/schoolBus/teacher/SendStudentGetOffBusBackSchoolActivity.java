@@ -123,7 +123,7 @@ public class SendStudentGetOffBusBackSchoolActivity extends BaseActivity {
                                 ToastUtils.show("操作成功");
                                 // 1280 is returned only after the server reports success. On
                                 // failure the screen stays open so the user can retry.
-                                setResult(1280);
+                                setResult(SendSchoolBusTeacherTaskDoneActivity.CODE_BACK_TO_SCHOOL);
                                 finish();
                             } else {
                                 ToastUtils.show(data.getMessage());
