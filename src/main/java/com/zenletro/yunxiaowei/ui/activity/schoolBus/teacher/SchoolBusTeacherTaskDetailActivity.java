@@ -101,7 +101,7 @@ public class SchoolBusTeacherTaskDetailActivity extends BaseActivity {
                             ToastUtils.show("修改成功");
                             // The caller tells a saved edit apart from a plain back press by
                             // result code 1270.
-                            setResult(1270);
+                            setResult(SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
                             finish();
                         } else {
                             ToastUtils.show(response.getMessage());

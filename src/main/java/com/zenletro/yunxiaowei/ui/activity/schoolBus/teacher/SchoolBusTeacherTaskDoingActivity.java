@@ -121,7 +121,7 @@ public class SchoolBusTeacherTaskDoingActivity extends BaseActivity {
             public void onLeftClick(View v) {
                 // Every way of leaving this screen reports 1270, the same as the back key and the
                 // end of the trip.
-                setResult(1270);
+                setResult(SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
                 finish();
             }
 
@@ -526,7 +526,7 @@ public class SchoolBusTeacherTaskDoingActivity extends BaseActivity {
         }
         // The trip ended in a child screen, so this screen closes as well and passes 1270 up.
         if (requestCode == resultCode && requestCode == CODE_END_SCHOOL_BUS_TASK) {
-            setResult(1270);
+            setResult(SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
             finish();
         }
     }
@@ -546,7 +546,7 @@ public class SchoolBusTeacherTaskDoingActivity extends BaseActivity {
     public void onBackPressed() {
         // The result must be set before super finishes the activity, otherwise the caller would
         // not receive it.
-        setResult(1270);
+        setResult(SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
         super.onBackPressed();
     }
 }

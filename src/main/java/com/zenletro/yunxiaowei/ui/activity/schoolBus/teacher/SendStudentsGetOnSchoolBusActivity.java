@@ -102,7 +102,7 @@ public class SendStudentsGetOnSchoolBusActivity extends BaseActivity {
             public void onLeftClick(View view) {
                 // Every exit path reports 1270: the header button, the back key, and the forward
                 // from the next-stop screen in onActivityResult.
-                setResult(1270);
+                setResult(SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
                 finish();
             }
 
@@ -264,7 +264,7 @@ public class SendStudentsGetOnSchoolBusActivity extends BaseActivity {
                         Intent intent = new Intent(SendStudentsGetOnSchoolBusActivity.this, SchoolBusTeacherTaskDoingActivity.class);
                         intent.putExtra("data", bean);
                         intent.putExtra("taskId", taskId);
-                        startActivityForResult(intent, 1270);
+                        startActivityForResult(intent, SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
                     } else {
                         SendStudentsGetOnSchoolBusActivity.this.data.addAll(data);
                     }
@@ -468,15 +468,15 @@ public class SendStudentsGetOnSchoolBusActivity extends BaseActivity {
             getData();
         }
         // Any result from the next-stop screen, even a cancel, closes this screen as well.
-        if (requestCode == 1270) { // 进入下一站
-            setResult(1270);
+        if (requestCode == SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST) { // 进入下一站
+            setResult(SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
             finish();
         }
     }
 
     @Override
     public void onBackPressed() {
-        setResult(1270);
+        setResult(SchoolBusTaskListOfTeacherActivity.CODE_TEACHER_TASK_LIST);
         super.onBackPressed();
     }
 }
