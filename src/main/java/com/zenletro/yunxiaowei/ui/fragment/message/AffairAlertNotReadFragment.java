@@ -138,7 +138,7 @@ public class AffairAlertNotReadFragment extends BaseFragment implements OnRefres
     /**
      * 全部标记为已读, then the unread list is loaded again.
      */
-    public void getac() {
+    public void markAllRead() {
         mApi.setUserMessageAllRead(new CallBack<UserMessageBean>() {
             @Override
             public void onSuccess(BaseResponse<UserMessageBean> response) {

@@ -66,7 +66,7 @@ public class AffairAlertActivity extends BaseActivity {
             public void onRightClick(View view) {
                 // The right action always goes to the unread fragment. It is reachable only
                 // because the button is hidden on every other tab.
-                affairAlertNotReadFragment.getac();
+                affairAlertNotReadFragment.markAllRead();
             }
         });
 
