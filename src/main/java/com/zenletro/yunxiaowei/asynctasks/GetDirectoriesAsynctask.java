@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.callback.IGetDirectoriesCallBack;
 import com.zenletro.yunxiaowei.helpers.BaseConfig;
+import com.zenletro.yunxiaowei.helpers.Constants;
 import com.zenletro.yunxiaowei.helpers.MediaFetcher;
 import com.zenletro.yunxiaowei.model.common.AlbumCover;
 import com.zenletro.yunxiaowei.model.common.Directory;
@@ -98,14 +99,14 @@ public class GetDirectoriesAsynctask extends AsyncTask<Void, Void, ArrayList<Obj
             long tms;
             // With flag 0x400 set, the later of the two times is taken. For example, first=100 and
             // last=300 gives 300; without the flag it gives 100.
-            if ((BaseConfig.getInstance().getDirectorySorting() & 0x400) > 0) {
+            if ((BaseConfig.getInstance().getDirectorySorting() & Constants.SORT_DESCENDING) > 0) {
                 tms = Math.max(firstItem.modified, lastItem.modified);
             } else {
                 tms = Math.min(firstItem.modified, lastItem.modified);
             }
 
             long tmt;
-            if ((BaseConfig.getInstance().getDirectorySorting() & 0x400) > 0) {
+            if ((BaseConfig.getInstance().getDirectorySorting() & Constants.SORT_DESCENDING) > 0) {
                 tmt = Math.max(firstItem.taken, lastItem.taken);
             } else {
                 tmt = Math.min(firstItem.taken, lastItem.taken);

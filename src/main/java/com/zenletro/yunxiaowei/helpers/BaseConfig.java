@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class BaseConfig {
 
     /** Newest modified first. */
-    public static final int DEFAULT_SORTING = 2 | 0x400;
+    public static final int DEFAULT_SORTING = Constants.SORT_BY_DATE_MODIFIED | Constants.SORT_DESCENDING;
 
     private static final String KEY_DIRECTORY_SORTING = "album_directory_sorting";
     private static final String KEY_FILE_SORTING = "album_file_sorting";

@@ -1,5 +1,6 @@
 package com.zenletro.yunxiaowei.model.common;
 
+import com.zenletro.yunxiaowei.helpers.Constants;
 import com.zenletro.yunxiaowei.utils.ExtensionsNameUtil;
 import com.zenletro.yunxiaowei.utils.FormatUtil;
 
@@ -78,17 +79,17 @@ public class Medium implements Serializable, Comparable<Medium> {
     @Override
     public int compareTo(Medium other) {
         int result;
-        if ((sorting & 1) != 0) {
+        if ((sorting & Constants.SORT_BY_NAME) != 0) {
             // Both names are lowercased before comparing, so "b" and "B" compare equal.
             result = new AlphanumericComparator().compare(name.toLowerCase(), other.name.toLowerCase());
-        } else if ((sorting & 0x20) != 0) {
+        } else if ((sorting & Constants.SORT_BY_PATH) != 0) {
             result = new AlphanumericComparator().compare(path.toLowerCase(), other.path.toLowerCase());
-        } else if ((sorting & 4) != 0) {
+        } else if ((sorting & Constants.SORT_BY_SIZE) != 0) {
             if (size == other.size)
                 result = 0;
             else
                 result = size < other.size ? -1 : 1;
-        } else if ((sorting & 2) != 0) {
+        } else if ((sorting & Constants.SORT_BY_DATE_MODIFIED) != 0) {
             if (modified == other.modified)
                 result = 0;
             else
@@ -102,7 +103,7 @@ public class Medium implements Serializable, Comparable<Medium> {
 
         // The descending flag applies on top of any key. For example, sizes 10 and 20 then compare
         // as 1 instead of -1.
-        if ((sorting & 0x400) != 0) {
+        if ((sorting & Constants.SORT_DESCENDING) != 0) {
             result *= -1;
         }
         return result;
@@ -113,16 +114,16 @@ public class Medium implements Serializable, Comparable<Medium> {
      * the name.
      */
     public String getBubbleText() {
-        if ((sorting & 1) != 0)
+        if ((sorting & Constants.SORT_BY_NAME) != 0)
             return name;
 
-        if ((sorting & 0x20) != 0)
+        if ((sorting & Constants.SORT_BY_PATH) != 0)
             return path;
 
-        if ((sorting & 4) != 0)
+        if ((sorting & Constants.SORT_BY_SIZE) != 0)
             return FormatUtil.formatSize(size);
 
-        return (sorting & 2) == 0 ? FormatUtil.formatDate(taken) : FormatUtil.formatDate(modified);
+        return (sorting & Constants.SORT_BY_DATE_MODIFIED) == 0 ? FormatUtil.formatDate(taken) : FormatUtil.formatDate(modified);
     }
 
 
