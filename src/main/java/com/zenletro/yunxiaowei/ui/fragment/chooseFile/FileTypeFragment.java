@@ -170,7 +170,7 @@ public class FileTypeFragment extends BaseFragment implements Observer {
     @Override
     public void update(Observable o, Object arg) {
         // The argument must be an Integer, because unboxing fails on anything else or on null.
-        if (((int) arg) == 3) {//刷新状态
+        if (((int) arg) == GetFileListModel.NOTIFY_NEW_DATA_ARRIVE) {//刷新状态
             List<FileTypeBean> mList = new ArrayList<>();
             // Type 1 is grouped by parent folder and type 2 by document kind. Type 3 and every
             // other type are flat lists. A null source leaves the current list and the empty-state
