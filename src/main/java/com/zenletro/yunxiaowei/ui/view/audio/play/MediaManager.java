@@ -128,7 +128,7 @@ public class MediaManager {
                     URL url = new URL(testUrl);
                     connection = (HttpURLConnection) url.openConnection();
                     int state = connection.getResponseCode();
-                    if (state == 200) {
+                    if (state == HttpURLConnection.HTTP_OK) {
                         isSuccess = true;
                     }
                 } catch (MalformedURLException e) {
