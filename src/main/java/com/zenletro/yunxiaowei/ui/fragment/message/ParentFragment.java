@@ -220,12 +220,12 @@ public class ParentFragment extends BaseFragment implements OnRefreshLoadmoreLis
             switch (requestCode) {
 
                 // 拍照
-                case 100:
+                case PhotoUtil.REQUEST_CAMERA:
                     PhotoUtil.jumpChooseOriginalImgActivity(getActivity(), PhotoUtil.getJpgCacheFileAbsPath());
                     break;
 
                 // 相册选图
-                case 102:
+                case PhotoUtil.REQUEST_ALBUM:
                     String filePathAlbum = FileUtils.getFileAbsPathFromUri(getContext(), result.getData());
                     // The album image is copied to the same jpg cache path a photo uses, so both
                     // sources go through the same original-image chooser.
@@ -235,7 +235,7 @@ public class ParentFragment extends BaseFragment implements OnRefreshLoadmoreLis
 
 
                 // 选择是否发送原图
-                case 104:
+                case PhotoUtil.REQUEST_ORIGINAL_IMG:
                     if (result != null) {
                         boolean isArtwork = result.getBooleanExtra("extra_is_artwork", false);
                         String filePath = result.getStringExtra("extra_file_path");
