@@ -268,7 +268,7 @@ public class ProblemDealingFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only this result code from the detail screen triggers a reload from page 1.
-        if (resultCode == 1060) {
+        if (resultCode == ReportProblemDetailActivity.CODE_PROBLEM_DETAIL) {
             currentPage = 1;
             hasMore = true;
             getData("加载中");

@@ -401,7 +401,7 @@ public class ProblemNotDealFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1060 reloads from page 1. Any other result leaves the list as it is.
-        if (resultCode == 1060) {
+        if (resultCode == ReportProblemDetailActivity.CODE_PROBLEM_DETAIL) {
             currentPage = 1;
             hasMore = true;
             getData("加载中");
