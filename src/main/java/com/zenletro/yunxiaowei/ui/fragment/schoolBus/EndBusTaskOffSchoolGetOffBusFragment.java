@@ -30,6 +30,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentNot
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskEndResultActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentGetOffBusBackSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOffBusHalfwayActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsStateOfSchoolBusActivity;
 import com.zenletro.yunxiaowei.ui.base.BaseFragment;
 import com.zenletro.yunxiaowei.ui.view.common.CustomLinearLayoutManager;
 import com.zenletro.yunxiaowei.ui.view.common.RecycleDecoration;
@@ -119,7 +120,7 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 1241 must be both the request code and the result code the launched screen sets,
         // otherwise the result is ignored. A missing keyValue extra becomes 0.
-        if (requestCode == resultCode && resultCode == 1241) {
+        if (requestCode == resultCode && resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS) {
             if (data != null) {
                 int keyValue = data.getIntExtra("keyValue", 0);
                 String remark = data.getStringExtra("remark");
@@ -242,8 +243,8 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
                 intent.putExtra("recId", studentsBean.getRecId());
                 intent.putExtra("studentName", studentsBean.getStudentName());
                 intent.putExtra("className", studentsBean.getClassName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 5:
                 Intent intentDidNotTakeBus = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
@@ -252,8 +253,8 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
                 intentDidNotTakeBus.putExtra("studentId", studentsBean.getStudentId());
                 intentDidNotTakeBus.putExtra("taskId", taskId);
                 intentDidNotTakeBus.putExtra("planType", planType);
-                intentDidNotTakeBus.putExtra("type", 1241);
-                startActivityForResult(intentDidNotTakeBus, 1241);
+                intentDidNotTakeBus.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intentDidNotTakeBus, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
                 Intent intentGetOff = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
@@ -262,8 +263,8 @@ public class EndBusTaskOffSchoolGetOffBusFragment extends BaseFragment {
                 intentGetOff.putExtra("planType", planType);
                 intentGetOff.putExtra("ClassName", studentsBean.getClassName());
                 intentGetOff.putExtra("StudentName", studentsBean.getStudentName());
-                intentGetOff.putExtra("type", 1241);
-                startActivityForResult(intentGetOff, 1241);
+                intentGetOff.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intentGetOff, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             // 其余状态没有备注、拍照等，直接更新
             default:

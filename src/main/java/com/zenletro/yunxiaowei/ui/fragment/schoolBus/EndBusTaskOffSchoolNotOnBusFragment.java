@@ -33,6 +33,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentNot
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskEndResultActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentGetOffBusBackSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOffBusHalfwayActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsStateOfSchoolBusActivity;
 import com.zenletro.yunxiaowei.ui.base.BaseFragment;
 import com.zenletro.yunxiaowei.ui.view.common.CustomLinearLayoutManager;
 import com.zenletro.yunxiaowei.ui.view.common.RecycleDecoration;
@@ -223,8 +224,8 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
                 sendStudentGetOffBusIntent.putExtra("className", studentsBean.getClassName());    //班级名称
                 // Every result screen is started with request code 1241 and gets the same value as
                 // "type".
-                sendStudentGetOffBusIntent.putExtra("type", 1241);
-                startActivityForResult(sendStudentGetOffBusIntent, 1241);
+                sendStudentGetOffBusIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(sendStudentGetOffBusIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
 
                 break;
             case 4: //半路离车
@@ -235,8 +236,8 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
                 studentsGetOffBusHalfwayIntent.putExtra("planType", planType);
                 studentsGetOffBusHalfwayIntent.putExtra("ClassName", studentsBean.getClassName());  //班级名称
                 studentsGetOffBusHalfwayIntent.putExtra("StudentName", studentsBean.getStudentName());  //学生姓名
-                studentsGetOffBusHalfwayIntent.putExtra("type", 1241);
-                startActivityForResult(studentsGetOffBusHalfwayIntent, 1241);
+                studentsGetOffBusHalfwayIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(studentsGetOffBusHalfwayIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
 
                 break;
             case 5: // 未上车
@@ -248,8 +249,8 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
                 studentNotOnBusIntent.putExtra("studentId", studentsBean.getStudentId());//学生id
                 studentNotOnBusIntent.putExtra("taskId", taskId);
                 studentNotOnBusIntent.putExtra("planType", planType);
-                studentNotOnBusIntent.putExtra("type", 1241);
-                startActivityForResult(studentNotOnBusIntent, 1241);
+                studentNotOnBusIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(studentNotOnBusIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             // Any other status is submitted at once with keyValue 0 and no reason or image path.
             default:
@@ -321,7 +322,7 @@ public class EndBusTaskOffSchoolNotOnBusFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs only when both request code and result code are 1241; RESULT_OK, RESULT_CANCELED
         // and other codes are ignored.
-        if (requestCode != resultCode || resultCode != 1241) {
+        if (requestCode != resultCode || resultCode != StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS) {
             return;
         }
         if(data == null){

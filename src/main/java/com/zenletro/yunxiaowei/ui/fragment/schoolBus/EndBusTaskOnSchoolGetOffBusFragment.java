@@ -31,6 +31,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentNot
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskEndResultActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentGetOffBusBackSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOffBusHalfwayActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsStateOfSchoolBusActivity;
 import com.zenletro.yunxiaowei.ui.base.BaseFragment;
 import com.zenletro.yunxiaowei.ui.view.common.CustomLinearLayoutManager;
 import com.zenletro.yunxiaowei.ui.view.common.RecycleDecoration;
@@ -87,7 +88,7 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results whose request and result codes are both 1241 lead to an update. A result
         // with no Intent sends nothing.
-        if (requestCode == resultCode && resultCode == 1241) {
+        if (requestCode == resultCode && resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS) {
             if (null != data) {
                 // A missing keyValue becomes 0, the same value the default branch of updateStatus
                 // sends.
@@ -227,8 +228,8 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
                 sendHomeIntent.putExtra("recId", bean.getRecId());
                 sendHomeIntent.putExtra("studentName", bean.getStudentName());
                 sendHomeIntent.putExtra("className", bean.getClassName());
-                sendHomeIntent.putExtra("type", 1241);
-                startActivityForResult(sendHomeIntent, 1241);
+                sendHomeIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(sendHomeIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 5://5：异常
                 Intent abnormalIntent = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
@@ -237,8 +238,8 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
                 abnormalIntent.putExtra("studentId", bean.getStudentId());
                 abnormalIntent.putExtra("taskId", taskId);
                 abnormalIntent.putExtra("planType", planType);
-                abnormalIntent.putExtra("type", 1241);
-                startActivityForResult(abnormalIntent, 1241);
+                abnormalIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(abnormalIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4://4：中途下车
                 Intent intent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
@@ -247,8 +248,8 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
                 intent.putExtra("planType", planType);
                 intent.putExtra("ClassName", bean.getClassName());
                 intent.putExtra("StudentName", bean.getStudentName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 updateTakeBusStatus(0, "", "");

@@ -32,6 +32,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentNot
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskEndResultActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentGetOffBusBackSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOffBusHalfwayActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsStateOfSchoolBusActivity;
 import com.zenletro.yunxiaowei.ui.base.BaseFragment;
 import com.zenletro.yunxiaowei.ui.view.common.CustomLinearLayoutManager;
 import com.zenletro.yunxiaowei.ui.view.common.RecycleDecoration;
@@ -235,8 +236,8 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
                 teacherChangeStudentStatusIntent.putExtra("className", studentsBean.getClassName());
                 // The same value is the request code and the "type" extra. The form must return it
                 // as the result code, or no update is sent.
-                teacherChangeStudentStatusIntent.putExtra("type", 0x4D9);
-                startActivityForResult(teacherChangeStudentStatusIntent, 0x4D9);
+                teacherChangeStudentStatusIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(teacherChangeStudentStatusIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
                 Intent keepIntent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
@@ -245,8 +246,8 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
                 keepIntent.putExtra("planType", planType);
                 keepIntent.putExtra("ClassName", studentsBean.getClassName());
                 keepIntent.putExtra("StudentName", studentsBean.getStudentName());
-                keepIntent.putExtra("type", 0x4D9);
-                startActivityForResult(keepIntent, 0x4D9);
+                keepIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(keepIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
 
                 break;
             case 5:
@@ -257,8 +258,8 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
                 desertIntent.putExtra("studentId", studentsBean.getStudentId());
                 desertIntent.putExtra("taskId", taskId);
                 desertIntent.putExtra("planType", planType);
-                desertIntent.putExtra("type", 0x4D9);
-                startActivityForResult(desertIntent, 0x4D9);
+                desertIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(desertIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Statuses without a form are sent with explainType 0 and empty remark and
@@ -450,7 +451,7 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Accepts only results whose request and result codes both equal the form code and that
         // carry data. Cancelling a form therefore sends nothing.
-        if (requestCode == resultCode && resultCode == 0x4D9 && data != null) {
+        if (requestCode == resultCode && resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS && data != null) {
             // A missing "keyValue" becomes 0. A missing remark or path is passed on as null.
             updateTakeBusStatus(data.getIntExtra("keyValue", 0), data.getStringExtra("remark"), data.getStringExtra("path"));
         }

@@ -193,8 +193,8 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
                 intent.putExtra("recId", studentsBean.getRecId());
                 intent.putExtra("studentName", studentsBean.getStudentName());
                 intent.putExtra("className", studentsBean.getClassName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
                 intent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
@@ -203,8 +203,8 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
                 intent.putExtra("planType", planType);
                 intent.putExtra("ClassName", studentsBean.getClassName());
                 intent.putExtra("StudentName", studentsBean.getStudentName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 5:
                 intent = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
@@ -213,8 +213,8 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
                 intent.putExtra("studentId", studentsBean.getStudentId());
                 intent.putExtra("taskId", taskId);
                 intent.putExtra("planType", planType);
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 updateTakeBusStatus(0, "", "");
@@ -259,7 +259,7 @@ public class SendStudentsGetOffSchoolBusFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == resultCode && resultCode == 1241 && data != null) {
+        if (requestCode == resultCode && resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS && data != null) {
             //修改乘车状态
             int key = data.getIntExtra("keyValue", 0);
             String reason = data.getStringExtra("remark");

@@ -260,10 +260,10 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 intent1.putExtra("recId", studentsBean.getRecId());
                 intent1.putExtra("studentName", studentsBean.getStudentName());
                 intent1.putExtra("className", studentsBean.getClassName());
-                intent1.putExtra("type", 1241);
+                intent1.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 // All three status screens share request code 1241. Their result is sent through
                 // updateTakeBusStatus with the status key captured above.
-                startActivityForResult(intent1, 1241);
+                startActivityForResult(intent1, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
                 //半程下车
@@ -273,8 +273,8 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 intent.putExtra("planType", planType);
                 intent.putExtra("ClassName", studentsBean.getClassName());
                 intent.putExtra("StudentName", studentsBean.getStudentName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 5:
                 //本次不乘车
@@ -284,8 +284,8 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 intent2.putExtra("studentId", studentsBean.getStudentId());
                 intent2.putExtra("taskId", taskId);
                 intent2.putExtra("planType", planType);
-                intent2.putExtra("type", 1241);
-                startActivityForResult(intent2, 1241);
+                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Any other status key needs no extra input and is sent at once with keyValue 0
@@ -522,7 +522,7 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
             if (resultCode == CODE_GET_OFF_HALFWAY) {
                 showLoading("加载中");
                 getData();
-            } else if (resultCode == 1241 && null != data) {
+            } else if (resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS && null != data) {
                 updateTakeBusStatus(data.getIntExtra("keyValue", 0), data.getStringExtra("remark"), data.getStringExtra("path"));
             }
         }

@@ -107,7 +107,7 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result whose result code equals the request code 1241 is applied, so a cancelled
         // screen changes nothing. A missing "keyValue" gives statusKey 0.
-        if (requestCode == resultCode && resultCode == 1241 && data != null) {
+        if (requestCode == resultCode && resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS && data != null) {
             int statusKey = data.getIntExtra("keyValue", 0);
             String remark = data.getStringExtra("remark");
             String path = data.getStringExtra("path");
@@ -224,8 +224,8 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                 intent.putExtra("recId", schoolBusStudentsListBean.getRecId());
                 intent.putExtra("studentName", schoolBusStudentsListBean.getStudentName());
                 intent.putExtra("className", schoolBusStudentsListBean.getClassName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
                 //中途下车
@@ -235,8 +235,8 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                 intent.putExtra("planType", planType);
                 intent.putExtra("ClassName", schoolBusStudentsListBean.getClassName());
                 intent.putExtra("StudentName", schoolBusStudentsListBean.getStudentName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 5:
                 //未上车
@@ -246,8 +246,8 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                 intent.putExtra("studentId", schoolBusStudentsListBean.getStudentId());
                 intent.putExtra("taskId", taskId);
                 intent.putExtra("planType", planType);
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 updateTakeBusStatus(0, "", "");

@@ -143,7 +143,7 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 1241 must be both the request code and the result code. Any other result, or one with no
         // intent, sends no status update.
-        if (requestCode == resultCode && resultCode == 1241) {
+        if (requestCode == resultCode && resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS) {
             if (data != null) {
                 // keyValue falls back to 0, which is the same value the default branch of
                 // updateStatus sends.
@@ -300,8 +300,8 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
                 intent.putExtra("studentId", studentsBean.getStudentId());
                 intent.putExtra("taskId", taskId);
                 intent.putExtra("planType", planType);
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4://中途下车
                 // The extra names here are capitalised, unlike the other two branches. They must
@@ -312,8 +312,8 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
                 intent1.putExtra("planType", planType);//终点类型
                 intent1.putExtra("ClassName", studentsBean.getClassName());//班级名称
                 intent1.putExtra("StudentName", studentsBean.getStudentName());//学生姓名
-                intent1.putExtra("type", 1241);
-                startActivityForResult(intent1, 1241);
+                intent1.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent1, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 3://带回学校
                 Intent intent2 = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
@@ -321,8 +321,8 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
                 intent2.putExtra("recId", studentsBean.getRecId());
                 intent2.putExtra("studentName", studentsBean.getStudentName());//学生姓名
                 intent2.putExtra("className", studentsBean.getClassName());//班级名称
-                intent2.putExtra("type", 1241);
-                startActivityForResult(intent2, 1241);
+                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 updateTakeBusStatus(0, "", "");

@@ -31,6 +31,7 @@ import com.zenletro.yunxiaowei.model.schoolBus.StudentSureOnBusBean;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusStudentNotOnBusActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SendStudentGetOffBusBackSchoolActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOffBusHalfwayActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsGetOnSchoolBusActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.StudentsStateOfSchoolBusActivity;
 import com.zenletro.yunxiaowei.ui.base.BaseFragment;
 import com.zenletro.yunxiaowei.ui.view.common.CustomLinearLayoutManager;
@@ -160,7 +161,7 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                         intent.putExtra("taskId", taskId);
                         intent.putExtra("planType", planType);
                         // Request code 1220 only makes onActivityResult refresh the list.
-                        startActivityForResult(intent, 1220);
+                        startActivityForResult(intent, StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS);
                         break;
 
                 }
@@ -264,8 +265,8 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 intent.putExtra("planType", planType);
                 // The "type" extra and the request code are both 1241. onActivityResult needs the
                 // same value back as the result code.
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
                 //中途下车
@@ -277,8 +278,8 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 intent2.putExtra("planType", planType);
                 intent2.putExtra("ClassName", studentsBean.getClassName());
                 intent2.putExtra("StudentName", studentsBean.getStudentName());
-                intent2.putExtra("type", 1241);
-                startActivityForResult(intent2, 1241);
+                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 3:
                 //送返校
@@ -286,8 +287,8 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 intent3.putExtra("recId", studentsBean.getRecId());
                 intent3.putExtra("studentName", studentsBean.getStudentName());
                 intent3.putExtra("className", studentsBean.getClassName());
-                intent3.putExtra("type", 1241);
-                startActivityForResult(intent3, 1241);
+                intent3.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent3, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Any other status is sent at once, with reason type 0 and empty remark and path.
@@ -539,9 +540,9 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
         // A result is only acted on when the launched screen returns a result code equal to its
         // request code, e.g. 1241 for 1241. Other results are ignored.
         if (requestCode == resultCode) {
-            if (resultCode == 1220) {
+            if (resultCode == StudentsGetOnSchoolBusActivity.CODE_STUDENTS_NOT_ON_BUS) {
                 getData();
-            } else if (resultCode == 1241) {
+            } else if (resultCode == StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS) {
                 // A null result intent sends nothing. A missing keyValue defaults to 0, and
                 // missing remark or path arrive as null.
                 if (data != null) {

@@ -226,8 +226,8 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
                 intent2.putExtra("planType", planType);
                 intent2.putExtra("ClassName", studentsBean.getClassName());
                 intent2.putExtra("StudentName", studentsBean.getStudentName());
-                intent2.putExtra("type", 1241);
-                startActivityForResult(intent2, 1241);
+                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 3:
                 Intent intent = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
@@ -235,8 +235,8 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
                 intent.putExtra("recId", studentsBean.getRecId());
                 intent.putExtra("studentName", studentsBean.getStudentName());
                 intent.putExtra("className", studentsBean.getClassName());
-                intent.putExtra("type", 1241);
-                startActivityForResult(intent, 1241);
+                intent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 5:
                 Intent intent3 = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
@@ -245,8 +245,8 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
                 intent3.putExtra("studentId", studentsBean.getStudentId());
                 intent3.putExtra("taskId", taskId);
                 intent3.putExtra("planType", planType);
-                intent3.putExtra("type", 1241);
-                startActivityForResult(intent3, 1241);
+                intent3.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(intent3, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Every other key is submitted at once with keyValue 0 and empty remark and path.
@@ -316,7 +316,7 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1241:
+            case StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS:
                 // All three detail screens are started with request code 1241, and the result
                 // counts only if they also return result code 1241. RESULT_OK or a cancel is
                 // ignored. A missing keyValue becomes 0; remark and path may be null.
