@@ -240,26 +240,26 @@ public class EndBusTaskOnSchoolNotOnBusFragment extends BaseFragment {
                 startActivityForResult(teacherChangeStudentStatusIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
-                Intent keepIntent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
-                keepIntent.putExtra("StudentId", studentsBean.getStudentId());
-                keepIntent.putExtra("taskId", taskId);
-                keepIntent.putExtra("planType", planType);
-                keepIntent.putExtra("ClassName", studentsBean.getClassName());
-                keepIntent.putExtra("StudentName", studentsBean.getStudentName());
-                keepIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(keepIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent getOffHalfwayIntent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
+                getOffHalfwayIntent.putExtra("StudentId", studentsBean.getStudentId());
+                getOffHalfwayIntent.putExtra("taskId", taskId);
+                getOffHalfwayIntent.putExtra("planType", planType);
+                getOffHalfwayIntent.putExtra("ClassName", studentsBean.getClassName());
+                getOffHalfwayIntent.putExtra("StudentName", studentsBean.getStudentName());
+                getOffHalfwayIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(getOffHalfwayIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
 
                 break;
             case 5:
                 // 未能上车
-                Intent desertIntent = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
-                desertIntent.putExtra("className", studentsBean.getClassName());
-                desertIntent.putExtra("studentName", studentsBean.getStudentName());
-                desertIntent.putExtra("studentId", studentsBean.getStudentId());
-                desertIntent.putExtra("taskId", taskId);
-                desertIntent.putExtra("planType", planType);
-                desertIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(desertIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent notOnBusIntent = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
+                notOnBusIntent.putExtra("className", studentsBean.getClassName());
+                notOnBusIntent.putExtra("studentName", studentsBean.getStudentName());
+                notOnBusIntent.putExtra("studentId", studentsBean.getStudentId());
+                notOnBusIntent.putExtra("taskId", taskId);
+                notOnBusIntent.putExtra("planType", planType);
+                notOnBusIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(notOnBusIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Statuses without a form are sent with explainType 0 and empty remark and
