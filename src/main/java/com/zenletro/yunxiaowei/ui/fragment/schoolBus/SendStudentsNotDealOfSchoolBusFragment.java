@@ -256,14 +256,14 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
         switch (statusBean.getBusRecStatusKey()) {
             case 3://进园
                 //带调用进园接口的activity去
-                Intent intent1 = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
-                intent1.putExtra("recId", studentsBean.getRecId());
-                intent1.putExtra("studentName", studentsBean.getStudentName());
-                intent1.putExtra("className", studentsBean.getClassName());
-                intent1.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent backToSchoolIntent = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
+                backToSchoolIntent.putExtra("recId", studentsBean.getRecId());
+                backToSchoolIntent.putExtra("studentName", studentsBean.getStudentName());
+                backToSchoolIntent.putExtra("className", studentsBean.getClassName());
+                backToSchoolIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 // All three status screens share request code 1241. Their result is sent through
                 // updateTakeBusStatus with the status key captured above.
-                startActivityForResult(intent1, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(backToSchoolIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 4:
                 //半程下车
@@ -278,14 +278,14 @@ public class SendStudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 break;
             case 5:
                 //本次不乘车
-                Intent intent2 = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
-                intent2.putExtra("className", studentsBean.getClassName());
-                intent2.putExtra("studentName", studentsBean.getStudentName());
-                intent2.putExtra("studentId", studentsBean.getStudentId());
-                intent2.putExtra("taskId", taskId);
-                intent2.putExtra("planType", planType);
-                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent notOnBusIntent = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
+                notOnBusIntent.putExtra("className", studentsBean.getClassName());
+                notOnBusIntent.putExtra("studentName", studentsBean.getStudentName());
+                notOnBusIntent.putExtra("studentId", studentsBean.getStudentId());
+                notOnBusIntent.putExtra("taskId", taskId);
+                notOnBusIntent.putExtra("planType", planType);
+                notOnBusIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(notOnBusIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Any other status key needs no extra input and is sent at once with keyValue 0

@@ -306,23 +306,23 @@ public class StudentsGetOffBusInSchoolFragment extends BaseFragment {
             case 4://中途下车
                 // The extra names here are capitalised, unlike the other two branches. They must
                 // match what this screen reads.
-                Intent intent1 = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
-                intent1.putExtra("StudentId", studentsBean.getStudentId());//学生id
-                intent1.putExtra("taskId", taskId);//任务id
-                intent1.putExtra("planType", planType);//终点类型
-                intent1.putExtra("ClassName", studentsBean.getClassName());//班级名称
-                intent1.putExtra("StudentName", studentsBean.getStudentName());//学生姓名
-                intent1.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(intent1, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent getOffHalfwayIntent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
+                getOffHalfwayIntent.putExtra("StudentId", studentsBean.getStudentId());//学生id
+                getOffHalfwayIntent.putExtra("taskId", taskId);//任务id
+                getOffHalfwayIntent.putExtra("planType", planType);//终点类型
+                getOffHalfwayIntent.putExtra("ClassName", studentsBean.getClassName());//班级名称
+                getOffHalfwayIntent.putExtra("StudentName", studentsBean.getStudentName());//学生姓名
+                getOffHalfwayIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(getOffHalfwayIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 3://带回学校
-                Intent intent2 = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
+                Intent backToSchoolIntent = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
                 // Only this branch passes recId, with no studentId, taskId or planType.
-                intent2.putExtra("recId", studentsBean.getRecId());
-                intent2.putExtra("studentName", studentsBean.getStudentName());//学生姓名
-                intent2.putExtra("className", studentsBean.getClassName());//班级名称
-                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                backToSchoolIntent.putExtra("recId", studentsBean.getRecId());
+                backToSchoolIntent.putExtra("studentName", studentsBean.getStudentName());//学生姓名
+                backToSchoolIntent.putExtra("className", studentsBean.getClassName());//班级名称
+                backToSchoolIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(backToSchoolIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 updateTakeBusStatus(0, "", "");

@@ -270,25 +270,25 @@ public class StudentsNotDealOfSchoolBusFragment extends BaseFragment {
                 break;
             case 4:
                 //中途下车
-                Intent intent2 = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
+                Intent getOffHalfwayIntent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
                 // This screen is given capitalised extra keys ("StudentId", "ClassName",
                 // "StudentName"), unlike the other two screens.
-                intent2.putExtra("StudentId", studentsBean.getStudentId());
-                intent2.putExtra("taskId", taskId);
-                intent2.putExtra("planType", planType);
-                intent2.putExtra("ClassName", studentsBean.getClassName());
-                intent2.putExtra("StudentName", studentsBean.getStudentName());
-                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                getOffHalfwayIntent.putExtra("StudentId", studentsBean.getStudentId());
+                getOffHalfwayIntent.putExtra("taskId", taskId);
+                getOffHalfwayIntent.putExtra("planType", planType);
+                getOffHalfwayIntent.putExtra("ClassName", studentsBean.getClassName());
+                getOffHalfwayIntent.putExtra("StudentName", studentsBean.getStudentName());
+                getOffHalfwayIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(getOffHalfwayIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 3:
                 //送返校
-                Intent intent3 = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
-                intent3.putExtra("recId", studentsBean.getRecId());
-                intent3.putExtra("studentName", studentsBean.getStudentName());
-                intent3.putExtra("className", studentsBean.getClassName());
-                intent3.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(intent3, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent backToSchoolIntent = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
+                backToSchoolIntent.putExtra("recId", studentsBean.getRecId());
+                backToSchoolIntent.putExtra("studentName", studentsBean.getStudentName());
+                backToSchoolIntent.putExtra("className", studentsBean.getClassName());
+                backToSchoolIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(backToSchoolIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Any other status is sent at once, with reason type 0 and empty remark and path.

@@ -220,14 +220,14 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
         mUpdateStatusBusRecStatusKey = schoolBusRecStatusBean.getBusRecStatusKey();
         switch (schoolBusRecStatusBean.getBusRecStatusKey()) {
             case 4:
-                Intent intent2 = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
-                intent2.putExtra("StudentId", studentsBean.getStudentId());
-                intent2.putExtra("taskId", taskId);
-                intent2.putExtra("planType", planType);
-                intent2.putExtra("ClassName", studentsBean.getClassName());
-                intent2.putExtra("StudentName", studentsBean.getStudentName());
-                intent2.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(intent2, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent getOffHalfwayIntent = new Intent(mActivity, StudentsGetOffBusHalfwayActivity.class);
+                getOffHalfwayIntent.putExtra("StudentId", studentsBean.getStudentId());
+                getOffHalfwayIntent.putExtra("taskId", taskId);
+                getOffHalfwayIntent.putExtra("planType", planType);
+                getOffHalfwayIntent.putExtra("ClassName", studentsBean.getClassName());
+                getOffHalfwayIntent.putExtra("StudentName", studentsBean.getStudentName());
+                getOffHalfwayIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(getOffHalfwayIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 3:
                 Intent intent = new Intent(mActivity, SendStudentGetOffBusBackSchoolActivity.class);
@@ -239,14 +239,14 @@ public class StudentsNotOnSchoolBusFragment extends BaseFragment {
                 startActivityForResult(intent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             case 5:
-                Intent intent3 = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
-                intent3.putExtra("className", studentsBean.getClassName());
-                intent3.putExtra("studentName", studentsBean.getStudentName());
-                intent3.putExtra("studentId", studentsBean.getStudentId());
-                intent3.putExtra("taskId", taskId);
-                intent3.putExtra("planType", planType);
-                intent3.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
-                startActivityForResult(intent3, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                Intent notOnBusIntent = new Intent(mActivity, SchoolBusStudentNotOnBusActivity.class);
+                notOnBusIntent.putExtra("className", studentsBean.getClassName());
+                notOnBusIntent.putExtra("studentName", studentsBean.getStudentName());
+                notOnBusIntent.putExtra("studentId", studentsBean.getStudentId());
+                notOnBusIntent.putExtra("taskId", taskId);
+                notOnBusIntent.putExtra("planType", planType);
+                notOnBusIntent.putExtra("type", StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
+                startActivityForResult(notOnBusIntent, StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS);
                 break;
             default:
                 // Every other key is submitted at once with keyValue 0 and empty remark and path.
