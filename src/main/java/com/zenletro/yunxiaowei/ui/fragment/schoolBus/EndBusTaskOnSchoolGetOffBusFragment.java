@@ -375,14 +375,14 @@ public class EndBusTaskOnSchoolGetOffBusFragment extends BaseFragment {
                 // therefore shows an empty list with the server message as the empty view.
                 data.clear();
                 if (response.isSuccess()) {
-                    ArrayList<SchoolBusTaskAllStudentsBean> data1 = response.getData();
+                    ArrayList<SchoolBusTaskAllStudentsBean> students = response.getData();
                     // The empty view is set only when there are no rows. It does not show
                     // otherwise.
-                    if (data1 == null || data1.isEmpty()) {
+                    if (students == null || students.isEmpty()) {
                         noDataView.setNoDataContent("暂无到校下车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
-                        data.addAll(data1);
+                        data.addAll(students);
                     }
                 } else {
                     noDataView.setNoDataContent(response.getMessage());

@@ -327,12 +327,12 @@ public class SendStudentsNotOnSchoolBusFragment extends BaseFragment {
                 // the no-net view instead.
                 data.clear();
                 if (baseResponse.isSuccess()) {
-                    ArrayList<SchoolBusSendTaskStudentsBean> tempdata = baseResponse.getData();
-                    if (tempdata == null || tempdata.isEmpty()) {
+                    ArrayList<SchoolBusSendTaskStudentsBean> students = baseResponse.getData();
+                    if (students == null || students.isEmpty()) {
                         noDataView.setNoDataContent("暂无未上车学生");
                         mAdapter.setEmptyView(noDataView);
                     } else {
-                        data.addAll(tempdata);
+                        data.addAll(students);
                     }
 
                 } else {
