@@ -32,7 +32,7 @@ public class InMailFileDownloadUtils {
     public interface IShowDownloadNum {
         void onShowNumber(int number);
 
-        void onDownupFailed(String errorMsg);
+        void onDownloadFailed(String errorMsg);
     }
 
     private InMailFileDownloadUtils() {
@@ -168,7 +168,7 @@ public class InMailFileDownloadUtils {
                 info.setIsDownloading(false);
                 dao().saveDownloadFileInfo(info, DownloadFileInfo.IN_MAIL_MODEL_TYPE);
                 if (mShowDownloadNum != null) {
-                    mShowDownloadNum.onDownupFailed(info.getOriFileName() + " 下载失败");
+                    mShowDownloadNum.onDownloadFailed(info.getOriFileName() + " 下载失败");
                 }
             }
         };

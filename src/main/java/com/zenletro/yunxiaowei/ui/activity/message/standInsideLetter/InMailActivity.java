@@ -343,7 +343,7 @@ public class InMailActivity extends BaseActivity {
             }
 
             @Override
-            public void onDownupFailed(String errorMsg) {
+            public void onDownloadFailed(String errorMsg) {
 
             }
 
