@@ -16,8 +16,8 @@ public class EvaFileAdapter extends BaseMultiItemQuickAdapter<EvaFileBean, BaseV
         super(data);
         // Every EvaFileBean must report one of these two keys as its item type. The switch in
         // convert uses the same values.
-        addItemType(69904, R.layout.item_eval_add);
-        addItemType(69905, R.layout.item_eval_image);
+        addItemType(EvaFileBean.TYPE_ADD, R.layout.item_eval_add);
+        addItemType(EvaFileBean.TYPE_IMAGE, R.layout.item_eval_image);
     }
 
     @Override
@@ -25,10 +25,10 @@ public class EvaFileAdapter extends BaseMultiItemQuickAdapter<EvaFileBean, BaseV
         // The add tile only forwards its click. An image tile loads item.uri and forwards its
         // delete click. Other types bind nothing.
         switch (holder.getItemViewType()) {
-            case 69904:
+            case EvaFileBean.TYPE_ADD:
                 holder.addOnClickListener(R.id.img_add);
                 break;
-            case 69905:
+            case EvaFileBean.TYPE_IMAGE:
                 ImageView imgFile = holder.getView(R.id.img_title);
                 holder.addOnClickListener(R.id.img_delete);
                 GlideUtils.load(imgFile.getContext(), item.uri, imgFile);
