@@ -84,7 +84,7 @@ public class UploadImageAndVideoApi{
 
                     for (ReportFileBean fileBean:list){
                         // 69906: 视频, 69905: 图片
-                        if (fileBean.type==69906){
+                        if (fileBean.type==ReportFileBean.TYPE_VIDEO){
                             String[] proj = {MediaStore.Images.Media.DATA};
                             Cursor cursor = MyApplication.getContext().getContentResolver().query(fileBean.uri, proj, null, null, null);
                             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
@@ -117,7 +117,7 @@ public class UploadImageAndVideoApi{
                                 return null;
                             }
 
-                        }else if (fileBean.type==69905){
+                        }else if (fileBean.type==ReportFileBean.TYPE_IMAGE){
                             if (fileBeanList==null){
                                 fileBeanList = new ArrayList<>();
                             }

@@ -48,7 +48,7 @@ public class VideoFragment extends BaseFragment {
         // list is empty.
         reportFileBean = getArguments().getParcelable(VIDEO_URL);
         // 69906 marks a video resource
-        if (reportFileBean.type == 69906) {
+        if (reportFileBean.type == ReportFileBean.TYPE_VIDEO) {
             videoLayout.setVisibility(View.VISIBLE);
             thumView.setVisibility(View.GONE);
             playVideo();
