@@ -18,6 +18,7 @@ import com.zenletro.login.utils.DisplayUtil;
 import com.zenletro.utils.ToastUtils;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.visitorAppoint.VisitorBean;
+import com.zenletro.yunxiaowei.ui.activity.visitorAppoint.VisitorAppointApplyActivity;
 import com.zenletro.yunxiaowei.ui.activity.visitorAppoint.VisitorCreateActivity;
 import com.zenletro.yunxiaowei.ui.adapter.visitorAppoint.HistoryVisitorSelectAdapter;
 import com.zenletro.yunxiaowei.ui.view.common.RecycleDecoration;
@@ -113,7 +114,7 @@ public class VisitorSelectedDialog extends AppCompatDialog {
                     if (mVisitorSelectListener != null) {
                         mVisitorSelectListener.onVisitorEdit(position);
                     }
-                    VisitorCreateActivity.launch(context, 1002, visitorBean);
+                    VisitorCreateActivity.launch(context, VisitorAppointApplyActivity.VISITOR_EDIT, visitorBean);
                 }
             }
         });
@@ -152,7 +153,7 @@ public class VisitorSelectedDialog extends AppCompatDialog {
                 // Closes the dialog first, then opens the create screen with request code 1001.
                 // Results arrive in the hosting Activity.
                 dismiss();
-                VisitorCreateActivity.launch(context, 1001);
+                VisitorCreateActivity.launch(context, VisitorAppointApplyActivity.VISITOR_CREATE);
             }
         });
     }
