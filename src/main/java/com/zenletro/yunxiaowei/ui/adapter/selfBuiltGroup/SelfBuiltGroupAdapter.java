@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.selfBuiltGroup.SelfBuiltGroupBean;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.selfBuiltGroup.AlterGroupActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.selfBuiltGroup.SelfBuiltGroupActivity;
 import com.zenletro.yunxiaowei.ui.view.common.CircleTextView;
 import com.zenletro.yunxiaowei.ui.view.dialog.PhoneNumDialog;
 
@@ -88,7 +89,7 @@ public class SelfBuiltGroupAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
                 // context must be an Activity here, because it is cast for the launch.
-                AlterGroupActivity.launch((Activity) context, list.get(groupPosition), 0x124);
+                AlterGroupActivity.launch((Activity) context, list.get(groupPosition), SelfBuiltGroupActivity.REQUEST_CODE_ALTER_GROUP);
             }
         });
         return convertView;
