@@ -272,11 +272,11 @@ public class JumpActivityUtil {
                 if (clickType == GOTO_ACTIVITY_CLICK_TYPE_JPUSH) {
                     // The list fallback passes 293 while the detail passes 292. These are two
                     // different values, so keep them as they are when editing either side.
-                    gotoRightPage(context, oaPushBean == null ? ClassBusinessListActivity.createIntent(context, 293) : StudentLeaveDetailActivity.createIntent(context, oaPushBean.getRemindGoToObjId(),
+                    gotoRightPage(context, oaPushBean == null ? ClassBusinessListActivity.createIntent(context, ClassBusinessListActivity.LAUNCH_TYPE_STU_LEAVE) : StudentLeaveDetailActivity.createIntent(context, oaPushBean.getRemindGoToObjId(),
                             292));
                 } else if (clickType == GOTO_ACTIVITY_CLICK_TYPE_MSG) {
                     if (oaPushBean == null) {
-                        ClassBusinessListActivity.launch(context, 293);
+                        ClassBusinessListActivity.launch(context, ClassBusinessListActivity.LAUNCH_TYPE_STU_LEAVE);
                     } else {
                         StudentLeaveDetailActivity.launch(context, oaPushBean.getRemindGoToObjId(), 292);
                     }
@@ -292,10 +292,10 @@ public class JumpActivityUtil {
                 break;
             case 2050:
                 if (clickType == GOTO_ACTIVITY_CLICK_TYPE_JPUSH) {
-                    gotoRightPage(context, oaPushBean == null ? ClassBusinessListActivity.createIntent(context, 292) : ParentSubscribeDetailAcivity.createIntent(context, oaPushBean.getRemindGoToObjId()));
+                    gotoRightPage(context, oaPushBean == null ? ClassBusinessListActivity.createIntent(context, ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS) : ParentSubscribeDetailAcivity.createIntent(context, oaPushBean.getRemindGoToObjId()));
                 } else if (clickType == GOTO_ACTIVITY_CLICK_TYPE_MSG) {
                     if (oaPushBean == null) {
-                        ClassBusinessListActivity.launch(context, 292);
+                        ClassBusinessListActivity.launch(context, ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS);
                     } else {
                         ParentSubscribeDetailAcivity.launch(context, oaPushBean.getRemindGoToObjId());
                     }
@@ -306,11 +306,11 @@ public class JumpActivityUtil {
                     // The detail page is opened with 1 as its first argument. The parent-side
                     // meeting push (3100) opens the same page with 3.
                     gotoRightPage(context, oaPushBean == null ?
-                            ClassBusinessListActivity.createIntent(context, 292) :
+                            ClassBusinessListActivity.createIntent(context, ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS) :
                             ParentMeetingDetailActivity.createIntent(context, 1, oaPushBean.getRemindGoToObjId()));
                 } else if (clickType == GOTO_ACTIVITY_CLICK_TYPE_MSG) {
                     if (oaPushBean == null) {
-                        ClassBusinessListActivity.launch(context, 292);
+                        ClassBusinessListActivity.launch(context, ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS);
                     } else {
                         ParentMeetingDetailActivity.launch(context, 1, oaPushBean.getRemindGoToObjId());
                     }
@@ -1000,7 +1000,7 @@ public class JumpActivityUtil {
             case "YUN_CT_GRADE":
                 // 291 here, 292 for YUN_CT_BUSINESS, and 293 in the 2030 push fallback all select
                 // different views of the same list page.
-                ClassBusinessListActivity.launch(activity, 291);
+                ClassBusinessListActivity.launch(activity, ClassBusinessListActivity.LAUNCH_TYPE_RESULT);
                 break;
             case "YUN_CT_HOMEWORK":
                 CourseListActivity.launch(activity);
@@ -1019,7 +1019,7 @@ public class JumpActivityUtil {
                 StudentApartmentActivity.launch(activity);
                 break;
             case "YUN_CT_BUSINESS":
-                ClassBusinessListActivity.launch(activity, 292);
+                ClassBusinessListActivity.launch(activity, ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS);
                 break;
             case "YUN_CT_COURSE_SELECT":
                 // The fully qualified name is needed because the student-side CourseCenterActivity
