@@ -85,6 +85,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.ChildShuttleActivit
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.parents.SchoolBusInParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBus.teacher.SchoolBusTaskListOfTeacherActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.ClassBusinessListActivity;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.TeacherBusinessActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.teacher.approval.record.ApprovalRecordDetailAactivity;
@@ -273,12 +274,12 @@ public class JumpActivityUtil {
                     // The list fallback passes 293 while the detail passes 292. These are two
                     // different values, so keep them as they are when editing either side.
                     gotoRightPage(context, oaPushBean == null ? ClassBusinessListActivity.createIntent(context, ClassBusinessListActivity.LAUNCH_TYPE_STU_LEAVE) : StudentLeaveDetailActivity.createIntent(context, oaPushBean.getRemindGoToObjId(),
-                            292));
+                            StudentLeaveActivity.TODO_LEAVE));
                 } else if (clickType == GOTO_ACTIVITY_CLICK_TYPE_MSG) {
                     if (oaPushBean == null) {
                         ClassBusinessListActivity.launch(context, ClassBusinessListActivity.LAUNCH_TYPE_STU_LEAVE);
                     } else {
-                        StudentLeaveDetailActivity.launch(context, oaPushBean.getRemindGoToObjId(), 292);
+                        StudentLeaveDetailActivity.launch(context, oaPushBean.getRemindGoToObjId(), StudentLeaveActivity.TODO_LEAVE);
                     }
                 }
                 break;

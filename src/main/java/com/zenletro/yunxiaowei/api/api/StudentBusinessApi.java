@@ -28,6 +28,7 @@ import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentLeave
 import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentRosterBean;
 import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.SmsTempBean;
 import com.zenletro.yunxiaowei.model.video.ParentContactInfoResult;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveActivity;
 import com.zenletro.yunxiaowei.utils.FileUtils;
 
 import java.io.File;
@@ -86,13 +87,13 @@ public class StudentBusinessApi implements StudentBusinessService {
         baseRequest.addParam("ClassId", classId);
         baseRequest.addParam("CurrentPage", currentPage + "");
         switch (type) {
-            case 291:
+            case StudentLeaveActivity.LEAVE_RECORD:
                 NetCore.getInstance().post("StudentVacateTeacher/GetClassStudentVacateList/", baseRequest, callBack, StudentLeaveBean.class);
                 break;
-            case 292:
+            case StudentLeaveActivity.TODO_LEAVE:
                 NetCore.getInstance().post("StudentVacateTeacher/GetWaitDisposeList/", baseRequest, callBack, StudentLeaveBean.class);
                 break;
-            case 293:
+            case StudentLeaveActivity.SETTING_LEAVE:
                 NetCore.getInstance().post("StudentVacateTeacher/GetTeacherCreateList/", baseRequest, callBack, StudentLeaveBean.class);
                 break;
             default:

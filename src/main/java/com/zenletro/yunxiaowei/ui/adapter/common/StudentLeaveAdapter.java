@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentLeaveBean;
+import com.zenletro.yunxiaowei.ui.activity.schoolBusiness.student.StudentLeaveActivity;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class StudentLeaveAdapter extends BaseQuickAdapter<StudentLeaveBean, Base
                 .setText(R.id.tv_name, "学生：" + item.getStudentName());
         // Only leaveType 292 shows the creator row. Other types leave tv_create_name as the layout
         // defines it.
-        if (leaveType == 292) {
+        if (leaveType == StudentLeaveActivity.TODO_LEAVE) {
             helper.setVisible(R.id.tv_create_name, true)
                     .setText(R.id.tv_create_name, "创建人：" + item.getPromoterName());
         }
