@@ -962,7 +962,7 @@ public class JumpActivityUtil {
         String sn = teacherMenu.getSN();
         switch (sn) {
             case "YUN_CT_PARENT_MEETING":
-                ParentMeetingListActivity.launch(activity, null, 2);
+                ParentMeetingListActivity.launch(activity, null, ParentMeetingListActivity.PORT_SCHOOL);
                 break;
             case "YUN_SB_OA":
                 TeacherBusinessActivity.launch(activity);
