@@ -308,12 +308,12 @@ public class JumpActivityUtil {
                     // meeting push (3100) opens the same page with 3.
                     gotoRightPage(context, oaPushBean == null ?
                             ClassBusinessListActivity.createIntent(context, ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS) :
-                            ParentMeetingDetailActivity.createIntent(context, 1, oaPushBean.getRemindGoToObjId()));
+                            ParentMeetingDetailActivity.createIntent(context, ParentMeetingDetailActivity.PORT_CLASS, oaPushBean.getRemindGoToObjId()));
                 } else if (clickType == GOTO_ACTIVITY_CLICK_TYPE_MSG) {
                     if (oaPushBean == null) {
                         ClassBusinessListActivity.launch(context, ClassBusinessListActivity.LAUNCH_TYPE_CLASSBUSINESS);
                     } else {
-                        ParentMeetingDetailActivity.launch(context, 1, oaPushBean.getRemindGoToObjId());
+                        ParentMeetingDetailActivity.launch(context, ParentMeetingDetailActivity.PORT_CLASS, oaPushBean.getRemindGoToObjId());
                     }
                 }
                 break;
@@ -891,12 +891,12 @@ public class JumpActivityUtil {
                         if (isRightPage) {
                             // The meeting detail here is opened with 3 as its first argument. The
                             // teacher-side meeting push (2060) uses 1.
-                            gotoRightPage(context, oaPushBean == null ? ClassBusinessParentsActivity.createIntent(context, childInfo) : ParentMeetingDetailActivity.createIntent(context, 3, oaPushBean.getRemindGoToObjId()));
+                            gotoRightPage(context, oaPushBean == null ? ClassBusinessParentsActivity.createIntent(context, childInfo) : ParentMeetingDetailActivity.createIntent(context, ParentMeetingDetailActivity.PORT_PARENT, oaPushBean.getRemindGoToObjId()));
                         } else {
                             if (oaPushBean == null) {
                                 ClassBusinessParentsActivity.launch(callbackContext, childInfo);
                             } else {
-                                ParentMeetingDetailActivity.launch(context, 3, oaPushBean.getRemindGoToObjId());
+                                ParentMeetingDetailActivity.launch(context, ParentMeetingDetailActivity.PORT_PARENT, oaPushBean.getRemindGoToObjId());
                             }
                         }
                     }, oaPushBean == null ? "" : oaPushBean.getStudentId());
@@ -908,7 +908,7 @@ public class JumpActivityUtil {
                             childInfo.setId(child.getId());
                             ClassBusinessParentsActivity.launch(callbackContext, childInfo);
                         } else {
-                            ParentMeetingDetailActivity.launch(context, 3, oaPushBean.getRemindGoToObjId());
+                            ParentMeetingDetailActivity.launch(context, ParentMeetingDetailActivity.PORT_PARENT, oaPushBean.getRemindGoToObjId());
                         }
                     }, oaPushBean == null ? "" : oaPushBean.getStudentId());
                 }
