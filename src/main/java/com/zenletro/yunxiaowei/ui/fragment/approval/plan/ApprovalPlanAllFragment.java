@@ -178,6 +178,6 @@ public class ApprovalPlanAllFragment extends BaseFragmentLazyLoad implements NoN
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes list directly because the adapter renders that same list.
-        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), 4);
+        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), ApprovalPlanDetailActivity.LAUNCH_TYPE_MINE_ALL);
     }
 }

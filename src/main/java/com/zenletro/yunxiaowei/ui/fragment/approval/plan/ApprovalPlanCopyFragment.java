@@ -175,6 +175,6 @@ public class ApprovalPlanCopyFragment extends BaseFragmentLazyLoad implements No
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position maps straight into list because the adapter shows that same list.
-        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), 3);
+        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), ApprovalPlanDetailActivity.LAUNCH_TYPE_MINE_COPY);
     }
 }

@@ -177,6 +177,6 @@ public class ApprovalPlanMineAcceptFragment extends BaseFragmentLazyLoad impleme
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Unlike the other plan lists, this one also passes the row's getIknow value. The position
         // indexes list because the adapter renders it.
-        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), list.get(position).getIknow(), 2);
+        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), list.get(position).getIknow(), ApprovalPlanDetailActivity.LAUNCH_TYPE_MINE_ACCEPT);
     }
 }

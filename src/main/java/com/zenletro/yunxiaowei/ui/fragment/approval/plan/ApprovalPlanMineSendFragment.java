@@ -185,6 +185,6 @@ public class ApprovalPlanMineSendFragment extends BaseFragmentLazyLoad implement
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes list directly because the adapter was built on this same list.
-        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), 1);
+        ApprovalPlanDetailActivity.launch(getActivity(), list.get(position).getId(), ApprovalPlanDetailActivity.LAUNCH_TYPE_MINE_SEND);
     }
 }
