@@ -235,7 +235,7 @@ public class JpushPresenter implements JpushContract {
                 // The read mark is sent asynchronously before the jump. The badge only goes down
                 // once the server reports success.
                 setRead(context, targetId);
-                JumpActivityUtil.gotoActivityByJPushType(context, pageType, targetId, 1);
+                JumpActivityUtil.gotoActivityByJPushType(context, pageType, targetId, JumpActivityUtil.GOTO_ACTIVITY_CLICK_TYPE_JPUSH);
             } else {
                 JumpActivityUtil.jumpMainActivity(context);
             }
@@ -243,7 +243,7 @@ public class JpushPresenter implements JpushContract {
         } else if (user.getSelectType() == 3) {
             if ((pageType >= 3000) && (pageType < 4000)) {
                 setRead(context, targetId);
-                JumpActivityUtil.gotoActivityByJPushType(context, pageType, targetId, 1);
+                JumpActivityUtil.gotoActivityByJPushType(context, pageType, targetId, JumpActivityUtil.GOTO_ACTIVITY_CLICK_TYPE_JPUSH);
             } else {
                 JumpActivityUtil.jumpMainActivity(context);
             }

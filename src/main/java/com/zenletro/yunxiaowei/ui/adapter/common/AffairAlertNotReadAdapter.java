@@ -45,7 +45,7 @@ public class AffairAlertNotReadAdapter extends BaseQuickAdapter<UserMessageBean,
                 if (!isRead) {
                     setRead(item.getId());
                 }
-                JumpActivityUtil.gotoActivityByJPushType(mContext, item.getPushMessageType(), item.getExParam(),2);
+                JumpActivityUtil.gotoActivityByJPushType(mContext, item.getPushMessageType(), item.getExParam(),JumpActivityUtil.GOTO_ACTIVITY_CLICK_TYPE_MSG);
             }
         });
     }
