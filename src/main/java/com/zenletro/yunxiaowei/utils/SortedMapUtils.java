@@ -62,26 +62,26 @@ public class SortedMapUtils {
     public static String str2HexStr(String str) {
         // The "%" placeholder becomes %25 and the "+" placeholder later becomes %2B. This undoes
         // the protection applied before URLDecoder ran.
-        String str1 = str.replace("1b23d5", "%25");
-        String str2 = str1.replace("\t", "%20");
-        String str3 = str2.replace(" ", "%20");
-        String str4 = str3.replace("^", "%5E");
-        String str5 = str4.replace("<", "%3C");
-        String str6 = str5.replace(">", "%3E");
-        String str7 = str6.replace("`", "%60");
-        // A newline becomes "%5Cn". The backslash step runs afterwards and leaves that alone,
-        // because the output holds no backslash.
-        String str8 = str7.replace("\n", "%5Cn");
-        String str9 = str8.replace("\\", "%5C%5C");
-        String str10 = str9.replace("1c23d4", "%2B");
-        // The "#" step runs last, so "&" ends up as "%2338;": first "#38;", then "#" becomes
-        // "%23".
-        String str11 = str10.replace("&", "#38;");
-        String str12 = str11.replace("\"", "%22");
-        String str13 = str12.replace("[", "%5B");
-        String str14 = str13.replace("]", "%5D");
-        String str15 = str14.replace("{", "%7B");
-        String str16 = str15.replace("}", "%7D");
-        return str16.replace("#", "%23");
+        return str.replace("1b23d5", "%25")
+                .replace("\t", "%20")
+                .replace(" ", "%20")
+                .replace("^", "%5E")
+                .replace("<", "%3C")
+                .replace(">", "%3E")
+                .replace("`", "%60")
+                // A newline becomes "%5Cn". The backslash step runs afterwards and leaves that alone,
+                // because the output holds no backslash.
+                .replace("\n", "%5Cn")
+                .replace("\\", "%5C%5C")
+                .replace("1c23d4", "%2B")
+                // The "#" step runs last, so "&" ends up as "%2338;": first "#38;", then "#" becomes
+                // "%23".
+                .replace("&", "#38;")
+                .replace("\"", "%22")
+                .replace("[", "%5B")
+                .replace("]", "%5D")
+                .replace("{", "%7B")
+                .replace("}", "%7D")
+                .replace("#", "%23");
     }
 }
