@@ -68,7 +68,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // Re-login is requested through the task dispatcher, and this screen is left open.
-                TaskDistribute.getInstance().sendTask(new Task(31));
+                TaskDistribute.getInstance().sendTask(new Task(Task.UUC_SEND_REGISTER_TYPE));
             }
         });
         builder.setNegativeButton("退出", new DialogInterface.OnClickListener() {

@@ -522,9 +522,9 @@ public class MeetingsTextChatActivity extends BaseActivity<GroupChatPresenter> i
                             int downloadFileStatus = messagePacket.getDownloadFileStatus();
                             // The status is set to 2 before the download starts, so a repeated tap
                             // does not start a second download of the same file.
-                            if (downloadFileStatus != 2) {
+                            if (downloadFileStatus != MessagePacket.DOWNLAODING_FILE_STAUS) {
                                 //没有在下载的时候，那么可以下载
-                                messagePacket.setDownloadFileStatus(2);
+                                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLAODING_FILE_STAUS);
                                 presenter.downloadFile(messagePacket, null);
                             }
                         }
@@ -800,9 +800,9 @@ public class MeetingsTextChatActivity extends BaseActivity<GroupChatPresenter> i
             // downloading. mDownloadImage feeds progress and the saved path back into the viewer.
             case R.id.meeting_text_chat_photo_download_textView:
                 //保存图片
-                if (mDownloadMsg != null && mDownloadMsg.getDownloadFileStatus() != 2) {
+                if (mDownloadMsg != null && mDownloadMsg.getDownloadFileStatus() != MessagePacket.DOWNLAODING_FILE_STAUS) {
                     //没有在下载的时候，那么可以下载
-                    mDownloadMsg.setDownloadFileStatus(2);
+                    mDownloadMsg.setDownloadFileStatus(MessagePacket.DOWNLAODING_FILE_STAUS);
                     presenter.downloadFile(mDownloadMsg, mDownloadImage);
                 }
                 break;

@@ -396,10 +396,10 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
                             onPreviewUrlPhoto(messagePacket);
                         } else {
                             int downStatus = messagePacket.getDownloadFileStatus();
-                            if (downStatus != 2) {//未下载
+                            if (downStatus != MessagePacket.DOWNLAODING_FILE_STAUS) {//未下载
                                 // The status is set to 2 before downloading so that repeated taps
                                 // do not start a second download of the same file.
-                                messagePacket.setDownloadFileStatus(2);
+                                messagePacket.setDownloadFileStatus(MessagePacket.DOWNLAODING_FILE_STAUS);
                                 presenter.downloadFile(messagePacket, null);
                             }
                         }
@@ -423,11 +423,11 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
                         // Resend only applies to sent text. A received text message has nothing to
                         // fetch, so it is left as is.
                         if (fileType == 1) {//文本
-                            if (messagePacket.getSendOrReceiveType() == 1) {//发送
+                            if (messagePacket.getSendOrReceiveType() == MessagePacket.SEND_MESSAGE_TYPE) {//发送
                                 presenter.sendTextMessage(messagePacket);
                             }
                         } else {//文件
-                            if (messagePacket.getSendOrReceiveType() == 1) {//发送
+                            if (messagePacket.getSendOrReceiveType() == MessagePacket.SEND_MESSAGE_TYPE) {//发送
                                 // Upload already succeeded, so only the message itself is resent.
                                 // Otherwise the file is uploaded again.
                                 if (messagePacket.getIsuploadAndDownloadSuccess()) {
@@ -731,12 +731,12 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
             case R.id.personal_text_chat_photo_download_textView:
                 if (mDownloadMsg != null) {//图片下载
                     int downStatus = mDownloadMsg.getDownloadFileStatus();
-                    if (downStatus == 2) {//正在下载
+                    if (downStatus == MessagePacket.DOWNLAODING_FILE_STAUS) {//正在下载
 
                     } else {//未下载
                         // Marked as downloading before the call so that a second tap while the
                         // download runs is ignored.
-                        mDownloadMsg.setDownloadFileStatus(2);
+                        mDownloadMsg.setDownloadFileStatus(MessagePacket.DOWNLAODING_FILE_STAUS);
                         presenter.downloadFile(mDownloadMsg, mDownloadImage);
                     }
                 }

@@ -140,7 +140,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
         // its direction. sendOrReceiveType 2 means received, and every other value counts as sent.
         if (mMessagePackets.get(position).getStatus() == 0) {
             //我接收的
-            if (mMessagePackets.get(position).getSendOrReceiveType() == 2) {
+            if (mMessagePackets.get(position).getSendOrReceiveType() == MessagePacket.RECEIVE_MESSAGE_TYPE) {
                 return MY_RECEIVE_MSG_VIEW_TYPE;
             } else {
                 return MY_SEND_MSG_VIEW_TYPE;
@@ -226,7 +226,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
         //如果消息没有撤回
         if (messagePackage.getStatus() == 0) {
             //消息发给我
-            if (messagePackage.getSendOrReceiveType() == 2) {
+            if (messagePackage.getSendOrReceiveType() == MessagePacket.RECEIVE_MESSAGE_TYPE) {
                 String msg = messagePackage.getMsg();
                 String fileOriginalName = messagePackage.getFileOriginalName();
                 Message.MessageType messageType = messagePackage.getMessageType();
