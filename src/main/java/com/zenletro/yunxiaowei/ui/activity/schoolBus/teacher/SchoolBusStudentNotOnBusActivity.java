@@ -92,12 +92,12 @@ public class SchoolBusStudentNotOnBusActivity extends BaseActivity {
                     int type = intent.getIntExtra("type", 0);
                     // When the caller passes type 1241, nothing is uploaded here. The chosen key,
                     // remark and an empty path go back through setResult(1241).
-                    if (1241 == type) {
+                    if (StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS == type) {
                         Intent mIntent = new Intent();
                         mIntent.putExtra("keyValue", keyValue);
                         mIntent.putExtra("remark", remark);
                         mIntent.putExtra("path", "");
-                        setResult(1241, mIntent);
+                        setResult(StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS, mIntent);
                         finish();
                     } else {
                         // multiStudent only chooses the batch endpoint. studentId, taskId and

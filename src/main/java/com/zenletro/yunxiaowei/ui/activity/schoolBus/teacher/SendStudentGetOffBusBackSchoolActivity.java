@@ -95,12 +95,12 @@ public class SendStudentGetOffBusBackSchoolActivity extends BaseActivity {
                 int type1 = getIntent().getIntExtra("type", 0);
                 // With type 1241 nothing is sent here. The choice goes back to the caller under
                 // result code 1241, with an empty "path".
-                if (1241 == type1) {
+                if (StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS == type1) {
                     Intent intent1 = new Intent();
                     intent1.putExtra("keyValue", keyValue);
                     intent1.putExtra("remark", remark);
                     intent1.putExtra("path", "");
-                    setResult(1241, intent1);
+                    setResult(StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS, intent1);
                     finish();
 
                 } else {

@@ -102,12 +102,12 @@ public class StudentsGetOffBusHalfwayActivity extends BaseActivity {
                 // returns keyValue, remark and path under result code 1241. Any other type uploads
                 // here and finishes with 1240 only after the server reports success.
                 int type = getIntent().getIntExtra("type", 0);
-                if (1241 == type) {
+                if (StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS == type) {
                     Intent intent = new Intent();
                     intent.putExtra("keyValue", keyValue);
                     intent.putExtra("remark", remark);
                     intent.putExtra("path", path);
-                    setResult(1241, intent);
+                    setResult(StudentsStateOfSchoolBusActivity.CODE_UPDATE_TAKE_BUS_STATUS, intent);
                     finish();
                 } else {
                     showLoading("上传中");
