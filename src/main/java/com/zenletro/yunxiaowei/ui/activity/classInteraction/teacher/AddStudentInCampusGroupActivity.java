@@ -440,7 +440,7 @@ public class AddStudentInCampusGroupActivity extends BaseActivity implements OnR
         super.onActivityResult(requestCode, resultCode, data);
         // Handled only when the request and result codes are both 291 or both 293. The returned
         // list replaces mList entirely, selection flags included.
-        if (requestCode == 291 && resultCode == 291) {
+        if (requestCode == LookForStudentByNameActivity2.REQUEST_CODE && resultCode == LookForStudentByNameActivity2.REQUEST_CODE) {
             //是按照名称查找的返回
             List<StudentBean> studentList = (List<StudentBean>) data.getExtras().getSerializable("request_list_key");
             mList.clear();
@@ -448,7 +448,7 @@ public class AddStudentInCampusGroupActivity extends BaseActivity implements OnR
             mAdapter.notifyDataSetChanged();
             mIsAll.set(true);
             selectTextView.setText("反选");
-        } else if (requestCode == 293 && resultCode == 293) {
+        } else if (requestCode == LookForStudentByClassActivity.REQUEST_CODE && resultCode == LookForStudentByClassActivity.REQUEST_CODE) {
             //是按照班级查找的返回
             List<StudentBean> studentList = (List<StudentBean>) data.getExtras().getSerializable("request_list_key");
             mList.clear();

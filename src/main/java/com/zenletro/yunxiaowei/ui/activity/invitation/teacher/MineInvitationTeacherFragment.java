@@ -194,7 +194,7 @@ public class MineInvitationTeacherFragment extends BaseFragmentLazyLoad implemen
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 292 is one of the request codes onActivityResult reloads on.
-        MineInvitationDetailActivity.launch(getActivity(), list.get(position), 292);
+        MineInvitationDetailActivity.launch(getActivity(), list.get(position), InvitationParentTeacherActivity.REQUEST_DEL_INVITATION);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class MineInvitationTeacherFragment extends BaseFragmentLazyLoad implemen
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // On RESULT_OK for these codes the list reloads from page 1 with the loading dialog.
-            if (requestCode == 291 || requestCode == 292) {
+            if (requestCode == InvitationParentTeacherActivity.REQUEST_CODE_CREATE || requestCode == InvitationParentTeacherActivity.REQUEST_DEL_INVITATION) {
                 currentPage = 1;
                 getData(true);
             }
