@@ -42,7 +42,7 @@ public interface GongwenDetailContract {
 
         void getEventSepcMode();
 
-        void jumpPassOrReject(String areaCode, String uid);
+        void jumpPassOrReject(String processorIds, String proOrgIds);
 
         void saveFormDataByReadAndDealWaited(String formDataJson,String formDataEx, int isMobile);
 

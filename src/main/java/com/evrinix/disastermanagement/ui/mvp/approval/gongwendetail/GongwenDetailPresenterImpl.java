@@ -359,11 +359,11 @@ public class GongwenDetailPresenterImpl extends BasePresenter<GongwenDetailContr
     }
 
     /**
-     * Passes or rejects the current event according to mItem's jump type. staffIds and staffNames
+     * Passes or rejects the current event according to mItem's jump type. processorIds and proOrgIds
      * come from the choose screen, or are empty when no choice was needed.
      */
     @Override
-    public void jumpPassOrReject(String staffIds, String staffNames) {
+    public void jumpPassOrReject(String processorIds, String proOrgIds) {
 
 
 
@@ -378,8 +378,8 @@ public class GongwenDetailPresenterImpl extends BasePresenter<GongwenDetailContr
                 if (isApproval) {
                     api.PassEvent(detailData.getBasicInfo().getCurCtrlUID(),
                             detailData.getBasicInfo().getWorkFlowUID(), mItem.getJumpMark(),
-                            detailData.getBasicInfo().getUID(), mItem.getIsNormal(), "", staffIds,
-                            staffNames,
+                            detailData.getBasicInfo().getUID(), mItem.getIsNormal(), "", processorIds,
+                            proOrgIds,
                             UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
                             UserManager.getInstance().getUser().getmPersonInfoResult().getName(),
                             UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),
@@ -397,8 +397,8 @@ public class GongwenDetailPresenterImpl extends BasePresenter<GongwenDetailContr
                 } else {
                     officialDocApi.PassEvent(detailData.getBasicInfo().getCurCtrlUID(),
                             detailData.getBasicInfo().getWorkFlowUID(), mItem.getJumpMark(),
-                            detailData.getBasicInfo().getUID(), mItem.getIsNormal(), "", staffIds,
-                            staffNames,
+                            detailData.getBasicInfo().getUID(), mItem.getIsNormal(), "", processorIds,
+                            proOrgIds,
                             UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
                             UserManager.getInstance().getUser().getmPersonInfoResult().getName(),
                             UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(),
