@@ -176,38 +176,38 @@ public class ChildApi implements ChildService {
     }
 
     @Override
-    public void changeMainParentByTeacher(String studentId, CallBack<BaseResult> callBack) {
+    public void changeMainParentByTeacher(String parentId, CallBack<BaseResult> callBack) {
 
         BaseRequest baseRequest = new BaseRequest();
-        // The parent-management calls send the student ID under the key Id, not StudentId.
-        baseRequest.addParam("Id", studentId);
+        // The parent-management calls send the parent ID under the key Id, not StudentId.
+        baseRequest.addParam("Id", parentId);
         NetCore.getInstance().post("child/SetMainParentByTeacher/", baseRequest, callBack, BaseResult.class);
 
     }
 
     @Override
-    public void changeMainParentByMainParent(String studentId, CallBack<BaseResult> callBack) {
+    public void changeMainParentByMainParent(String parentId, CallBack<BaseResult> callBack) {
 
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.addParam("Id", studentId);
+        baseRequest.addParam("Id", parentId);
         NetCore.getInstance().post("child/SetMainParentByMain/", baseRequest, callBack, BaseResult.class);
 
     }
 
     @Override
-    public void delParentByMainParent(String studentId, CallBack<BaseResult> callBack) {
+    public void delParentByMainParent(String parentId, CallBack<BaseResult> callBack) {
 
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.addParam("Id", studentId);
+        baseRequest.addParam("Id", parentId);
         NetCore.getInstance().post("child/DeleteParentChildByMain/", baseRequest, callBack, BaseResult.class);
 
     }
 
     @Override
-    public void alterRelationshipByMainParent(String studentId, String relationship, CallBack<BaseResult> callBack) {
+    public void alterRelationshipByMainParent(String parentId, String relationship, CallBack<BaseResult> callBack) {
 
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.addParam("Id", studentId);
+        baseRequest.addParam("Id", parentId);
         baseRequest.addParam("Relationship", relationship);
         NetCore.getInstance().post("child/UpdateRelationshipByMain/", baseRequest, callBack, BaseResult.class);
 
