@@ -111,13 +111,13 @@ public class HomeWorkApi implements HomeWorkService {
     /**
      * 获取家长作业详情
      *
-     * @param studentId id
+     * @param homeWorkId id
      * @param callBack  回调
      */
     @Override
-    public void getParentHomework(String studentId, CallBack<TeacherHomeworkBean> callBack) {
+    public void getParentHomework(String homeWorkId, CallBack<TeacherHomeworkBean> callBack) {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.addParam("Id", studentId);
+        baseRequest.addParam("Id", homeWorkId);
         NetCore.getInstance().post("HomeworkParent/Detail/", baseRequest, callBack, TeacherHomeworkBean.class);
     }
 
