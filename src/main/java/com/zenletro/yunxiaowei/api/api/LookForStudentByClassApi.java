@@ -17,13 +17,13 @@ public class LookForStudentByClassApi implements LookForStudentByClassService {
     /**
      * 获取班级列表
      *
-     * @param GroupTypeRole 角色类型
+     * @param groupId 角色类型
      * @param callBack      回调
      */
     @Override
-    public void getClassList(String GroupTypeRole, CallBack<ClassListBean> callBack) {
+    public void getClassList(String groupId, CallBack<ClassListBean> callBack) {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.addParam("GroupId", GroupTypeRole);
+        baseRequest.addParam("GroupId", groupId);
         NetCore.getInstance().post("Group/GetClassList_New/", baseRequest, callBack, ClassListBean.class);
     }
 
