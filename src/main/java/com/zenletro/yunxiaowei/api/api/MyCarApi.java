@@ -27,12 +27,12 @@ public class MyCarApi implements MyCarService {
     }
 
     @Override
-    public void regVehicle(String adminName, String plateNo,
+    public void regVehicle(String driverName, String plateNo,
                            String driverPhoneNo, String pathJszImg,
                            String pathCarImg, CallBack<BaseResult> callBack) {
         BaseRequest request = new BaseRequest();
 
-        request.addParam("driverName", adminName);
+        request.addParam("driverName", driverName);
         request.addParam("plateNo", plateNo);
         request.addParam("driverphoneNo", driverPhoneNo);
 
@@ -52,14 +52,14 @@ public class MyCarApi implements MyCarService {
     }
 
     @Override
-    public void reRegVehicle(String UID, String adminName,
+    public void reRegVehicle(String UID, String driverName,
                              String driverPhoneNo, boolean isFileJszImg,
                              String pathJszImg, boolean isFileCarImg,
                              String pathCarImg, CallBack<BaseResult> callBack) {
         BaseRequest request = new BaseRequest();
 
         request.addParam("UID", UID);
-        request.addParam("driverName", adminName);
+        request.addParam("driverName", driverName);
         request.addParam("driverphoneNo", driverPhoneNo);
 
         // The order must match ReRegVehicleTask.doInBackground: request, isFileJszImg,

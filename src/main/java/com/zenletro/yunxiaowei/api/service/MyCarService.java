@@ -7,9 +7,9 @@ import com.zenletro.yunxiaowei.model.mycar.ParkingRecordBean;
 import com.zenletro.yunxiaowei.model.mycar.VehiclePassRecordBean;
 
 /**
- * Vehicle requests. changeVehicleStauts, vecSingleInOut and getVehIOLogList address a record by
- * ioGuid, while reRegVehicle takes an id plus two boolean flags. Results come only through the
- * CallBack.
+ * Vehicle requests. changeVehicleStauts and reRegVehicle address a record by uid, while
+ * vecSingleInOut and getVehIOLogList take a plateNo. reRegVehicle also takes two boolean flags.
+ * Results come only through the CallBack.
  */
 public interface MyCarService {
 
@@ -17,19 +17,19 @@ public interface MyCarService {
     void getPersonVecList(CallBack<MyCarListBean> callBack);
 
     // 注册车辆
-    void regVehicle(String plateNo, String vehicleTypeId, String ownerFullName, String ownerPhone, String dynamicKey,
+    void regVehicle(String driverName, String plateNo, String driverPhoneNo, String pathJszImg, String pathCarImg,
                     CallBack<BaseResult> callBack);
 
     // 重新注册车辆
-    void reRegVehicle(String id, String plateNo, String vehicleTypeId, boolean hasParentExt, String ownerFullName,
-                      boolean hasOnExtensionFee, String dynamicKey, CallBack<BaseResult> callBack);
+    void reRegVehicle(String uid, String driverName, String driverPhoneNo, boolean isFileJszImg, String pathJszImg,
+                      boolean isFileCarImg, String pathCarImg, CallBack<BaseResult> callBack);
 
     // 修改车辆状态
-    void changeVehicleStauts(String ioGuid, int status, CallBack<BaseResult> callBack);
+    void changeVehicleStauts(String uid, int status, CallBack<BaseResult> callBack);
 
     //车辆信息卡点进出
-    void vecSingleInOut(String ioGuid, int boxType, CallBack<ParkingRecordBean> callBack);
+    void vecSingleInOut(String plateNo, int currentPage, CallBack<ParkingRecordBean> callBack);
 
     // 车辆进出记录
-    void getVehIOLogList(String ioGuid, int pageNo, CallBack<VehiclePassRecordBean> callBack);
+    void getVehIOLogList(String plateNo, int pageNo, CallBack<VehiclePassRecordBean> callBack);
 }
