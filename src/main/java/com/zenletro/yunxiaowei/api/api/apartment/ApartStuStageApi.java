@@ -12,13 +12,13 @@ public class ApartStuStageApi implements ApartStuStageService {
 
     /**
      * Sends the page as an int, while the other apartment list calls send CurrentPage as a string;
-     * sys is sent as DormitoryStage.
+     * stage is sent as DormitoryStage.
      */
     @Override
-    public void getApartStuStage(int page, String sys, CallBack<ApartStuStageResultBean> callBack) {
+    public void getApartStuStage(int page, String stage, CallBack<ApartStuStageResultBean> callBack) {
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.addParam("CurrentPage",page);
-        baseRequest.addParam("DormitoryStage",sys);
+        baseRequest.addParam("DormitoryStage",stage);
         NetCore.getInstance().post("Dormitory/GetChargeStudentDormitoryStage", baseRequest, callBack, ApartStuStageResultBean.class);
 
     }

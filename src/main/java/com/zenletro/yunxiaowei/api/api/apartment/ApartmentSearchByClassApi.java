@@ -31,11 +31,11 @@ public class ApartmentSearchByClassApi implements ApartmentSearchByClassService 
     }
     //查找未分配宿舍的学生
     @Override
-    public void getNoDormitoryStudents(String keyword, CallBack<DormitoryResult.DormListBean.StudentsBean> callBack) {
-        // Only Sex carries the keyword; Grade, ClassId and Name are always sent as empty strings.
+    public void getNoDormitoryStudents(String sex, CallBack<DormitoryResult.DormListBean.StudentsBean> callBack) {
+        // Only Sex carries a value; Grade, ClassId and Name are always sent as empty strings.
         BaseRequest request=new BaseRequest();
         request.addParam("Grade","");
-        request.addParam("Sex",keyword);
+        request.addParam("Sex",sex);
         request.addParam("ClassId","");
         request.addParam("Name","");
         NetCore.getInstance().post("Dormitory/GetNoDormitoryStudent",request,callBack,DormitoryResult.DormListBean.StudentsBean.class);

@@ -4,9 +4,9 @@ import com.zenletro.netcore.model.callback.CallBack;
 import com.zenletro.yunxiaowei.model.apartmentManager.BuildingResult;
 
 /**
- * Takes the school id as an int, while sibling services pass string ids.
+ * Takes the page number as an int.
  */
 public interface ApartmentManagerService {
     //获取宿舍楼
-    void getBuildingList(int schoolId, CallBack<BuildingResult> callBack);
+    void getBuildingList(int page, CallBack<BuildingResult> callBack);
 }

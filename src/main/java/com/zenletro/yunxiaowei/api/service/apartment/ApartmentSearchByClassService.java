@@ -12,11 +12,11 @@ public interface ApartmentSearchByClassService {
     void getApartmentClass(String classId, CallBack<ApartmentClassResult> callBack);
 
     //获取某班没有住校的学生
-    void getNoDormitoryStudents(String classId, CallBack<DormitoryResult.DormListBean.StudentsBean> callBack);
+    void getNoDormitoryStudents(String sex, CallBack<DormitoryResult.DormListBean.StudentsBean> callBack);
 
     //班级选择
     void getThreeClassList(CallBack<ThreeClassListBean> callBack);
 
     //保存某个学生的宿舍信息
-    void saveStudentDomitory(String studentId, String roomId, CallBack<BaseResult> callBack);
+    void saveStudentDomitory(String studentId, String dormitoryid, CallBack<BaseResult> callBack);
 }

@@ -9,5 +9,5 @@ public interface ApartmentSearchByStudentService {
     void getStudentListInSchool(int pageIndex, String studentName, CallBack<ApartmentStudentDistributeResult> callBack);
 
     //班主任查看自己班级学生的宿舍总信息
-    void getStudentListInTeacher(int pageIndex, String studentName, String teacherId, CallBack<ApartmentStudentDistributeResult> callBack);
+    void getStudentListInTeacher(int pageIndex, String studentName, String classId, CallBack<ApartmentStudentDistributeResult> callBack);
 }
