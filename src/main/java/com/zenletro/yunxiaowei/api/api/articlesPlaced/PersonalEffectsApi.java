@@ -52,11 +52,11 @@ public class PersonalEffectsApi implements PersonalEffectsService {
     }
 
     @Override
-    public void updateListByStudent(String studentId, String type, String ids, CallBack<BaseResult> callBack) {
+    public void updateListByStudent(String id, String ssosPersonId, String status, CallBack<BaseResult> callBack) {
         BaseRequest request=new BaseRequest();
-        request.addParam("Id",studentId);
-        request.addParam("SsosPersonId",type);
-        request.addParam("PersonalEffectsStatus",ids);
+        request.addParam("Id",id);
+        request.addParam("SsosPersonId",ssosPersonId);
+        request.addParam("PersonalEffectsStatus",status);
         NetCore.getInstance().post("PersonalEffects/UpdateStatus",request,callBack,BaseResult.class);
     }
 }

@@ -9,8 +9,8 @@ import com.zenletro.yunxiaowei.model.articlesPlaced.StdmodeList;
 import java.util.List;
 
 /**
- * Personal items of a student. postStdmodeList submits the whole item list in one call, with
- * school, class and student ids as strings; results arrive through the callback.
+ * Personal items of a student. postStdmodeList submits the whole item list in one call, with the
+ * student id, a base64 photo and a memo as strings; results arrive through the callback.
  */
 public interface PersonalEffectsService {
     //获取个人物品选项
@@ -20,8 +20,8 @@ public interface PersonalEffectsService {
     void getListByStudent(String studentId, int pageIndex, String type, CallBack<ArticlesPlaced> callBack);
 
     //修改物品
-    void updateListByStudent(String id, String name, String status, CallBack<BaseResult> callBack);
+    void updateListByStudent(String id, String ssosPersonId, String status, CallBack<BaseResult> callBack);
 
     //提交物品
-    void postStdmodeList(List<StdmodeList> stdmodeList, String schoolId, String classId, String studentId, CallBack<BaseResult> callBack);
+    void postStdmodeList(List<StdmodeList> stdmodeList, String studentid, String photoBase64, String memo, CallBack<BaseResult> callBack);
 }
