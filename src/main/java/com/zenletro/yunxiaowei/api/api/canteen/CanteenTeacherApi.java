@@ -178,14 +178,14 @@ public class CanteenTeacherApi implements CanteenTeacherService {
     /**
      * 新建餐厅动态
      *
-     * @param canShowFamily
+     * @param addCanteenDynamicBean
      * @param callBack
      */
     @Override
-    public void addCanteenDynamic(AddCanteenDynamicBean canShowFamily, CallBack<BaseResult> callBack) {
+    public void addCanteenDynamic(AddCanteenDynamicBean addCanteenDynamicBean, CallBack<BaseResult> callBack) {
         // Content and FileList are both required to be non-null, or the callback receives a
         // failure without any network call.
-        new AddCanteenDynamicEncodeHomework(callBack).execute(canShowFamily);
+        new AddCanteenDynamicEncodeHomework(callBack).execute(addCanteenDynamicBean);
     }
 
     /**
@@ -217,14 +217,14 @@ public class CanteenTeacherApi implements CanteenTeacherService {
     /**
      * 修改餐厅动态
      *
-     * @param canShowFamily
+     * @param updateCanteenDynamicBean
      * @param callBack
      */
     @Override
-    public void updateCanteenDynamic(UpdateCanteenDynamicBean canShowFamily, CallBack<BaseResult> callBack) {
+    public void updateCanteenDynamic(UpdateCanteenDynamicBean updateCanteenDynamicBean, CallBack<BaseResult> callBack) {
         // Same null rules as the add path, and Id is added so the server updates an existing
         // record.
-        new UpdateCanteenDynamicEncodeHomework(callBack).execute(canShowFamily);
+        new UpdateCanteenDynamicEncodeHomework(callBack).execute(updateCanteenDynamicBean);
     }
 
     /**

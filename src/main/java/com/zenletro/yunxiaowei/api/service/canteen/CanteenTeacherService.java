@@ -27,7 +27,7 @@ public interface CanteenTeacherService {
     void getRecipesListData(int pageIndex, CallBack<RecipesBean> callBack);
 
     //用餐动态
-    void getCanteenDynamic(int lineNumber, String id, int type, CallBack<CanteenDynamicBean> callBack);
+    void getCanteenDynamic(int lineNumber, String searchStr, int isParentModular, CallBack<CanteenDynamicBean> callBack);
 
     //获取食谱学生详情
     void getRecipesDetailUserforDetail(String recipesId, CallBack<StuRecipesDetailForDetailBean> callBack);
@@ -36,7 +36,7 @@ public interface CanteenTeacherService {
     void getRecipesDetailUserforEdit(String recipesId, CallBack<StuRecipesDetailForEditBean> callBack);
 
     //获取用餐动态详情
-    void getCanteenDynamicDetail(String recipesId, CallBack<CanteenDynamicDetailBean> callBack);
+    void getCanteenDynamicDetail(String id, CallBack<CanteenDynamicDetailBean> callBack);
 
     //添加用餐动态
     void addCanteenDynamic(AddCanteenDynamicBean addCanteenDynamicBean, CallBack<BaseResult> callBack);
@@ -54,7 +54,7 @@ public interface CanteenTeacherService {
     void getSchoolAllFood(CallBack<ChooseFoodBean> callBack);
 
     //获取食材库
-    void getFoodlibList(int lineNumber, String type, CallBack<FoodBean> callBack);
+    void getFoodlibList(int lineNumber, String searchStr, CallBack<FoodBean> callBack);
 
     //根据ID，拉取食材详情
     void getFoodDetailById(String id, CallBack<FoodBean> callBack);
@@ -75,14 +75,14 @@ public interface CanteenTeacherService {
     void delRecipesData(String ids, CallBack<BaseResult> callBack);
 
     //实现编辑食谱
-    void updateRecipes(UpdateRecipesBean addRecipesBean, CallBack<BaseResult> callBack);
+    void updateRecipes(UpdateRecipesBean updateRecipesBean, CallBack<BaseResult> callBack);
 
     //获取外来人员登记情况列表
-    void getRegisterList(int pageIndex, int pageSize, String time, String type, CallBack<RegisterBean> callBack);
+    void getRegisterList(int pageIndex, int onlyMy, String startTime, String endTime, CallBack<RegisterBean> callBack);
 
     //修改外来人员登记情况
-    void updateRegister(String id, String name, String phone, String time, CallBack<BaseResult> callBack);
+    void updateRegister(String id, String visitor, String visitReason, String visitTime, CallBack<BaseResult> callBack);
 
     //添加外来人员登记
-    void createOutsidersRegister(String name, String phone, String time, CallBack<BaseResult> callBack);
+    void createOutsidersRegister(String visitor, String visitReason, String visitTime, CallBack<BaseResult> callBack);
 }
