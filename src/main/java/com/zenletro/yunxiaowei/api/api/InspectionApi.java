@@ -32,11 +32,11 @@ public class InspectionApi implements InspectionService {
     }
 
     @Override
-    public void GetIENTPAGELIST(String Prop, String CreateTime, CallBack<TodayInspectionBean> callBack) {
+    public void GetIENTPAGELIST(String currentPage, String createTime, CallBack<TodayInspectionBean> callBack) {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.addParam("CreateTime", CreateTime);
-        if (!TextUtils.isEmpty(Prop)) {
-            baseRequest.getParam().put("CurrentPage", Prop);
+        baseRequest.addParam("CreateTime", createTime);
+        if (!TextUtils.isEmpty(currentPage)) {
+            baseRequest.getParam().put("CurrentPage", currentPage);
         }
         NetCore.getInstance().post("Canteen/GetIngredientPageList", baseRequest, callBack, TodayInspectionBean.class);
     }

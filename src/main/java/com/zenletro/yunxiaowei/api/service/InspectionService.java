@@ -6,14 +6,14 @@ import com.zenletro.yunxiaowei.model.common.InspectionBean;
 import com.zenletro.yunxiaowei.model.common.TodayInspectionBean;
 
 /**
- * Creation reports only a BaseResult, and the range query delivers TodayInspectionBean.
+ * Creation reports only a BaseResult, and the page query delivers TodayInspectionBean.
  */
 public interface InspectionService {
     //新增巡查登记
     void createAddInspection(InspectionBean inspection, CallBack<BaseResult> callBack);
 
     /**
-     * The start and end bounds are plain strings.
+     * The page and creation date are plain strings.
      */
-    void GetIENTPAGELIST(String startTime, String endTime, CallBack<TodayInspectionBean> callBack);
+    void GetIENTPAGELIST(String currentPage, String createTime, CallBack<TodayInspectionBean> callBack);
 }
