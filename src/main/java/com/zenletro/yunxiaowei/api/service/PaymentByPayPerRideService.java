@@ -6,7 +6,8 @@ import com.zenletro.yunxiaowei.model.paymentrecord.ParkChargeInfoBean;
 import com.zenletro.yunxiaowei.model.paymentrecord.VehicleTimeCountBean;
 
 /**
- * Both ids in parkTimePay are Strings, so the compiler does not check their order.
+ * plateNo and remainTime in parkTimePay are both Strings, so the compiler does not check their
+ * order.
  */
 public interface PaymentByPayPerRideService {
 
@@ -14,7 +15,7 @@ public interface PaymentByPayPerRideService {
     void getParkChargeInfo(String plateNo,CallBack<ParkChargeInfoBean> callback);
 
     //缴费
-    void parkTimePay(String parkId, String payId,CallBack<BaseResult> callback);
+    void parkTimePay(String plateNo, String remainTime,CallBack<BaseResult> callback);
 
     //微信获取车辆停车计费次数
     void getVehicleTimeCount(CallBack<VehicleTimeCountBean> callback);

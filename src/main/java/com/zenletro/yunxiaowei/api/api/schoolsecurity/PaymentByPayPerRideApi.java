@@ -28,11 +28,11 @@ public class PaymentByPayPerRideApi implements PaymentByPayPerRideService {
     }
 
     @Override
-    public void parkTimePay(String plateNo, String payUid, CallBack<BaseResult> callBack) {
+    public void parkTimePay(String plateNo, String remainTime, CallBack<BaseResult> callBack) {
         String api = "ParkTimePay";
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.addParam("PlateNo", plateNo);
-        baseRequest.addParam("RemainTime", payUid);
+        baseRequest.addParam("RemainTime", remainTime);
         NetCore.getInstance().post_security(api, baseRequest, callBack, BaseResult.class);
     }
 }
