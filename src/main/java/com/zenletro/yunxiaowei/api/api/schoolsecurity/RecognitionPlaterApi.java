@@ -8,11 +8,11 @@ import com.zenletro.yunxiaowei.model.common.PlateNoBean;
 
 public class RecognitionPlaterApi implements RecognitionPlaterService {
     @Override
-    public void getPlateNoInfo(String content, CallBack<PlateNoBean> callBack) {
+    public void getPlateNoInfo(String imgBase64, CallBack<PlateNoBean> callBack) {
         String api = "GetPlateNoInfo";
         BaseRequest baseRequest = new BaseRequest();
-        // The content string is sent under the imgBase64 key and is the only field in the request.
-        baseRequest.addParam("imgBase64", content);
+        // The imgBase64 string is sent under the imgBase64 key and is the only field in the request.
+        baseRequest.addParam("imgBase64", imgBase64);
         NetCore.getInstance().post_security(api, baseRequest, callBack, PlateNoBean.class);
     }
 

@@ -9,11 +9,11 @@ import com.zenletro.yunxiaowei.model.common.VecInfoBean;
 public class SearchVehicleApi implements SearchVehicleService {
 
     @Override
-    public void getVecInfoByPlateNo(String content, CallBack<VecInfoBean> callBack) {
+    public void getVecInfoByPlateNo(String plateNo, CallBack<VecInfoBean> callBack) {
         String api = "GetVecInfoByPlateNo";
         BaseRequest baseRequest = new BaseRequest();
-        // The content string is sent as PlateNo; no other field is added.
-        baseRequest.addParam("PlateNo", content);
+        // The plateNo string is sent as PlateNo; no other field is added.
+        baseRequest.addParam("PlateNo", plateNo);
         NetCore.getInstance().post_security(api, baseRequest, callBack, VecInfoBean.class);
     }
 }
