@@ -66,12 +66,11 @@ public class ReportProblemApi implements ReportProblemService {
     }
 
     @Override
-    public void getMgrReportList(int status, String courseId, int currentPage, CallBack<MgrReportBean> callBack) {
+    public void getMgrReportList(int searchType, String prop, int currentPage, CallBack<MgrReportBean> callBack) {
         String api = "GetMgrReportList";
         BaseRequest baseRequest = new BaseRequest();
-        // status is sent as SearchType and courseId as Prop.
-        baseRequest.addParam("SearchType", status);
-        baseRequest.addParam("Prop", courseId);
+        baseRequest.addParam("SearchType", searchType);
+        baseRequest.addParam("Prop", prop);
         baseRequest.addParam("CurrentPage", currentPage);
 
         NetCore.getInstance().post_security(api, baseRequest, callBack, MgrReportBean.class);
@@ -87,11 +86,11 @@ public class ReportProblemApi implements ReportProblemService {
     }
 
     @Override
-    public void addReportRec(String reportId, int type, String desc, CallBack<BaseResult> callBack) {
+    public void addReportRec(String reportId, int stepStatus, String desc, CallBack<BaseResult> callBack) {
         String api = "AddReportRec";
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.addParam("ReportId", reportId);
-        baseRequest.addParam("StepStatus", type);
+        baseRequest.addParam("StepStatus", stepStatus);
         baseRequest.addParam("FeedBack", desc);
 
         NetCore.getInstance().post_security(api, baseRequest, callBack, BaseResult.class);
