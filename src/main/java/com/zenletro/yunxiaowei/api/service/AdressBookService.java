@@ -21,5 +21,5 @@ public interface AdressBookService {
     //获取抄送人列表
     void getThreeClassList(CallBack<ThreeClassListBean> callBack);
     //抄送申请
-    void copyTransmitApply(String applyId, List<String> userIds, CallBack<BaseResult> callBack);
+    void copyTransmitApply(String applyId, List<String> ctList, CallBack<BaseResult> callBack);
 }
