@@ -9,9 +9,9 @@ import com.zenletro.yunxiaowei.model.message.UserMessageBean;
  */
 public interface AffairAlertService {
     //获取通知消息
-    void getUserMessage(String startTime,String endTime, CallBack<UserMessageBean> callBack);
+    void getUserMessage(String isRead,String currentPage, CallBack<UserMessageBean> callBack);
     //设置通知消息已读
-    void setUserMessageRead(String id,CallBack<UserMessageBean> callBack);
+    void setUserMessageRead(String userMessageId,CallBack<UserMessageBean> callBack);
     //设置通知消息全部已读
     void setUserMessageAllRead(CallBack<UserMessageBean> callBack);
     //一键已读
