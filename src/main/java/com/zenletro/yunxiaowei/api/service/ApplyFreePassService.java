@@ -5,12 +5,12 @@ import com.zenletro.netcore.model.response.BaseResult;
 import com.zenletro.yunxiaowei.model.common.PerNoPayApplyListBean;
 
 /**
- * Registration reports only a BaseResult. The apply list is filtered by name and paged by
+ * Registration reports only a BaseResult. The apply list is filtered by userType and paged by
  * pageIndex.
  */
 public interface ApplyFreePassService {
     //免密申请登记
-    void regPerNoPayApply(String idCard, String reason, String deadlineTime, CallBack<BaseResult> callback);
+    void regPerNoPayApply(String userType, String plateNoList, String reason, CallBack<BaseResult> callback);
     //获取免密申请列表
-    void perNoPayApplyList(String name, int pageIndex, CallBack<PerNoPayApplyListBean> callBack);
+    void perNoPayApplyList(String userType, int pageIndex, CallBack<PerNoPayApplyListBean> callBack);
 }
