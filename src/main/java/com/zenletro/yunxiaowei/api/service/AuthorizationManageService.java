@@ -14,13 +14,13 @@ import com.zenletro.yunxiaowei.model.common.SearchPersonForEntranceBean;
  */
 public interface AuthorizationManageService {
     //获取通道内人员列表（学校管理员）
-    void getMonPersonListByMonID(String monID,String channelStr,int pageIndex, CallBack<MonPersonListBean> callBack);
+    void getMonPersonListByMonID(String monSiteID,String keyword,int pageIndex, CallBack<MonPersonListBean> callBack);
     //获取通道内人员列表（学校管理员)（新增参数判断是否是最新接口【新接口已适配最新数据】）
-    void getMonPersonListByMonID(String monID, String channelStr, int pageIndex, boolean isAll, CallBack<MonPersonListBean> callBack);
+    void getMonPersonListByMonID(String monSiteID, String keyword, int pageIndex, boolean isAll, CallBack<MonPersonListBean> callBack);
 
     //添加通道内人员（学校管理员）
-    void addMonPersonList(String channelUid, String perId, String feature1, String feature2, String feature3, int feature4,
-                          String validStartDate, String validEndDate, String remark, CallBack<BaseResult> callBack);
+    void addMonPersonList(String perUID, String startTime, String endTime, String monSiteUID, String perchannelUID, int monTimeType,
+                          String perBegin, String perEnd, String remark, CallBack<BaseResult> callBack);
     //删除通道内人员（学校管理员）
     void delMonPersonListByuID(String uId, CallBack<BaseResult> callBack);
     //获取通行点列表（学校管理员）
@@ -28,12 +28,12 @@ public interface AuthorizationManageService {
     //获取可用通道（学校管理员）
     void getDoorPointListByUser(CallBack<DoorPointListByUserBean> callBack);
     //搜索人员（学校管理员）
-    void getPerFeatureByProp(String feature1, int feature4, CallBack<SearchPersonForEntranceBean> callBack);
+    void getPerFeatureByProp(String prop, int currentPage, CallBack<SearchPersonForEntranceBean> callBack);
     //搜索通道（学校管理员）
-    void getMonPerChannelByMonSiteID(String monSiteId, String channelStr, int pageIndex, CallBack<MonChannelListBean> callBack);
+    void getMonPerChannelByMonSiteID(String monSiteUID, String keyword, int pageIndex, CallBack<MonChannelListBean> callBack);
 
     //获取通道内人员列表（班级教师）
-    void getMonPersonListByperchannelUID(String perchannelUID,String identityStr,int pageIndex, CallBack<ChannelPersonListBean> callBack);
+    void getMonPersonListByperchannelUID(String perchannelUID,String keyword,int pageIndex, CallBack<ChannelPersonListBean> callBack);
     //获取通道内人员列表（班级教师)（新增参数判断是否是最新接口【新接口已适配最新数据】）
-    void getMonPersonListByperchannelUID(String perchannelUID, String identityStr, int pageIndex, boolean isAll, CallBack<ChannelPersonListBean> callBack);
+    void getMonPersonListByperchannelUID(String perchannelUID, String keyword, int pageIndex, boolean isAll, CallBack<ChannelPersonListBean> callBack);
 }
