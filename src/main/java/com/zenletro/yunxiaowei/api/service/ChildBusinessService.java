@@ -10,7 +10,7 @@ import com.zenletro.yunxiaowei.model.schoolBusiness.studentBusiness.StudentLeave
 
 /**
  * Adding and listing leave are keyed by studentId, but deleting and detail take the leave record's
- * own id. Start and end go as plain strings, and leaveType as an int code.
+ * own id. Start and end times go as plain strings, and needSendSms as an int code.
  */
 public interface ChildBusinessService {
     //获取班级所在的校区上下课时间
@@ -21,11 +21,11 @@ public interface ChildBusinessService {
     void getChildLeaveReasonQuick(CallBack<StudentLeaveReasonQuickBean> callBack);
 
     //新增学生请假信息
-    void addChildLeave(String studentId, String start, String end, String reason, String remark, int leaveType, CallBack<BaseResult> callBack);
+    void addChildLeave(String studentId, String startTime, String endTime, String reason, String imagePath, int needSendSms, CallBack<BaseResult> callBack);
     //查询学生请假列表
     void getChildLeaveRecord(String studentId, int pageIndex, CallBack<ChildLeaveBean> callBack);
     //删除请假记录
     void delChildLeave(String leaveId, CallBack<BaseResult> callBack);
     //获取学生请假记录详情
-    void getChildLeaveRecordDetailData(String id, CallBack<ChildLeaveRecordDetailBean> callBack);
+    void getChildLeaveRecordDetailData(String studentVacateId, CallBack<ChildLeaveRecordDetailBean> callBack);
 }
