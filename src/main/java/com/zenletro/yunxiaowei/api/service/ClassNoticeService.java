@@ -8,12 +8,12 @@ import com.zenletro.yunxiaowei.model.classNotice.SendClassNotice;
 import com.zenletro.yunxiaowei.model.classNotice.TheClassResult;
 
 /**
- * getClass takes an int parentId, where other services pass ids as strings. getNotice takes the
+ * getClass takes an int type. getNotice takes the
  * whole TheClassResult that getClass delivers, plus a page index.
  */
 public interface ClassNoticeService {
     //查询班级
-    void getClass( int parentId, CallBack<TheClassResult> callback);
+    void getClass( int type, CallBack<TheClassResult> callback);
     //发布消息
     void addClassNotice(SendClassNotice sendContent, CallBack<BaseResult> callback);
    //查询通知
