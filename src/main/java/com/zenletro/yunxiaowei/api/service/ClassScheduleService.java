@@ -4,8 +4,7 @@ import com.zenletro.netcore.model.callback.CallBack;
 import com.zenletro.yunxiaowei.model.courseSelectionManager.ClassScheduleResult;
 
 /**
- * The parent and teacher views return the same ClassScheduleResult, keyed by student or teacher
- * id.
+ * The parent and teacher views return the same ClassScheduleResult, keyed by student or class id.
  */
 public interface ClassScheduleService {
 
@@ -13,7 +12,7 @@ public interface ClassScheduleService {
     void getClassScheduleInParent(String studentId, CallBack<ClassScheduleResult> callback);
 
     //教师端课表获取
-    void getClassScheduleInTeacher(String teacherId, CallBack<ClassScheduleResult> callback);
+    void getClassScheduleInTeacher(String classId, CallBack<ClassScheduleResult> callback);
 
 
 }
