@@ -8,11 +8,11 @@ import com.zenletro.yunxiaowei.model.record.EntranceRecord;
  */
 public interface EntranceRecordService {
     /**
-     * This lookup is for one channel UID and has no paging.
+     * This lookup is for one record id and has no paging.
      */
-    void getRecord(String channelUID, CallBack<EntranceRecord> callBack);
+    void getRecord(String recordId, CallBack<EntranceRecord> callBack);
     /**
-     * The date bounds are strings, and results are paged by pageIndex.
+     * The pass date and student id are strings, and videoSourceType is an int.
      */
-    void listRecords(String selIoStartDate,String selIoEndDate,int pageIndex, CallBack<EntranceRecord> callBack);
+    void listRecords(String passDate,String studentId,int videoSourceType, CallBack<EntranceRecord> callBack);
 }
