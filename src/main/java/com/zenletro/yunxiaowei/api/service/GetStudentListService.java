@@ -4,9 +4,9 @@ import com.zenletro.netcore.model.callback.CallBack;
 import com.zenletro.yunxiaowei.model.classInteraction.StudentBean;
 
 /**
- * type, id and keyWord together filter the list, and results come as StudentBean.
+ * classType, classId and groupId together filter the list, and results come as StudentBean.
  */
 public interface GetStudentListService {
     //获取学生列表（已选过滤）
-    void getStudentList(int type, String id, String keyWord, CallBack<StudentBean> callBack);
+    void getStudentList(int classType, String classId, String groupId, CallBack<StudentBean> callBack);
 }
