@@ -8,5 +8,5 @@ import com.zenletro.yunxiaowei.model.classInteraction.TeacherBean;
  */
 public interface GetTeacherListService {
     //根据type 和 classId 查询教师（已选过滤）
-    void getTeacherList(int type, String id, String keyWord, CallBack<TeacherBean> callBack);
+    void getTeacherList(int classType, String classId, String groupId, CallBack<TeacherBean> callBack);
 }
