@@ -15,12 +15,12 @@ public interface IllegalCollectionService {
     /**
      * The location and pictures go in the same call as the record.
      */
-    void vecIllegalReg(String carLicense,String vecDriver,double latitude,double longitude,String address, String ieCondition, String remark, List<ChoosePictureBean> imgList, CallBack<BaseResult> callBack);
-    void getVecIllegalList(String idCard, int pageIndex, CallBack<AllIllegalListBean> callBack);
-    void getIllegalNoticeList(String name, int pageIndex, CallBack<AllIllegalListBean> callBack);
-    void getAllIllegalList(String name,int pageIndex, CallBack<AllIllegalListBean> callBack);
+    void vecIllegalReg(String plateNo,String address,double longitude,double latitude,String illegalTime, String illegalType, String remark, List<ChoosePictureBean> files, CallBack<BaseResult> callBack);
+    void getVecIllegalList(String plateNo, int pageIndex, CallBack<AllIllegalListBean> callBack);
+    void getIllegalNoticeList(String prop, int pageIndex, CallBack<AllIllegalListBean> callBack);
+    void getAllIllegalList(String prop,int pageIndex, CallBack<AllIllegalListBean> callBack);
     /**
      * Photos are fetched separately, per record id.
      */
-    void getAllIllegalPhoto(String id, CallBack<IllegalPhotoBean> callBack);
+    void getAllIllegalPhoto(String illegalUID, CallBack<IllegalPhotoBean> callBack);
 }
