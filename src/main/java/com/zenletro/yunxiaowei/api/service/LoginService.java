@@ -15,23 +15,23 @@ import com.zenletro.yunxiaowei.model.schoolBus.StartSchoolBusTaskBean;
 
 /**
  * Password, SMS and face login all deliver a LoginResult, as does updateLoginUserInfo. qrCodeLogin
- * and bindQrCodeInfo both deliver AuthLoginRsp. getUserMessage here pages from a single start
- * time, unlike AffairAlertService, which takes a start and an end. The JPush send and delete calls
- * take the same registration id. updatePhone takes a token and access code pair like
+ * and bindQrCodeInfo both deliver AuthLoginRsp. getUserMessage here takes isRead and an int
+ * pageSize, unlike AffairAlertService, which takes isRead and a String currentPage. The JPush send
+ * and delete calls take the same registration id. updatePhone takes a phone and code pair like
  * checkPhoneCode.
  */
 public interface LoginService {
     //无感知登录
-    void loginByFace(String faceToken, String searchID, CallBack<LoginResult> callBack);
+    void loginByFace(String faceContent, String personId, CallBack<LoginResult> callBack);
 
     //密码登录
-    void loginByPwd(String loginName, String pwd, CallBack<LoginResult> callBack);
+    void loginByPwd(String phone, String pwd, CallBack<LoginResult> callBack);
 
     //短信登录
     void login(String mobile, String code, CallBack<LoginResult> callBack);
 
     //无感知登录，获取id
-    void onGetIdByFace(String picUrl, CallBack<PersonId> callBack);
+    void onGetIdByFace(String faceContent, CallBack<PersonId> callBack);
 
     //获取家长菜单
     void getParentMenu(CallBack<ParentHomeMenuResult> callBack);
@@ -42,11 +42,11 @@ public interface LoginService {
     /**
      * 手机短信验证码验证（闪验）
      *
-     * @param token
-     * @param accessCode
+     * @param phone
+     * @param code
      * @param callBack
      */
-    void checkPhoneCode(String token, String accessCode, CallBack<BaseResult> callBack);
+    void checkPhoneCode(String phone, String code, CallBack<BaseResult> callBack);
 
     /**
      * 手机短信验证码发送（闪验）
@@ -70,15 +70,15 @@ public interface LoginService {
     /**
      * 获取教师SSOS信息
      */
-    void getTeacherSSOSInfo(int pageIndex, CallBack<TeacherSSOSResult> callBack);
+    void getTeacherSSOSInfo(int type, CallBack<TeacherSSOSResult> callBack);
 
     /**
      * 消息通知
      */
-    void getUserMessage(String startTime, int pageIndex, CallBack<UserMessageBean> callBack);
+    void getUserMessage(String isRead, int pageSize, CallBack<UserMessageBean> callBack);
 
     //设置消息通知已读
-    void setUserMessageRead(String id, CallBack<UserMessageBean> callBack);
+    void setUserMessageRead(String userMessageId, CallBack<UserMessageBean> callBack);
 
     /**
      * 第三方业务系统访问获取accessToken
@@ -98,29 +98,30 @@ public interface LoginService {
     /**
      * 获取合作班级某一日的班车班次数据
      */
-    void getPlanBusLineListByDate(String nowDate, CallBack<PlanBusLineListByDateBean> callBack);
+    void getPlanBusLineListByDate(String date, CallBack<PlanBusLineListByDateBean> callBack);
     /**
      * 开始班车任务
      */
-    void startSchoolBusTask(String taskId, String taskType, String busTaskPlanId, String trainNo, CallBack<StartSchoolBusTaskBean> callBack);
+    void startSchoolBusTask(String schoolId, String planId, String taskType, String planDate, CallBack<StartSchoolBusTaskBean> callBack);
     /**
      * 获取学生班车任务列表
      */
-    void getSchoolBusTaskAllStudents(String taskId, String taskType, String title, CallBack<SchoolBusTaskAllStudentsBean> callBack);
+    void getSchoolBusTaskAllStudents(String lineId, String taskId, String statusDesc, CallBack<SchoolBusTaskAllStudentsBean> callBack);
     /**
      * 修改个人手机号
      */
-    void updatePhone(String smsToken,  String accessCode, CallBack<BaseResult> callBack);
+    void updatePhone(String phone,  String code, CallBack<BaseResult> callBack);
 
     /**
-     * This call takes module and menu ids with a token and reports only a BaseResult.
+     * This call takes a module id with the ssos token and user id and reports only a BaseResult.
      */
-    void updateModuleLog(String moduleId, String menuId, String token, CallBack<BaseResult> callBack);
+    void updateModuleLog(String modId, String ssosToken, String ssosUserId, CallBack<BaseResult> callBack);
 
     /**
-     * It uses the same module and menu ids as updateModuleLog, with a name in place of the token.
+     * It takes the same ssos token and user id as updateModuleLog, with modInfos in place of the
+     * module id.
      */
-    void updateCustomModule(String moduleId, String menuId, String name, CallBack<BaseResult> callBack);
+    void updateCustomModule(String modInfos, String ssosToken, String ssosUserId, CallBack<BaseResult> callBack);
 
 
 }
