@@ -42,7 +42,7 @@ public interface MineService {
     void checkCommitFacePermission(CallBack<BaseResult> callBack);
 
     // 提交人脸识别
-    void commitFacePhoto(String base64,String fileName,CallBack<AvatarBean> callBack);
+    void commitFacePhoto(String dataType,String data,CallBack<AvatarBean> callBack);
 
     // 删除人脸识别
     void delFacePhoto(String faceId,CallBack<BaseResult> callBack);
