@@ -15,5 +15,5 @@ public interface PassLogService {
     void GetSchoolGateMonSiteList(CallBack<MonSiteBean> callBack);
 
     // 获取签到记录
-    void getSchoolGateOutInStatistic(int choice, String startTime, String endTime, String monIds, CallBack<GetSchoolGateOutInStatisticBean> callBack);
+    void getSchoolGateOutInStatistic(int staType, String monSiteId, String begDate, String endDate, CallBack<GetSchoolGateOutInStatisticBean> callBack);
 }
