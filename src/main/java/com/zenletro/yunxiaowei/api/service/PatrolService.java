@@ -8,13 +8,13 @@ public interface PatrolService {
 
     void getPersonTaskList(CallBack<PatrolTaskBean> callBack);
 
-    void startPatrolTask(String taskId, CallBack<BaseResult> callBack);
+    void startPatrolTask(String planId, CallBack<BaseResult> callBack);
 
     void endPatrolTask(String taskId, CallBack<BaseResult> callBack);
 
     /**
      * Longitude comes before latitude. Both are doubles, so swapping them still compiles.
      */
-    void signInTaskPoint(String taskId, String pointId, double longitude, double latitude, String address,CallBack<BaseResult> callBack);
+    void signInTaskPoint(String qrId, String taskId, double lon, double lat, String pointId,CallBack<BaseResult> callBack);
 
 }
