@@ -13,11 +13,11 @@ import com.zenletro.yunxiaowei.model.pay.SubmitOrderBean;
 import com.zenletro.yunxiaowei.model.pay.SubmitOrderResultBean;
 
 /**
- * Orders are addressed by orderNo throughout, and all results come back through the CallBack.
+ * Orders are addressed by orderId throughout, and all results come back through the CallBack.
  */
 public interface PayService {
 
-    void getBuySetMealList(String isDict,CallBack<BuyMealListBean> callBack);
+    void getBuySetMealList(String studentId,CallBack<BuyMealListBean> callBack);
 
     void getBuySetMealNote(CallBack<BuyMealNoteBean> callBack);
 
@@ -31,20 +31,20 @@ public interface PayService {
     /**
      * Reports the same SubmitOrderResultBean type that submitOrder reports.
      */
-    void getOrderInfoByOrderNo(String orderNo,CallBack<SubmitOrderResultBean> callBack);
+    void getOrderInfoByOrderNo(String orderId,CallBack<SubmitOrderResultBean> callBack);
 
     /**
-     * orderState is a String filter, and pageNo picks the page.
+     * studentId is a String filter, and pageNo picks the page.
      */
-    void getOrderList(String orderState,int pageNo,CallBack<OrderListResultBean> callBack);
+    void getOrderList(String studentId,int pageNo,CallBack<OrderListResultBean> callBack);
 
     void getOrderDetail(String orderNo,CallBack<OrderDetailResultBean> callBack);
 
-    void cancelOrder(String orderNo,CallBack<BaseResult> callBack);
+    void cancelOrder(String orderId,CallBack<BaseResult> callBack);
 
-    void delOrder(String orderNo,CallBack<BaseResult> callBack);
+    void delOrder(String orderId,CallBack<BaseResult> callBack);
 
     void queryOrderStateByOrderNo(String orderNo,CallBack<OrderStateBean> callBack);
 
-    void getCurrentEffectiveMeal(String personId,CallBack<CurrentEffectiveMealBean> callBack);
+    void getCurrentEffectiveMeal(String studentId,CallBack<CurrentEffectiveMealBean> callBack);
 }
