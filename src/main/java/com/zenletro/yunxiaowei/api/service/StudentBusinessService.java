@@ -22,21 +22,21 @@ import com.zenletro.yunxiaowei.model.video.ParentContactInfoResult;
 import java.util.List;
 
 /**
- * Student business requests. Every method returns void and reports only through its CallBack.
- * Times and dates are passed as Strings. sendParentSms takes a List of student ids, while
- * smsRecordList takes one studentId plus a pageNo. addStudent takes nine Strings in a row, so the
- * compiler cannot catch a swapped argument.
+ * Student business requests. Every method returns void and reports only through its CallBack. Times
+ * and dates are passed as Strings. sendParentSms takes a List of ids, while smsRecordList takes one
+ * classId plus a pageNo. addStudent takes nine Strings in a row, so the compiler cannot catch a
+ * swapped argument.
  */
 public interface StudentBusinessService {
 
     // 学生请假列表
-    void getStudentLeaveData(int timeTypeId, String STD_Id, int pageNo, CallBack<StudentLeaveBean> callBack);
+    void getStudentLeaveData(int type, String classId, int pageNo, CallBack<StudentLeaveBean> callBack);
 
     // 请假登记页的快捷原因
     void getStudentLeaveReasonQuick(CallBack<StudentLeaveReasonQuickBean> callBack);
 
     // 新增学生请假
-    void addStudentLeave(String studentId, String startTime, String endTime, String guardianName, String remark, int forWhichTypeId, CallBack<BaseResult> callBack);
+    void addStudentLeave(String studentId, String startTime, String endTime, String reason, String imagePath, int needSendSms, CallBack<BaseResult> callBack);
 
     // 拒绝学生请假
     void rejectStudentLeave(String leaveId, String rejectReason, CallBack<BaseResult> callBack);
@@ -48,22 +48,22 @@ public interface StudentBusinessService {
     void agreedStudentLeave(String dailyLeaveId, CallBack<BaseResult> callBack);
 
     //根据周 日期 获取学生历史记录
-    void getStudentInOutRecord(String studentId, int type,String date, CallBack<StudentInOutBean> callBack);
+    void getStudentInOutRecord(String studentId, int videoSourceType,String passDate, CallBack<StudentInOutBean> callBack);
 
     //家长删除请假
     void delStudentLeave(String leaveId,CallBack<BaseResult> callBack);
 
     // 给家长发短信
-    void sendParentSms(List<String> studentId, String content, CallBack<BaseResult> callBack);
+    void sendParentSms(List<String> ids, String content, CallBack<BaseResult> callBack);
 
     // 短信记录列表
-    void smsRecordList(String studentId, int pageNo, CallBack<SmsRecordParentsBean> callBack);
+    void smsRecordList(String classId, int pageNo, CallBack<SmsRecordParentsBean> callBack);
 
     // 家长获取发短信相关信息
     void getStudentSendSmsTemp(CallBack<SmsTempBean> callBack);
 
     //点击进出学生获取基础信息
-    void getStudentParentsInfo(String studentId, CallBack<ParentContactInfoResult> callBack);
+    void getStudentParentsInfo(String personNo, CallBack<ParentContactInfoResult> callBack);
 
     /**
      * Uploads face data held in an AddFaceInfo. The outcome is a BaseResult.
@@ -90,24 +90,24 @@ public interface StudentBusinessService {
     void deletePhoto(String studentId, String faceId, CallBack<BaseResult> callBack);
 
     // 获取班级购买服务介绍信息
-    void getPayInfoByClass(String classId, String gradeId, String semesterId, CallBack<StudentBuyOrderIntroBean> callBack);
+    void getPayInfoByClass(String classId, String semesterId, String introId, CallBack<StudentBuyOrderIntroBean> callBack);
 
     //查询宿舍学生进出记录
-    void getApartmentOutInData(String date, String periodType, CallBack<ApartmentOutInBean> callBack);
+    void getApartmentOutInData(String passDate, String dormBuildingNo, CallBack<ApartmentOutInBean> callBack);
 
     //添加学生身份证号
-    void addStudentId(String studentId, String numbers,CallBack<BaseResult> callBack);
+    void addStudentId(String studentId, String identityNo,CallBack<BaseResult> callBack);
 
     // 获取学生进出数据列表
-    void getStudentInOutListData(String classId, String date, int timeType, CallBack<StudentInOutListBean> callBack);
+    void getStudentInOutListData(String classId, String passDate, int videoSourceType, CallBack<StudentInOutListBean> callBack);
 
     // 获取班级花名册数据列表
     void getStudentRosterData(String classId, CallBack<StudentRosterBean> callBack);
 
     //新增学生
-    void addStudent(String fullName, String sexId, String nationId, String IDCard, String telPhoneNo, String address,
-                    String schoolClassId, String parentName, String parentPhoneNo,CallBack<BaseResult> callBack);
+    void addStudent(String name, String studentNo, String sex, String classId, String identityNo, String account,
+                    String parentAccount, String idCard, String faceImagePath,CallBack<BaseResult> callBack);
 
     //根据照片识别身份证信息
-    void ocrIdentifyIdCard(String image, CallBack<OcrIdCardResult> ocrIdCardResultCallBack);
+    void ocrIdentifyIdCard(String picPath, CallBack<OcrIdCardResult> ocrIdCardResultCallBack);
 }
