@@ -5,8 +5,9 @@ import com.zenletro.yunxiaowei.model.record.EntranceRecord;
 
 public interface SutdentInAndOutRecordService {
     /**
-     * dateRange is a single String and mode is an int. Both calls report an EntranceRecord.
+     * passDate is a single String and videoSourceType is an int. Both calls report an
+     * EntranceRecord.
      */
-    void ChildlistRecords(String studentId, String dateRange, int mode, CallBack<EntranceRecord> callBack);
-    void getRecord(String studentId, CallBack<EntranceRecord> callBack);
+    void ChildlistRecords(String passDate, String studentId, int videoSourceType, CallBack<EntranceRecord> callBack);
+    void getRecord(String id, CallBack<EntranceRecord> callBack);
 }
