@@ -14,10 +14,10 @@ import java.util.List;
 
 /**
  * Teacher approval requests, with results arriving only through each CallBack. The approval list
- * calls are paged by pageNo, but getTeacherApprovalRecord takes teacherId and type instead.
- * addTeacherApproval passes the times as Strings and timeRange and sourceId as ints. Approve,
- * reject and delete all take the approval id, and reject also takes the result text. smsRecordList
- * takes an int named pageSize.
+ * calls are paged by pageNo, but getTeacherApprovalRecord takes teacherName and currentPage
+ * instead. addTeacherApproval passes the times as Strings and applyType and needSendSms as ints.
+ * Approve, reject and delete all take the approval id, and reject also takes the refuse reason.
+ * smsRecordList takes an int named currentPage.
  */
 public interface TeacherBusinessService {
     // 获取老师个人审批列表
@@ -33,19 +33,19 @@ public interface TeacherBusinessService {
     void getTeacherOfficeApproval(int pageNo, CallBack<TeacherApprovalBean> callBack);
 
     // 添加老师审批
-    void addTeacherApproval(String leaveTypeId, String startTime, String endTime, int timeRange, String reason, int sourceId, CallBack<BaseResult> callBack);
+    void addTeacherApproval(String startTime, String endTime, String reason, int applyType, String filePath, int needSendSms, CallBack<BaseResult> callBack);
 
     // 批准请求
-    void agreedTeacherApproval(String id, CallBack<BaseResult> callBack);
+    void agreedTeacherApproval(String teacherApproveId, CallBack<BaseResult> callBack);
 
     // 拒绝请求
-    void rejectTeacherApproval(String id, String result, CallBack<BaseResult> callBack);
+    void rejectTeacherApproval(String teacherApproveId, String refuseReason, CallBack<BaseResult> callBack);
 
     // 删除请求
-    void delTeacherApproval(String id, CallBack<BaseResult> callBack);
+    void delTeacherApproval(String teacherApproveId, CallBack<BaseResult> callBack);
 
     // 获取老师审批详情
-    void getTeacherApprovalDetail(String id, CallBack<TeacherApprovalDetailBean> callBack);
+    void getTeacherApprovalDetail(String teacherApproveId, CallBack<TeacherApprovalDetailBean> callBack);
 
     // 获取老师请假审批快捷回复
     void getTeacherLeaveQuickReason(CallBack<TeahcerLeaveReasonQuickBean> callBack);
@@ -54,13 +54,13 @@ public interface TeacherBusinessService {
     void getTeahcerPermission(CallBack<TeacherPermissionsBean> callBack);
 
     // 获取老师审批记录
-    void getTeacherApprovalRecord(String teacherId, int type, CallBack<TeacherApprovalBean> callBack);
+    void getTeacherApprovalRecord(String teacherName, int currentPage, CallBack<TeacherApprovalBean> callBack);
 
     // 给家长发短信
     void sendTeacherSms(List<String> ids, String content, CallBack<BaseResult> callBack);
 
     // 短信记录
-    void smsRecordList(int pageSize, CallBack<SmsRecordBean> callBack);
+    void smsRecordList(int currentPage, CallBack<SmsRecordBean> callBack);
 
     // 老师获取发短信相关信息
     void getTeacherSendSmsTemp(CallBack<SmsTempBean> callBack);
