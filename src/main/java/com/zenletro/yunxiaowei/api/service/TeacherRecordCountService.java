@@ -11,18 +11,18 @@ public interface TeacherRecordCountService {
     /**
      * Counts for one date, passed as a String.
      */
-    void getRecordCountList(String date, CallBack<TeacherRecordCountBean> callBack);
+    void getRecordCountList(String punchDate, CallBack<TeacherRecordCountBean> callBack);
 
     /**
      * Detail for one class on one date.
      */
-    void getSingleClassRecordInfo(String classId, String date, CallBack<TeacherRecordCountDetailBean> callBack);
+    void getSingleClassRecordInfo(String punchDate, String classId, CallBack<TeacherRecordCountDetailBean> callBack);
 
     /**
-     * Both take a date plus a startDate and endDate range, all as Strings. Only the result bean
-     * differs.
+     * Both take a startDate and endDate range plus a student or class id, all as Strings. Only the
+     * result bean differs.
      */
-    void getSingeStudentRecordCountInfo(String date, String startDate, String endDate, CallBack<TeacherRecordStuTimeCountBean> callBack);
+    void getSingeStudentRecordCountInfo(String startDate, String endDate, String studentId, CallBack<TeacherRecordStuTimeCountBean> callBack);
 
-    void getSingleClassRecordCountInfo(String date, String startDate, String endDate, CallBack<TeacherRecordClassTimeCountBean> callBack);
+    void getSingleClassRecordCountInfo(String startDate, String endDate, String classId, CallBack<TeacherRecordClassTimeCountBean> callBack);
 }
