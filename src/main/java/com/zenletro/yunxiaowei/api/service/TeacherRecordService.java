@@ -12,30 +12,29 @@ import java.util.List;
 
 public interface TeacherRecordService {
     //再传获取老师所管理班级的数量接口
-    void getTeacherClass(String personId,CallBack<TeacherClassResult> callBack);
+    void getTeacherClass(String requestTime,CallBack<TeacherClassResult> callBack);
 
     /**
      * Same signature as the StudentBusinessService call of the same name, reporting a
      * StudentInOutListBean.
      */
-    void getStudentInOutListData(String classId, String date, int type, CallBack<StudentInOutListBean> callBack);
+    void getStudentInOutListData(String classId, String passDate, int videoSourceType, CallBack<StudentInOutListBean> callBack);
 
     /**
-     * The enter and leave checks take the same arguments: one guardianCehckId and a List of
-     * student ids.
+     * The enter and leave checks take the same arguments: one punchDate and a List of student ids.
      */
-    void updateEnterCheck(String guardianCehckId,List<String> studentIds,CallBack<BaseResult> callBack);
+    void updateEnterCheck(String punchDate,List<String> studentIds,CallBack<BaseResult> callBack);
 
-    void updateLeaveCheck(String guardianCehckId,List<String> studentIds,CallBack<BaseResult> callBack);
+    void updateLeaveCheck(String punchDate,List<String> studentIds,CallBack<BaseResult> callBack);
 
     //跳转到点名详情 列表
     void getClassRecordInfo(StudentsRecordRequest studentsRecordRequest,CallBack<StudentsRecordResponse> callback);
 
     /**
-     * The arrive and leave confirmations both take recordId and studentArrivalStatus as Strings.
+     * The arrive and leave confirmations both take punchDate and studentId as Strings.
      */
-    void getConfirmArriveInfo(String recordId, String studentArrivalStatus,CallBack<StudentConfirmInfo> callback);
+    void getConfirmArriveInfo(String punchDate, String studentId,CallBack<StudentConfirmInfo> callback);
 
-    void getConfirmLeaveInfo(String recordId, String studentArrivalStatus,CallBack<StudentConfirmInfo> callback);
+    void getConfirmLeaveInfo(String punchDate, String studentId,CallBack<StudentConfirmInfo> callback);
 
 }
