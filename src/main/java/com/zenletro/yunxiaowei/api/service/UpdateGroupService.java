@@ -11,12 +11,12 @@ import java.util.List;
 public interface UpdateGroupService {
 
     // 修改班级学生成员列表
-    void updateGroupStudent(int type, String classId, String className, List<String> studentIds, CallBack<BaseResult> callBack);
+    void updateGroupStudent(int classType, String classId, String groupId, List<String> studentIds, CallBack<BaseResult> callBack);
 
     // 修改班级老师成员列表
-    void updateGroupTeacher(int type, String classId, String className, List<String> teacherIds, CallBack<BaseResult> callBack);
+    void updateGroupTeacher(int classType, String classId, String groupId, List<String> teacherIds, CallBack<BaseResult> callBack);
 
     // 修改群聊名称
-    void updateGroupName(String classId, String groupName, CallBack<BaseResult> callBack);
+    void updateGroupName(String groupId, String groupName, CallBack<BaseResult> callBack);
 
 }
