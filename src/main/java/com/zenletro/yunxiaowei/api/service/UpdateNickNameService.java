@@ -4,9 +4,9 @@ import com.zenletro.netcore.model.callback.CallBack;
 import com.zenletro.netcore.model.response.BaseResult;
 
 /**
- * Keyed by classId, and reports only a BaseResult.
+ * Keyed by groupId, and reports only a BaseResult.
  */
 public interface UpdateNickNameService {
     // 修改扩展群昵称
-    void updateNickName(String classId, String nickName, CallBack<BaseResult> callBack);
+    void updateNickName(String groupId, String nickName, CallBack<BaseResult> callBack);
 }
