@@ -8,15 +8,15 @@ import com.zenletro.yunxiaowei.model.usevecapply.VecBrandBean;
 
 /**
  * addApplyInfo sends the same UserVecApplyDetailBean type that getUserVecApplyDetail reports. The
- * list is filtered by a single String queryVaule.
+ * list is filtered by a single String plateNo.
  */
 public interface UseVecApplyService {
 
     // 获取个人用车申请列表
-    void getUserVecApplyList(String queryVaule, CallBack<UserVecApplyBean> callBack);
+    void getUserVecApplyList(String plateNo, CallBack<UserVecApplyBean> callBack);
 
     // 获取个人用车申请详情
-    void getUserVecApplyDetail(String id, CallBack<UserVecApplyDetailBean> callBack);
+    void getUserVecApplyDetail(String uId, CallBack<UserVecApplyDetailBean> callBack);
 
     // 获取车辆品牌
     void getVecBrandList(CallBack<VecBrandBean> callBack);
