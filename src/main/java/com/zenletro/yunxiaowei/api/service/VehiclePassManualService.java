@@ -7,7 +7,7 @@ import com.zenletro.yunxiaowei.model.vehiclemanuallypass.VehicleInHereBean;
 import com.zenletro.yunxiaowei.model.vehiclemanuallypass.VehicleMonSiteListBean;
 
 /**
- * getVehicleInHere takes plateNo and ioSiteIds as Strings and type and vehicleStatus as ints.
+ * getVehicleInHere takes keyword and orderBy as Strings and searchType and currentPage as ints.
  * Adding and updating vehicles each report their own result bean.
  */
 public interface VehiclePassManualService {
@@ -15,11 +15,11 @@ public interface VehiclePassManualService {
     void getVehicleMonSiteList(CallBack<VehicleMonSiteListBean> callBack);
 
     // 添加在场车辆
-    void addInVehicle(String plateNo, String ownerName, CallBack<AddInVehicleBean> callBack);
+    void addInVehicle(String plateNo, String siteId, CallBack<AddInVehicleBean> callBack);
 
     // 更新离场车辆
-    void updateOutVehicle(String id, String plateNo, CallBack<UpdateOutVehicleBean> callBack);
+    void updateOutVehicle(String plateNo, String siteId, CallBack<UpdateOutVehicleBean> callBack);
 
     // 查询在场车辆列表
-    void getVehicleInHere(String plateNo, int type, String ioSiteIds,int vehicleStatus, CallBack<VehicleInHereBean> callBack);
+    void getVehicleInHere(String keyword, int searchType, String orderBy,int currentPage, CallBack<VehicleInHereBean> callBack);
 }
