@@ -18,15 +18,15 @@ public interface VideoHstoryService {
     /**
      * 本周呼叫次数超过限制跳到视频通话记录界面
      */
-    void getChildCallHistory(String Sid, int pageIndex, CallBack<Videohistory> callBack);
+    void getChildCallHistory(String appUid, int pageIndex, CallBack<Videohistory> callBack);
 
     /**
      * 通话记录
      */
-    void getChildCallLog(String Sid, int pageIndex, CallBack<Videohistory> callBack);
+    void getChildCallLog(String studentId, int pageIndex, CallBack<Videohistory> callBack);
 
     /**
      * 获取剩余通话时长
      */
-    void getChildCallTimes(String Sid, String Cid, CallBack<SurplusTime> callBack);
+    void getChildCallTimes(String studentId, String setMealCode, CallBack<SurplusTime> callBack);
 }
