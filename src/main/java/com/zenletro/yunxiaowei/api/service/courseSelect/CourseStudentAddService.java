@@ -9,7 +9,7 @@ import com.zenletro.yunxiaowei.model.courseSelectionManager.ThreeClassListBean;
 import java.util.List;
 
 /**
- * Adds students to a course. getStudentList takes a pageSize, not a page index, and
+ * Adds students to a course. getStudentList takes the current page, and
  * AddCourseSelectedStudent sends several students as one list.
  */
 public interface CourseStudentAddService {
@@ -17,8 +17,8 @@ public interface CourseStudentAddService {
     void getThreeClassList(CallBack<ThreeClassListBean> callBack);
 
     //获取某个课程的未选学生
-    void getStudentList(int pageSize, String classId, String studentId, String courseId, CallBack<CourseNotSelectStudentResult> callBack);
+    void getStudentList(int currentPage, String teachingClassId, String classId, String name, CallBack<CourseNotSelectStudentResult> callBack);
 
     //给某课程添加多个学生接口
-    void AddCourseSelectedStudent(List<CourseAddStudentBean> courseAddStudentBean, CallBack<BaseResult> callBack);
+    void AddCourseSelectedStudent(List<CourseAddStudentBean> tcStudentList, CallBack<BaseResult> callBack);
 }
