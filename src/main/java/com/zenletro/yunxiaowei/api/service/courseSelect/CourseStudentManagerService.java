@@ -11,11 +11,11 @@ import com.zenletro.yunxiaowei.model.courseSelectionManager.CourseSelectStudentR
  */
 public interface CourseStudentManagerService {
     //获取某个课程的已选学生接口
-    void getCourseSelectedStudentList(String UserId, CallBack<CourseSelectStudentResult> callBack);
+    void getCourseSelectedStudentList(String teachingClassId, CallBack<CourseSelectStudentResult> callBack);
 
     //删除某个课程已选学生
-    void removeCourseSelectedStudent(String UserId, String StudentId, CallBack<BaseResult> callBack);
+    void removeCourseSelectedStudent(String studentId, String teachingClassId, CallBack<BaseResult> callBack);
 
     //老师获取获取某一课程详情
-    void getCourseData(String courseId, CallBack<CourseBeanResult> callBack);
+    void getCourseData(String teachingClassId, CallBack<CourseBeanResult> callBack);
 }
