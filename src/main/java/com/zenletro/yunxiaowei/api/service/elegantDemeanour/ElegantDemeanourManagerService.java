@@ -10,11 +10,10 @@ import com.zenletro.yunxiaowei.model.elegantDemeanour.ElegantDemeanourTypeBean;
 import java.util.List;
 
 /**
- * Operations on appearance assessments. Every method returns void and hands its result to
- * callBack, so data is read only there. The list queries are paged by pageIndex.
- * getElegantDemeanourListT also takes a list of class ids that its doc does not describe, and
- * getElegantDemeanourListP takes a teacherId. Create, alter and delete all take yearType, the same
- * parameter the keyword list query takes.
+ * Operations on appearance assessments. Every method returns void and hands its result to callBack,
+ * so data is read only there. The list queries are paged by pageIndex. getElegantDemeanourListT
+ * also takes a list of class ids that its doc does not describe, and getElegantDemeanourListP takes
+ * a classId. Create, alter and delete all take type, the same parameter the class list query takes.
  */
 public interface ElegantDemeanourManagerService {
 
@@ -30,24 +29,24 @@ public interface ElegantDemeanourManagerService {
      * @param pageIndex
      * @param callBack
      */
-    void getElegantDemeanourListT(int type, List<String> classId, int pageIndex, CallBack<ElegantDemeanourBean> callBack);
+    void getElegantDemeanourListT(int type, List<String> classIds, int pageIndex, CallBack<ElegantDemeanourBean> callBack);
 
     /**
      * 根据教师ID获得列表
-     * @param teacherId
+     * @param classId
      * @param pageIndex
      * @param callBack
      */
-    void getElegantDemeanourListP(String teacherId,int pageIndex, CallBack<ElegantDemeanourBean> callBack);
+    void getElegantDemeanourListP(String classId,int pageIndex, CallBack<ElegantDemeanourBean> callBack);
 
     /**
      * 查询仪容仪表列表
-     * @param yearType
-     * @param keyWord
-     * @param pageIndex
+     * @param currentPage
+     * @param classId
+     * @param type
      * @param callBack
      */
-    void getElegantDemeanourList(int yearType,String keyWord, int pageIndex, CallBack<ElegantDemeanourBean> callBack);
+    void getElegantDemeanourList(int currentPage,String classId, int type, CallBack<ElegantDemeanourBean> callBack);
 
     /**
      * 获得仪表仪容详情
@@ -61,19 +60,19 @@ public interface ElegantDemeanourManagerService {
      * @param bean
      * @param callBack
      */
-    void  createElegantDemeanour(CreateElegantDemeanourBean bean, int yearType, CallBack<BaseResult> callBack);
+    void  createElegantDemeanour(CreateElegantDemeanourBean bean, int type, CallBack<BaseResult> callBack);
 
     /**
      * 修改仪表仪容考核信息
      * @param bean
      * @param callBack
      */
-    void alterElegantDemeanour(CreateElegantDemeanourBean bean,int yearType, CallBack<BaseResult> callBack);
+    void alterElegantDemeanour(CreateElegantDemeanourBean bean,int type, CallBack<BaseResult> callBack);
 
     /**
      * 删除仪表仪容考核
      * @param assessmentId
      * @param callBack
      */
-    void delElegantDemeanour(String assessmentId, int yearType,CallBack<BaseResult> callBack);
+    void delElegantDemeanour(String assessmentId, int type,CallBack<BaseResult> callBack);
 }
