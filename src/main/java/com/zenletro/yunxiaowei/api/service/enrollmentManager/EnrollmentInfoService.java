@@ -21,7 +21,7 @@ public interface EnrollmentInfoService {
      * @param pageIndex
      * @param callBack
      */
-    void getNewStudentInfoData(int pageIndex, String status, String keyWord, String startTime, String endTime, CallBack<NewStuInfoListBean> callBack);
+    void getNewStudentInfoData(int pageIndex, String searchStr, String isClassStr, String payStateStr, String grade, CallBack<NewStuInfoListBean> callBack);
 
     /**
      * 新建招生信息
@@ -36,10 +36,10 @@ public interface EnrollmentInfoService {
     /**
      * 新生交费信息
      *
-     * @param id
+     * @param grade
      * @param callBack
      */
-    void getPayCountNum(String id, CallBack<NewStuPayCountBean> callBack);
+    void getPayCountNum(String grade, CallBack<NewStuPayCountBean> callBack);
 
     /**
      * 设置交费状态
