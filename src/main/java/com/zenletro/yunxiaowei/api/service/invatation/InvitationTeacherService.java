@@ -6,27 +6,26 @@ import com.zenletro.yunxiaowei.model.invatation.CreateInvitationBean;
 import com.zenletro.yunxiaowei.model.invatation.InvitationBean;
 
 /**
- * Teacher-side appointment operations. Both list queries take a teacherId and a pageIndex. Agree
- * and refuse take a remark along with the order id, while delete takes the id alone. The order id
- * parameter is spelled OrderId in every method here.
+ * Teacher-side appointment operations. Both list queries take a classId and a pageIndex. Agree and
+ * refuse take a reason along with the invitation id, while delete takes the order id alone.
  */
 public interface  InvitationTeacherService {
 
     /**
      * 获得教师预约记录列表
-     * @param teacherId
+     * @param classId
      * @param pageIndex
      * @param callBack
      */
-    void getInvitationByTeacher(String teacherId, int pageIndex, CallBack<InvitationBean> callBack);
+    void getInvitationByTeacher(String classId, int pageIndex, CallBack<InvitationBean> callBack);
 
     /**
      * 获得家长预约记录（教师端）
-     * @param teacherId
+     * @param classId
      * @param pageIndex
      * @param callBack
      */
-    void getParentSubscribeTeacher(String teacherId, int pageIndex, CallBack<InvitationBean> callBack);
+    void getParentSubscribeTeacher(String classId, int pageIndex, CallBack<InvitationBean> callBack);
 
     /**
      * 添加家长预约记录（教师使用）
@@ -44,17 +43,17 @@ public interface  InvitationTeacherService {
 
     /**
      * 同意家长预约
-     * @param OrderId
+     * @param invitationId
      * @param callBack
      */
-    void agreeParentSubscribe(String OrderId, String remark, CallBack<BaseResult> callBack);
+    void agreeParentSubscribe(String invitationId, String reason, CallBack<BaseResult> callBack);
 
     /**
      * 拒绝家长预约
-     * @param OrderId
+     * @param invitationId
      * @param callBack
      */
-    void refuseParentSubscribe(String OrderId, String remark, CallBack<BaseResult> callBack);
+    void refuseParentSubscribe(String invitationId, String reason, CallBack<BaseResult> callBack);
 
 
 }
