@@ -7,25 +7,25 @@ import com.zenletro.yunxiaowei.model.invatation.ParentMeetingDetailBean;
 import com.zenletro.yunxiaowei.model.invatation.ParentMeetingItemBean;
 
 /**
- * Parent meeting records. getParentMeetingList also takes searchKey, isTimeSort and verifyStatus
- * beyond its documented parameters; verifyStatus is a String while both sort flags are ints.
+ * Parent meeting records. getParentMeetingList also takes classId, port and studentId beyond its
+ * documented parameters; studentId is a String while isCreator and port are ints.
  */
 public interface OpenParentMeetingService {
 
     /**
      * 获得开家长会列表
      * @param pageIndex
-     * @param sortType
+     * @param isCreator
      * @param callBack
      */
-    void getParentMeetingList(int pageIndex, String searchKey, int sortType, int isTimeSort, String verifyStatus, CallBack<ParentMeetingItemBean> callBack);
+    void getParentMeetingList(int pageIndex, String classId, int isCreator, int port, String studentId, CallBack<ParentMeetingItemBean> callBack);
 
     /**
      * 查询家长会详情
      * @param parentMeetingId
      * @param callBack
      */
-    void getParentMeetingDetail(String parentMeetingId, int isSubscribe, CallBack<ParentMeetingDetailBean> callBack);
+    void getParentMeetingDetail(String parentMeetingId, int port, CallBack<ParentMeetingDetailBean> callBack);
 
     /**
      * 添加开家长会记录
@@ -36,8 +36,8 @@ public interface OpenParentMeetingService {
 
 
      /**
-      * Takes minuteId and an int isDel flag, not parentMeetingId; the result comes back only via
+      * Takes the meeting id and an int port; the result comes back only via
       * callBack.
       */
-     void deleteParentMeeting(String minuteId, int isDel, CallBack<BaseResult> callBack);
+     void deleteParentMeeting(String id, int port, CallBack<BaseResult> callBack);
 }
