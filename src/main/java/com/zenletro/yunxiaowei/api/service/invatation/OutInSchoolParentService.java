@@ -20,7 +20,7 @@ public interface OutInSchoolParentService {
      * @param pageIndex
      * @param callBack
      */
-    void getParentOrderList(int pageIndex, String searchKey, int isSort, CallBack<InvitationBean> callBack);
+    void getParentOrderList(int pageIndex, String studentId, int isMyCreate, CallBack<InvitationBean> callBack);
 
     /**
      * 获得家长预约详情
