@@ -14,9 +14,9 @@ import com.zenletro.yunxiaowei.model.schoolBusiness.teacherBusiness.approval.Rem
  * Approval applications and approval plans. The all, copy, pending, done and own-apply lists are
  * each paged by pageIndex. getApprovalRecordDetail and getApprovalApplyDetail both take an
  * approvalApplyId and return ApprovalApplyRecordDetailBean. The decision calls (agree, refuse,
- * both recalls and transfer) take an applyId plus a remark, and transfer also takes a teacherId.
+ * both recalls and transfer) take an applyId plus a reason, and transfer also takes a transferId.
  * delApprovalApply takes only the id with no remark. On the plan side, confirmApprovalPlan takes a
- * planId alone, while recallApprovalPlan and delApprovalPlan also take a remark. Plan lists come
+ * planId alone, while recallApprovalPlan and delApprovalPlan also take a reason. Plan lists come
  * in all, sent, accepted and copy variants, each paged by pageIndex. getRemeberTeacherForApplyList
  * takes no arguments. Every method returns void and delivers its result, including BaseResult for
  * write calls, through callBack.
@@ -85,42 +85,42 @@ public interface TeacherApprovalService {
     /**
      * 同意申请
      * @param applyId
-     * @param remark
+     * @param reason
      * @param callBack
      */
-    void approvalAgree(String applyId,String remark,CallBack<BaseResult> callBack);
+    void approvalAgree(String applyId,String reason,CallBack<BaseResult> callBack);
 
     /**
      * 拒绝申请
      * @param applyId
-     * @param remark
+     * @param reason
      * @param callBack
      */
-    void approvalRefused(String applyId, String remark, CallBack<BaseResult> callBack);
+    void approvalRefused(String applyId, String reason, CallBack<BaseResult> callBack);
 
     /**
      * 撤销同意申请
      * @param applyId
-     * @param remark
+     * @param reason
      * @param callBack
      */
-    void approvalRecallAgree(String applyId, String remark, CallBack<BaseResult> callBack);
+    void approvalRecallAgree(String applyId, String reason, CallBack<BaseResult> callBack);
 
     /**
      * 撤销拒绝申请
      * @param applyId
-     * @param remark
+     * @param reason
      * @param callBack
      */
-    void approvalRecallRefused(String applyId, String remark, CallBack<BaseResult> callBack);
+    void approvalRecallRefused(String applyId, String reason, CallBack<BaseResult> callBack);
 
     /**
      * 转交审批申请
      * @param applyId
-     * @param remark
+     * @param reason
      * @param callBack
      */
-    void approvalTransfer(String applyId, String remark, String teacherId,CallBack<BaseResult> callBack);
+    void approvalTransfer(String applyId, String reason, String transferId,CallBack<BaseResult> callBack);
 
     /**
      * 获得通知申请详情
@@ -141,7 +141,7 @@ public interface TeacherApprovalService {
      * @param planId
      * @param callBack
      */
-    void recallApprovalPlan(String planId, String remark,CallBack<BaseResult> callBack);
+    void recallApprovalPlan(String planId, String reason,CallBack<BaseResult> callBack);
 
     /**
      * 新增审批申请计划
@@ -155,7 +155,7 @@ public interface TeacherApprovalService {
      * @param planId
      * @param callBack
      */
-    void delApprovalPlan(String planId , String remark,CallBack<BaseResult> callBack);
+    void delApprovalPlan(String planId , String reason,CallBack<BaseResult> callBack);
 
     /**
      * 获得审批计划列表（全部）
