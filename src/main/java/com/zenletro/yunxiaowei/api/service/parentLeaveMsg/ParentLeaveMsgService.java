@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Parent and teacher messages for one student. Both queries take a stuId and a pageIndex.
  * getSudentLeaveMsg returns StudentLeaveMsgInfoBean, not ParentLeaveMsgInfoBean. delParentLeaveMsg
- * takes a list of noticeId values, so one call can remove several messages.
+ * takes a list of message ids, so one call can remove several messages.
  */
 public interface ParentLeaveMsgService {
 
@@ -36,10 +36,10 @@ public interface ParentLeaveMsgService {
     /**
      * 删除家长留言
      *
-     * @param noticeId
+     * @param msgIds
      * @param callBack
      */
-    void delParentLeaveMsg(List<String> noticeId, CallBack<BaseResult> callBack);
+    void delParentLeaveMsg(List<String> msgIds, CallBack<BaseResult> callBack);
 
     /**
      * 添加家长留言
