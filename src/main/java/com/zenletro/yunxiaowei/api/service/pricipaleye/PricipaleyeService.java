@@ -14,15 +14,15 @@ public interface PricipaleyeService {
 
     void getThreeClassList(CallBack<ThreeClassListBean> callBack);
 
-    void getApartAlarmList(int pageIndex, int pageSize, String state, String stuId, String time, String keyWord, CallBack<ApartStudentWarnResultBean> callBack);
+    void getApartAlarmList(int userType, int currentPage, String classId, String gradeId, String alarmLevel, String date, CallBack<ApartStudentWarnResultBean> callBack);
 
     void getSchoolAdressBook(CallBack<DepartBean> callBack);
 
     /**
-     * Same shape as getTeaTempMeasureDetail; only the last id differs, measureId here.
+     * Same shape as getTeaTempMeasureDetail, but filtered by gradeId where that one takes deptId.
      */
-    void getStuTempMeasureDetail(int MeasureType, String startTime, String endTime, int measureId, CallBack<PersonTempMeasureDetailBean> callBack);
+    void getStuTempMeasureDetail(int currentPage, String date, String gradeId, int isMeasured, CallBack<PersonTempMeasureDetailBean> callBack);
 
-    void getTeaTempMeasureDetail(int MeasureType, String startTime, String endTime, int employeeId, CallBack<PersonTempMeasureDetailBean> callBack);
+    void getTeaTempMeasureDetail(int currentPage, String date, String deptId, int isMeasured, CallBack<PersonTempMeasureDetailBean> callBack);
 
 }
