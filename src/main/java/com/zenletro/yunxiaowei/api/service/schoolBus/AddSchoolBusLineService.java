@@ -11,17 +11,16 @@ import com.zenletro.yunxiaowei.model.schoolBus.SchoolBusPlanDetailBean;
 public interface AddSchoolBusLineService {
 
     /**
-     * All fields, including the station ids, are passed as strings.
+     * All fields, including the teacher ids, are passed as strings.
      */
-    void addPlanBusLine(String planId, String lineName, String startTime, String endTime, String mainSchoolId, String mainClassId, String
-            stationIds, String driverId, String remark, CallBack<AddPlanBusLineBean> callBack);
+    void addPlanBusLine(String schoolId, String lineId, String driver, String driverPhone, String plateNo, String startDate, String
+            endDate, String teacherIds, String remark, CallBack<AddPlanBusLineBean> callBack);
 
     void getSchoolBusPlanDetail(String planId, CallBack<SchoolBusPlanDetailBean> callBack);
 
     /**
-     * Takes the same fields as addPlanBusLine plus lineId, which names the existing line to
-     * change.
+     * Takes the same fields as addPlanBusLine plus planId, which names the existing plan to change.
      */
-    void editPlanBusLine(String planId, String lineId, String lineName, String startTime, String endTime, String mainSchoolId, String mainClassId, String
-            stationIds, String driverId, String remark, CallBack<EditPlanBusLineBean> callBack);
+    void editPlanBusLine(String planId, String schoolId, String lineId, String driver, String driverPhone, String plateNo, String startDate, String
+            endDate, String teacherIds, String remark, CallBack<EditPlanBusLineBean> callBack);
 }
