@@ -13,27 +13,27 @@ import com.zenletro.yunxiaowei.model.schoolBus.SchoolBusLineStationsBean;
  */
 public interface SchoolBusLineService {
 
-    void getBusLineList(String planId, String date, String schoolId, String classId, CallBack<SchoolBusLineListBean> callBack);
+    void getBusLineList(String schoolId, String currentPage, String name, String lineType, CallBack<SchoolBusLineListBean> callBack);
 
     /**
-     * Unlike getBusLineList, this takes no schoolId.
+     * Unlike getBusLineList, this takes a keyword instead of a name and line type.
      */
-    void getAllPlanBusLineList(String planId, String date, String classId, CallBack<AllPlanBusLineListBean> callBack);
+    void getAllPlanBusLineList(String schoolId, String currentPage, String keyword, CallBack<AllPlanBusLineListBean> callBack);
 
     void getBusLineStations(String lineId, CallBack<SchoolBusLineStationsBean> callBack);
 
 
     /**
-     * type is an int, while the ids and keyword are strings.
+     * currentPage is an int, while the ids and name are strings.
      */
-    void searchLineStudent(String lineId, String stationId, String keyword, int type, CallBack<LineStudentBean> callBack);
+    void searchLineStudent(String lineId, String lineType, String name, int currentPage, CallBack<LineStudentBean> callBack);
 
     /**
-     * Add and remove take the same line, station and student ids and report only a BaseResult.
+     * Add and remove take the same line, stop and student ids and report only a BaseResult.
      */
-    void addLineStudent(String lineId, String stationId, String studentId, CallBack<BaseResult> callBack);
+    void addLineStudent(String lineId, String stopId, String studentId, CallBack<BaseResult> callBack);
 
-    void removeLineStudent(String lineId, String stationId, String studentId, CallBack<BaseResult> callBack);
+    void removeLineStudent(String lineId, String stopId, String studentId, CallBack<BaseResult> callBack);
 
     void blockUpPlan(String planId, CallBack<BlockUpPlanBean> callBack);
 
