@@ -9,8 +9,8 @@ import com.zenletro.yunxiaowei.model.schoolBus.LeaveBusLineStationBean;
 public interface SchoolBusService {
 
     /**
-     * lineId comes before planId; both are strings, so swapping them still compiles.
+     * taskId comes before stopId; both are strings, so swapping them still compiles.
      */
-    void leaveBusLineStation(String lineId, String planId, CallBack<LeaveBusLineStationBean> callBack);
+    void leaveBusLineStation(String taskId, String stopId, CallBack<LeaveBusLineStationBean> callBack);
 
 }
