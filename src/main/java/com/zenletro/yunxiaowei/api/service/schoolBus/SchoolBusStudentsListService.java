@@ -11,23 +11,23 @@ import com.zenletro.yunxiaowei.model.schoolBus.SchoolBusTaskAllStudentsBean;
  */
 public interface SchoolBusStudentsListService {
 
-    void getSendSchoolBusTaskStudents(String taskId, String lineId, String keyword, CallBack<SchoolBusSendTaskStudentsBean> callBack);
+    void getSendSchoolBusTaskStudents(String lineId, String taskId, String statusDesc, CallBack<SchoolBusSendTaskStudentsBean> callBack);
 
-    void getSchoolBusTaskAllStudents(String taskId, String lineId, String keyword, CallBack<SchoolBusTaskAllStudentsBean> callBack);
+    void getSchoolBusTaskAllStudents(String lineId, String taskId, String statusDesc, CallBack<SchoolBusTaskAllStudentsBean> callBack);
 
-    void getSchoolBusTaskStatusList(String lineId, String receiveId, CallBack<SchoolBusRecStatusBean> callBack);
+    void getSchoolBusTaskStatusList(String studentId, String taskId, CallBack<SchoolBusRecStatusBean> callBack);
 
     /**
-     * classId is an int here while other ids are strings; notify and status are ints too.
+     * reason is an int here while the ids are strings; busRecStatus and rideType are ints too.
      */
-    void updateSchoolBusTaskStatus(String stationId, String receiveId, String taskId, int notify, int status, int classId, String remark, String
-            address, CallBack<BaseResult> callBack);
+    void updateSchoolBusTaskStatus(String studentId, String taskId, String stopId, int busRecStatus, int rideType, int reason, String remark, String
+            photoPath, CallBack<BaseResult> callBack);
 
     /**
      * The New variants keep the same parameters and bean types as the originals, so callers can
      * switch without other changes.
      */
-    void getSendSchoolBusTaskStudentsNew(String taskId, String lineId, String keyword, CallBack<SchoolBusSendTaskStudentsBean> callBack);
+    void getSendSchoolBusTaskStudentsNew(String lineId, String taskId, String statusDesc, CallBack<SchoolBusSendTaskStudentsBean> callBack);
 
-    void getSchoolBusTaskAllStudentsNew(String taskId, String lineId, String keyword, CallBack<SchoolBusTaskAllStudentsBean> callBack);
+    void getSchoolBusTaskAllStudentsNew(String lineId, String taskId, String statusDesc, CallBack<SchoolBusTaskAllStudentsBean> callBack);
 }
