@@ -10,17 +10,17 @@ import com.zenletro.yunxiaowei.model.schoolBus.StartSchoolBusTaskBean;
  */
 public interface SchoolBusTaskOfTeacherService {
 
-    void getPlanBusLineListByDate(String date, CallBack<PlanBusLineListByDateBean> callBack);
+    void getPlanBusLineListByDate(String planDate, CallBack<PlanBusLineListByDateBean> callBack);
 
     /**
      * Times are passed as strings; the started task comes back in StartSchoolBusTaskBean.
      */
-    void startSchoolBusTask(String planId, String lineId, String startTime, String endTime, CallBack<StartSchoolBusTaskBean> callBack);
+    void startSchoolBusTask(String schoolId, String planId, String taskType, String planDate, CallBack<StartSchoolBusTaskBean> callBack);
 
-    void editCarPlan(String taskId, String lineId, String driverId, String remark, CallBack<EditCarPlanBean> callBack);
+    void editCarPlan(String planId, String driver, String driverPhone, String plateNo, CallBack<EditCarPlanBean> callBack);
 
     /**
      * Same parameter and bean type as getPlanBusLineListByDate.
      */
-    void getPlanBusLineListByDateNew(String date, CallBack<PlanBusLineListByDateBean> callBack);
+    void getPlanBusLineListByDateNew(String planDate, CallBack<PlanBusLineListByDateBean> callBack);
 }
