@@ -16,31 +16,31 @@ import java.util.List;
  */
 public interface SchoolBusTeacherTaskDoingService {
 
-    void getSchoolBusTaskStationList(String taskId, String lineId, CallBack<SchoolBusTaskStationsBean> callBack);
+    void getSchoolBusTaskStationList(String lineId, String taskId, CallBack<SchoolBusTaskStationsBean> callBack);
 
     /**
      * The Send and plain variants take identical arguments and differ only in the bean delivered.
      */
-    void getSendSchoolBusTaskStationStudents(String taskId, String stationId, String submitTime, String status, CallBack<SendSchoolBusTaskStationStudentsBean> callBack);
+    void getSendSchoolBusTaskStationStudents(String taskId, String stopId, String lineId, String statusDesc, CallBack<SendSchoolBusTaskStationStudentsBean> callBack);
 
-    void getSchoolBusTaskStationStudents(String taskId, String stationId, String submitTime, String status, CallBack<SchoolBusTaskStationStudentsBean> callBack);
+    void getSchoolBusTaskStationStudents(String taskId, String stopId, String lineId, String statusDesc, CallBack<SchoolBusTaskStationStudentsBean> callBack);
 
-    void arriveBusLineStation(String taskId, String stationId, String endTime, String priSchoolId, CallBack<ArriveBusLineStationBean> callBack);
-
-    /**
-     * photo is passed as a string alongside the ids.
-     */
-    void postStudentSureOnBus(String taskId, String stationId, String studentId, String photo, CallBack<StudentSureOnBusBean> callBack);
+    void arriveBusLineStation(String taskId, String stopId, String lon, String lat, CallBack<ArriveBusLineStationBean> callBack);
 
     /**
-     * Student ids come as a List here, whereas other services take them as one string.
+     * rideType is passed as a string alongside the ids.
      */
-    void sendSmsToBusHead(String taskId, String stationId, List<String> studentIds, CallBack<BaseResult> callBack);
+    void postStudentSureOnBus(String studentId, String taskId, String rideType, String stopId, CallBack<StudentSureOnBusBean> callBack);
 
     /**
-     * Only the task id is needed; the result uses TaskOverSendSmsBean.
+     * Teacher ids come as a List here, whereas other services take them as one string.
      */
-    void getHistoryBusHead(String taskId, CallBack<TaskOverSendSmsBean> callBack);
+    void sendSmsToBusHead(String lineId, String msg, List<String> teacherIds, CallBack<BaseResult> callBack);
+
+    /**
+     * Only the line id is needed; the result uses TaskOverSendSmsBean.
+     */
+    void getHistoryBusHead(String lineId, CallBack<TaskOverSendSmsBean> callBack);
 
 
 }
