@@ -10,20 +10,20 @@ import com.zenletro.yunxiaowei.model.schoolBus.StudentsNotOnBusReasonBean;
  */
 public interface StudentNotOnBusService {
 
-    void getStudentNotOnBusReason(String taskId, CallBack<StudentsNotOnBusReasonBean> callBack);
+    void getStudentNotOnBusReason(String dataItemName, CallBack<StudentsNotOnBusReasonBean> callBack);
 
     /**
-     * studentIds is plural here while dealStudentNotOnBusMulti takes studentId; both are single
+     * dealStudentNotOnBusMulti takes studentIds where this takes studentId; both are single
      * strings.
      */
-    void dealStudentNotOnBus(String taskId, String studentIds, String stationId, String reason, String extra, CallBack<BaseResult> callBack);
+    void dealStudentNotOnBus(String studentId, String taskId, String rideType, String reason, String remark, CallBack<BaseResult> callBack);
 
-    void dealStudentNotOnBusMulti(String taskId, String studentId, String stationId, String reason, String extra, CallBack<BaseResult> callBack);
+    void dealStudentNotOnBusMulti(String studentIds, String taskId, String rideType, String reason, String remark, CallBack<BaseResult> callBack);
 
     /**
-     * Needs lineId as well as stationId and taskId, and returns a bean instead of BaseResult.
+     * Also takes the off-bus photo path, and returns a bean instead of BaseResult.
      */
-    void dealStudentsGetOffBusHalfway(String stationId, String lineId, String taskId, String studentId, String reason, String extra,
+    void dealStudentsGetOffBusHalfway(String studentId, String taskId, String rideType, String reason, String remark, String offBusPhotoPath,
                                       CallBack<StudentsGetOffBusHalfwayBean> callBack);
 
 }
