@@ -11,10 +11,10 @@ public interface StudentsGetOffBusAtSchoolService {
 
     void getTaskStudentRec(String taskId, CallBack<TaskStudentRecBean> callBack);
 
-    void sureStudentsGetOffBus(String taskId, String stationId, String studentId, String extra, CallBack<SureStudentsGetOffBusBean> callBack);
+    void sureStudentsGetOffBus(String recID, String isBackSchool, String backReason, String remark, CallBack<SureStudentsGetOffBusBean> callBack);
 
     /**
      * Delivers the same bean as getTaskStudentRec, so one handler can serve both calls.
      */
-    void endSchoolBusTask(String taskId, String endTime, CallBack<TaskStudentRecBean> callBack);
+    void endSchoolBusTask(String taskId, String planId, CallBack<TaskStudentRecBean> callBack);
 }
