@@ -18,10 +18,10 @@ public interface TakeBusInParentService {
     /**
      * Same parameters as TakeBusScheduleService.getTakeBusSchedule, but with a typed result.
      */
-    void getTakeBusSchedule(String studentId, String date, String lineId, CallBack<TakeBusScheduleResult> callBack);
+    void getTakeBusSchedule(String startTime, String endTime, String studentId, CallBack<TakeBusScheduleResult> callBack);
 
     /**
      * Delivers the same station bean as the teacher's getSchoolBusTaskStationList.
      */
-    void getTakeBusLineDetail(String studentId, String date, String taskId, CallBack<SchoolBusTaskStationsBean> callBack);
+    void getTakeBusLineDetail(String studentId, String lineId, String taskId, CallBack<SchoolBusTaskStationsBean> callBack);
 }
