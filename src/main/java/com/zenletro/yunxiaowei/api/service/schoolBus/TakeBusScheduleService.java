@@ -12,5 +12,5 @@ public interface TakeBusScheduleService {
     /**
      * The result is a plain BaseResult, unlike the typed parent-side version.
      */
-    void getTakeBusSchedule(String studentId, String date, String lineId, CallBack<BaseResult> callBack);
+    void getTakeBusSchedule(String startTime, String endTime, String studentId, CallBack<BaseResult> callBack);
 }
