@@ -19,7 +19,7 @@ import java.io.File;
 
 /**
  * Every method returns void, so data and failures reach the caller only through the callback
- * argument. The same sendId string feeds the detail, read and unread lists, comment and attachment
+ * argument. The same notice id string feeds the detail, read and unread lists and the comment
  * calls. commitAttachment is the only call that takes a ReqProgressByCallCallBack<String> instead
  * of a CallBack. Paging values are plain ints, and nothing here fixes their range or whether the
  * first page is 0 or 1.
@@ -64,41 +64,41 @@ public interface NoticeMsgService {
     void deleteNoticeMsg(String noticeId, CallBack<BaseResult> callBack);
     /**
      * 获取消息列表
-     * @param pageindex
-     * @param pageSize
+     * @param noticeType
+     * @param currentPage
      * @param callBack
      */
-    void getNoticeMsgList(int pageindex, int pageSize, CallBack<NoticeMsgBean> callBack);
+    void getNoticeMsgList(int noticeType, int currentPage, CallBack<NoticeMsgBean> callBack);
 
     /**
      * 获取自己发送的消息列表
-     * @param pageindex
-     * @param pageSize
+     * @param noticeLayertType
+     * @param currentPage
      * @param callBack
      */
-    void getUserSendList(int pageindex, int pageSize, CallBack<NoticeMsgBean> callBack);
+    void getUserSendList(int noticeLayertType, int currentPage, CallBack<NoticeMsgBean> callBack);
 
     /**
      * 获取消息详情
-     * @param sendId
-     * @param archiveState
+     * @param id
+     * @param noticeType
      * @param callBack
      */
-    void getNoticeMsgDetail(String sendId, int archiveState, CallBack<NoticeMsgDetailBean> callBack);
+    void getNoticeMsgDetail(String id, int noticeType, CallBack<NoticeMsgDetailBean> callBack);
 
     /**
      * 获取未读信息列表
-     * @param sendId
+     * @param id
      * @param callBack
      */
-    void getUnReadList(String sendId, CallBack<NoticeMsgReadInfoBean> callBack);
+    void getUnReadList(String id, CallBack<NoticeMsgReadInfoBean> callBack);
 
     /**
      * 获取已读信息列表
-     * @param sendId
+     * @param id
      * @param callBack
      */
-    void getReadedList(String sendId, CallBack<NoticeMsgReadInfoBean> callBack);
+    void getReadedList(String id, CallBack<NoticeMsgReadInfoBean> callBack);
 
     /**
      * 获取附件上传地址
@@ -114,24 +114,24 @@ public interface NoticeMsgService {
 
     /**
      * 提交上传附件信息到服务器
-     * @param sendId
-     * @param key
-     * @param fileName
+     * @param absoluteUrl
+     * @param fileNodeId
+     * @param uploadUser
      * @param file
-     * @param md5
+     * @param fileName
      * @param callBack
      */
-    void commitAttachment(String sendId, String key, String fileName, File file, String md5,
+    void commitAttachment(String absoluteUrl, String fileNodeId, String uploadUser, File file, String fileName,
                                  ReqProgressByCallCallBack<String> callBack);
 
     /**
      * 获取评论
-     * @param type
-     * @param sendId
+     * @param thirdType
+     * @param thirdId
      * @param pageindex
      * @param callBack
      */
-    void getCommentsList(int type, String sendId, int pageindex, CallBack<CommentsInfoResult> callBack);
+    void getCommentsList(int thirdType, String thirdId, int pageindex, CallBack<CommentsInfoResult> callBack);
 
     /**
      * 添加评论
@@ -142,9 +142,9 @@ public interface NoticeMsgService {
 
     /**
      * 获取评论总数
-     * @param type
-     * @param sendId
+     * @param thirdType
+     * @param thirdId
      * @param callBack
      */
-    void getCommentsCounts(int type, String sendId, CallBack<CommentsInfoResult> callBack);
+    void getCommentsCounts(int thirdType, String thirdId, CallBack<CommentsInfoResult> callBack);
 }
