@@ -22,28 +22,28 @@ public interface SchoolPortalService {
 
 
     /**
-     * Paged list filtered by classifyId. It shares the NewManagerBean result with
+     * Paged list filtered by isMy. It shares the NewManagerBean result with
      * getListDataNewInformation.
      */
-    void  getListDataNewManager(int classifyId,int pageIndex,CallBack<NewManagerBean> callBack);
+    void  getListDataNewManager(int currentPage,int isMy,CallBack<NewManagerBean> callBack);
 
 
     /**
-     * Same result type as getListDataNewManager, but with no classifyId filter.
+     * Same result type as getListDataNewManager, but with no isMy filter.
      */
     void  getListDataNewInformation(int pageIndex,CallBack<NewManagerBean> callBack);
 
     /**
-     * Takes classifyId but no page index, unlike the paged list calls around it.
+     * Takes schoolProfileType but no page index, unlike the paged list calls around it.
      */
-    void  getNewDataByType(int classifyId,CallBack<NewIntroListBean> callBack);
+    void  getNewDataByType(int schoolProfileType,CallBack<NewIntroListBean> callBack);
 
 
     /**
-     * Paged, and yields NewIntroListBean like getNewDataByType. Its int id is named classId, not
-     * classifyId.
+     * Paged, and yields NewIntroListBean like getNewDataByType. It takes currentPage before
+     * schoolProfileType.
      */
-    void getListDataByType(int classId,int pageIndex,CallBack<NewIntroListBean> callBack);
+    void getListDataByType(int currentPage,int schoolProfileType,CallBack<NewIntroListBean> callBack);
     
     /**
      * 获取班级通知班级列表
@@ -66,10 +66,10 @@ public interface SchoolPortalService {
     
     /**
      * 删除通知新闻
-     * @param newId
+     * @param id
      * @param callBack
      */
-    void delSchoolPortalNews(String newId,CallBack<BaseResult> callBack);
+    void delSchoolPortalNews(String id,CallBack<BaseResult> callBack);
     
     /**
      * 修改通知新闻
@@ -80,27 +80,27 @@ public interface SchoolPortalService {
     
     /**
      * 根据新闻ID 获取详情
-     * @param newId
+     * @param id
      * @param callBack
      */
-    void getDetailByNewId(String newId,CallBack<NewDetailBean> callBack);
+    void getDetailByNewId(String id,CallBack<NewDetailBean> callBack);
     
     /**
      * 根据班牌号码 获取班牌相关配置
-     * @param iccMac
+     * @param number
      * @param callBack
      */
-    void getIccByNumber(String iccMac,CallBack<IccBean> callBack);
+    void getIccByNumber(String number,CallBack<IccBean> callBack);
     
     /**
      * 更新 班牌相关字段
-     * @param id 主键
-     * @param iccno 号码
-     * @param name 名称
-     * @param iccmac
+     * @param iccId 主键
+     * @param classId 号码
+     * @param classRoomId 名称
+     * @param number
      * @param callBack
      */
-    void updateIccInfo(String id, String iccno, String name, String iccmac, CallBack<BaseResult> callBack);
+    void updateIccInfo(String iccId, String classId, String classRoomId, String number, CallBack<BaseResult> callBack);
     
     /**
     * 获取班牌帐号列表
@@ -123,11 +123,11 @@ public interface SchoolPortalService {
     /**
      * 获取学校信息
      * @Title: getSchoolPortalIntroDetailByID
-     * @param @param newId
+     * @param @param id
      * @param @param callBack
      * @return void
      */
-    void getSchoolPortalIntroDetailByID(String newId,CallBack<NewIntroListBean> callBack);
+    void getSchoolPortalIntroDetailByID(String id,CallBack<NewIntroListBean> callBack);
 
     /**
      * 获取学校信息类型
