@@ -16,11 +16,11 @@ import com.zenletro.yunxiaowei.model.tempreture.TempretureRecordResult;
 /**
  * Every call returns void, and results arrive only through the callback. Dates go over as Strings,
  * so the caller must supply the format the server expects. The two getStudentTemperatureList
- * overloads differ only in the trailing keyword argument. getTeacherTemperatureList and
- * getTeacherTempList take the same values in different order: pageSize comes before state in the
- * first and after it in the second. Because one is int and the other String, a swap fails to
- * compile, but callers moving between them must reorder. commitTempreture sends the reading as a
- * float.
+ * overloads take gradeId and date in different order, and the second adds a trailing
+ * temperatureType argument. getTeacherTemperatureList and getTeacherTempList take similar values in
+ * different order: abnormal comes before deptId in the first and after it in the second. Because
+ * one is int and the other String, a swap fails to compile, but callers moving between them must
+ * reorder. commitTempreture sends the reading as a float.
  */
 public interface TempretureService {
 
@@ -35,12 +35,12 @@ public interface TempretureService {
     /**
      * 获取班级 最近体温
      *
-     * @param pageIndex
+     * @param abnormal
+     * @param date
      * @param classId
-     * @param selectDate
      * @param callBack
      */
-    void getClassRecentTemp(int pageIndex, String classId, String selectDate,
+    void getClassRecentTemp(int abnormal, String date, String classId,
                             CallBack<ClassTempResult> callBack);
 
 
@@ -56,12 +56,12 @@ public interface TempretureService {
      * 提交 体温
      *
      * @param personId
-     * @param body
-     * @param photo
-     * @param selectDate
+     * @param temperature
+     * @param img
+     * @param measurePhoto
      * @param callBack
      */
-    void commitTempreture(String personId, float body, String photo, String selectDate,
+    void commitTempreture(String personId, float temperature, String img, String measurePhoto,
                           CallBack<BaseResult> callBack);
 
 
@@ -78,28 +78,28 @@ public interface TempretureService {
      * 根据班级ID  学生年级获取 记录
      *
      * @param pageIndex
-     * @param pageSize
-     * @param state
-     * @param classId
+     * @param abnormal
+     * @param gradeId
      * @param date
+     * @param classId
      * @param callBack
      */
-    void getStudentTemperatureList(int pageIndex, int pageSize, String state, String classId,
-                                   String date, CallBack<TempretureRecordResult> callBack);
+    void getStudentTemperatureList(int pageIndex, int abnormal, String gradeId, String date,
+                                   String classId, CallBack<TempretureRecordResult> callBack);
 
     /**
      * 根据班级ID  学生搜索 记录
      *
      * @param pageIndex
-     * @param pageSize
-     * @param state
-     * @param classId
+     * @param abnormal
      * @param date
-     * @param keyword
+     * @param gradeId
+     * @param classId
+     * @param temperatureType
      * @param callBack
      */
-    void getStudentTemperatureList(int pageIndex, int pageSize, String state, String classId,
-                                   String date, String keyword, CallBack<TempretureRecordResult> callBack);
+    void getStudentTemperatureList(int pageIndex, int abnormal, String date, String gradeId,
+                                   String classId, String temperatureType, CallBack<TempretureRecordResult> callBack);
 
 
     /**
@@ -118,23 +118,23 @@ public interface TempretureService {
      * 根据状态、部门id获取部门体温列表
      *
      * @param pageIndex
-     * @param pageSize
-     * @param state
+     * @param abnormal
      * @param date
+     * @param deptId
      * @param callBack
      */
-    void getTeacherTemperatureList(int pageIndex, int pageSize, String state,
-                                   String date, CallBack<TempretureRecordResult> callBack);
+    void getTeacherTemperatureList(int pageIndex, int abnormal, String date,
+                                   String deptId, CallBack<TempretureRecordResult> callBack);
 
     /**
      * 根据状态、部门id获取部门体温列表
      * @param pageIndex
-     * @param state
-     * @param pageSize
+     * @param deptId
+     * @param abnormal
      * @param date
      * @param callBack
      */
-    void getTeacherTempList(int pageIndex, String state, int pageSize,
+    void getTeacherTempList(int pageIndex, String deptId, int abnormal,
                                    String date, CallBack<TempretureRecordResult> callBack);
 
     /**
@@ -153,10 +153,10 @@ public interface TempretureService {
     /**
      *获年级温统计
      *
-     * @param gradeId
+     * @param date
      * @param callBack
      */
-    void getGradeTemperatureStatistics(String gradeId, CallBack<TempStaResult> callBack);
+    void getGradeTemperatureStatistics(String date, CallBack<TempStaResult> callBack);
 
 
     /**
