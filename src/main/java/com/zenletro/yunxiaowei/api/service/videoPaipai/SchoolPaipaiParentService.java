@@ -7,22 +7,22 @@ import com.zenletro.yunxiaowei.model.schoolPaipai.SchoolPaipai;
 public interface SchoolPaipaiParentService {
 
     /**
-     * Unlike SchoolPaipaiService.getVideoList, this one also filters by classId.
+     * Unlike SchoolPaipaiService.getVideoList, this one also filters by studentId.
      */
-    void getVideoList(int pageIndex, int pageSize, String classId, CallBack<SchoolPaipai> callBack);
+    void getVideoList(int isAll, int currentPage, String studentId, CallBack<SchoolPaipai> callBack);
 
     /**
-     * The eighth String is md5 here, where SchoolPaipaiService has url, so argument order must
-     * match exactly.
+     * Takes the same nine Strings as SchoolPaipaiService.commitData, so argument order must match
+     * exactly.
      */
-    void commitData(String path,
-                    String fileName,
-                    String size,
-                    String duration,
-                    String resolution,
-                    String fileType,
-                    String fileMd5,
-                    String md5,
+    void commitData(String fileId,
+                    String videoLength,
+                    String thumbBase64,
+                    String startTime,
+                    String endTime,
+                    String isPublic,
+                    String publicRange,
                     String title,
+                    String classId,
                     CallBack<BaseResult> callBack);
 }
