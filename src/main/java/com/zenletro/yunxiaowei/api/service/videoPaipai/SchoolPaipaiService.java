@@ -6,21 +6,21 @@ import com.zenletro.yunxiaowei.model.schoolPaipai.SchoolPaipai;
 
 public interface SchoolPaipaiService {
 
-    void getVideoList(int pageIndex,int pageSize, CallBack<SchoolPaipai> callBack);
+    void getVideoList(int isAll,int currentPage, CallBack<SchoolPaipai> callBack);
 
     /**
-     * Nine positional Strings, including numeric values such as size and duration. A swapped
-     * argument still compiles. The eighth slot is url here, not md5 as in the parent variant.
+     * Nine positional Strings, including numeric values such as videoLength. A swapped argument
+     * still compiles.
      */
-    void commitData(String path,
-                                String fileName,
-                                String size,
-                                String duration,
-                                String resolution,
-                                String fileType,
-                                String fileMd5,
-                                String url,
+    void commitData(String fileId,
+                                String videoLength,
+                                String thumbBase64,
+                                String startTime,
+                                String endTime,
+                                String isPublic,
+                                String publicRange,
                                 String title,
+                                String classId,
                                 CallBack<BaseResult> callBack);
 
 
