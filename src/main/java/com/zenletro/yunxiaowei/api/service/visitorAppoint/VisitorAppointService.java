@@ -24,40 +24,40 @@ public interface VisitorAppointService {
     /**
      *访客登记
      *
-     * @param name
-     * @param phoneNumber
-     * @param idCardNumber
-     * @param accompanyNum
-     * @param remark
+     * @param orderPerson
+     * @param mobile
+     * @param idCardNo
+     * @param personId
+     * @param faceContent
      * @param callBack
      */
-    void visitorRegist(String name, String phoneNumber, String idCardNumber,
-                       String accompanyNum, String remark, CallBack<VisitorCheckBean> callBack);
+    void visitorRegist(String orderPerson, String mobile, String idCardNo,
+                       String personId, String faceContent, CallBack<VisitorCheckBean> callBack);
 
     /**
      * 检查访客是否注册人脸
      *
-     * @param name
-     * @param idCard
+     * @param mobile
+     * @param orderPerson
      * @param callBack
      */
-    void checkVisitorIsRegistFace(String name, String idCard, CallBack<VisitorCheckBean> callBack);
+    void checkVisitorIsRegistFace(String mobile, String orderPerson, CallBack<VisitorCheckBean> callBack);
 
     /**
      * 访客申请
      *
      * @param visitorApplyBean
-     * @param pic
+     * @param plateNos
      * @param callBack
      */
-    void visitorApply(VisitorApplyBean visitorApplyBean, String pic, CallBack<BaseResult> callBack);
+    void visitorApply(VisitorApplyBean visitorApplyBean, String plateNos, CallBack<BaseResult> callBack);
 
     /**
      * 获取二维码列表
      *
-     * @param visitationLogId
+     * @param applyId
      * @param callBack
      */
-    void getVisitorQrCodeList(String visitationLogId, CallBack<VisitorQrCodeBean> callBack);
+    void getVisitorQrCodeList(String applyId, CallBack<VisitorQrCodeBean> callBack);
 
 }
