@@ -10,13 +10,13 @@ import com.evrinix.disastermanagement.model.affairremind.ReciveAffairRemindItemR
 
 public class AffairRemindApi implements AffairRemindService {
     @Override
-    public void getPageSearchListRev( int pageSize,  int currentPage,  String searchField,  String searchValue,String ReadStatus,  CallBack<ReciveAffairRemindItemResult> callBack) {
+    public void getPageSearchListRev( int pageSize,  int currentPage,  String searchField,  String searchValue,String readStatus,  CallBack<ReciveAffairRemindItemResult> callBack) {
         OaBaRequest request = new OaBaRequest();
         request.addParam("PageSize", pageSize);
         request.addParam("CurrentPage", currentPage);
         request.addParam("SearchField", searchField);
         request.addParam("SearchValue", searchValue);
-        request.addParam("ReadStatus" ,ReadStatus );
+        request.addParam("ReadStatus" ,readStatus );
         NetCore.getInstance().postOa("ApiV1/ApiInfoRemind/GetPageSearchListRev",request,callBack,ReciveAffairRemindItemResult.class);
     }
 

@@ -11,9 +11,9 @@ import com.evrinix.disastermanagement.model.affairremind.ReciveAffairRemindItemR
 public interface AffairRemindService {
 
 
-    void getPageSearchListRev(int pageIndex, int pageSize, String keyword, String type, String resultType, CallBack<ReciveAffairRemindItemResult> callBack);
+    void getPageSearchListRev(int pageSize, int currentPage, String searchField, String searchValue, String readStatus, CallBack<ReciveAffairRemindItemResult> callBack);
 
-    void setReceiveRead(String id, CallBack<BaseResult> callBack);
+    void setReceiveRead(String ids, CallBack<BaseResult> callBack);
 
     /**
      * Several ids travel in one String, so callers join them. The separator is not set here.
@@ -21,9 +21,9 @@ public interface AffairRemindService {
     void deleteReceive(String ids, CallBack<BaseResult> callBack);
 
     /**
-     * Unlike the received list, this list takes no resultType.
+     * Unlike the received list, this list takes no readStatus.
      */
-    void getPageSearchListSend(int pageIndex, int pageSize, String keyword, String type, CallBack<MySendAffairRemindItemResult> callBack);
+    void getPageSearchListSend(int pageSize, int currentPage, String searchField, String searchValue, CallBack<MySendAffairRemindItemResult> callBack);
 
     void deleteSend(String ids, CallBack<BaseResult> callBack);
 }
