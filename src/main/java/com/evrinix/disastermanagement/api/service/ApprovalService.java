@@ -17,122 +17,112 @@ import com.evrinix.disastermanagement.model.approval.SavaFormDataResult;
 import com.evrinix.disastermanagement.model.approval.SpecModeResult;
 import com.evrinix.disastermanagement.model.approval.WaitedApprovalResult;
 
-/**
- * Paging arguments go by different names here: pageIndex/PageSize in most lists, page/limit in the
- * query list.
- */
 public interface ApprovalService {
 
-  void getApprovalTrackSearchPageData(String processId, String typeId, int pageIndex, int PageSize,
-      String keyword_GJ, String startTime_GJ, String endTime_GJ,
-      String fenTypet_Fen, CallBack<ApprovalTrackSearchPageDataResut> callBack);
+  void getApprovalTrackSearchPageData(String flowUid, String orgUid, int currentPage, int pageSize,
+      String searchField, String searchValue, String curPersonUid,
+      String curOrgUid, CallBack<ApprovalTrackSearchPageDataResut> callBack);
 
-  /**
-   * type and urgency are Strings here, but SaveFormData takes them as ints.
-   */
-  void getApprovalQuerySearchPageData(String processId, String typeId, String eventId,
-      String title, String nickName, String orgName,
-      int page, int limit, String type, String urgency,
-      String startTime, String endTime,
+  void getApprovalQuerySearchPageData(String flowUid, String orgUid, String perUid,
+      String name, String startTime, String endTime,
+      int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, String curOrgUid,
       CallBack<ApprovalQuerySearchPageDataResut> callBack);
 
-  void getApprovalFinishedSearchPageData(String userId, String processId, int pageIndex,
-      int PageSize,
-      String keyword_GJ, String startTime_GJ, String endTime_GJ,
-      String fenTypet_Fen, CallBack<ApprovalFinishedSearchPageDataResut> callBack);
+  void getApprovalFinishedSearchPageData(String flowUid, String orgUid, int currentPage,
+      int pageSize,
+      String searchField, String searchValue, String curPersonUid,
+      String curOrgUid, CallBack<ApprovalFinishedSearchPageDataResut> callBack);
 
 
   void getApprovalFlowList(CallBack<GetApprovalFlowListResult> callBack);
 
   void getCreateApprovalFlowList(CallBack<GetApprovalFlowListResult> callBack);
 
-  void GetMyApproval(String userId, int pageIndex, int PageSize,
-      String keyword_GJ, String startTime, String endTime,
+  void GetMyApproval(String flowUid, int currentPage, int pageSize,
+      String searchField, String searchValue, String curPersonUid,
       CallBack<MyApprovalResult> callBack);
 
-  /**
-   * Only this list filters by nodeId.
-   */
-  void GetWaitedApproval(String userId, String processId, int pageIndex, int pageSize
-      , String nodeId, String keyword_GJ, String startTime_GJ,
-      String endTime_GJ,
+  void GetWaitedApproval(String flowUid, String orgUid, int currentPage, int pageSize
+      , String searchField, String searchValue, String curPersonUid,
+      String curOrgUid,
       CallBack<WaitedApprovalResult> callBack);
 
-  void GetCraftApproval(String userId, int pageIndex, int PageSize,
-      String keyword_GJ, String startTime_GJ, String endTime_GJ,
+  void GetCraftApproval(String flowUid, int currentPage, int pageSize,
+      String searchField, String searchValue, String curPersonUid,
       CallBack<CraftApprovalResult> callBack);
 
-  void GetDealtApproval(String userId, String processId, int pageIndex, int PageSize,
-      String keyword_GJ, String startTime_GJ, String endTime_GJ,
+  void GetDealtApproval(String flowUid, String orgUid, int currentPage, int pageSize,
+      String searchField, String searchValue, String curPersonUid,
       CallBack<DealtApprovalResult> callBack);
 
   /**
-   * isWithdraw and defPercent are passed as Strings, not as boolean or number.
+   * fromSrc and dupCheck are passed as Strings, not as boolean or number.
    */
-  void addApproval(String userVal, String orgVal, String flowId, String fromId, String typeIds,
-      String typeNames, String nodeId, String nextNodeId, String isWithdraw, String defPercent,
+  void addApproval(String businessNo, String name, String deptUid, String deptName, String createPersonUid,
+      String createPersonName, String workFlowUid, String remark, String fromSrc, String dupCheck,
       CallBack<AddApprovalResult> callBack);
 
 
-  void GetNextSpecMode(String userId, String formId, String processId,
+  void GetNextSpecMode(String curCtrlUid, String workFlowUid, String jumpMark,
       CallBack<SpecModeResult> callBack);
 
   /**
    * These three lookups take the same arguments and return the same GroupAndPersonResult. Only the
    * endpoint differs.
    */
-  void GetNextNodeOrgList(String usersId, String orgIds, String psersId,
+  void GetNextNodeOrgList(String curCtrlUid, String workFlowUid, String jumpMark,
       CallBack<GroupAndPersonResult> callBack);
 
-  void GetNextNodePersonList(String usersId, String orgIds, String psersId,
+  void GetNextNodePersonList(String curCtrlUid, String workFlowUid, String jumpMark,
       CallBack<GroupAndPersonResult> callBack);
 
-  void GetNextNodeOrgOrPersonTree(String usersId, String orgIds, String psersId,
+  void GetNextNodeOrgOrPersonTree(String curCtrlUid, String workFlowUid, String jumpMark,
       CallBack<GroupAndPersonResult> callBack);
 
-  void RemoveEvent(String eventId, String remove, CallBack<BaseResult> callBack);
+  void RemoveEvent(String eventUid, String curPersonUid, CallBack<BaseResult> callBack);
 
   /**
-   * flowId and nodeRefId are ints here, while other methods take flowId as a String.
+   * isOnlyView and formProcessMode are ints here.
    */
-  void GetWorkFlowEventDetail(String eventId, int flowId, String nodeId, String userId,
-      String taskCreateTime, int nodeRefId,CallBack<ApprovalDetailResult> callBack);
+  void GetWorkFlowEventDetail(String eventUid, int isOnlyView, String curPersonUid, String curOrgUid,
+      String curCtrlUid, int formProcessMode,CallBack<ApprovalDetailResult> callBack);
 
-  void ValidFormData(String eventId, String formId, String formRef, String flowId,
-      String nodeId, CallBack<BaseResult> callBack);
+  void ValidFormData(String eventUid, String curPersonUid, String curCtrlUid, String workFlowUid,
+      String jumpMark, CallBack<BaseResult> callBack);
 
   /**
-   * Takes both formId and formRef, which ValidFormData also takes. Keep the pair consistent
+   * Takes both eventUid and curCtrlUid, which ValidFormData also takes. Keep the pair consistent
    * between the two calls.
    */
-  void PassEvent(String eventId, String flowId, String processId, String formId, String
-      AppReceiverVals, String action, String nodeId,
-      String Name, String firstTextVal, String nextTextVal, String formRef, String taskOpinionVal,
+  void PassEvent(String curCtrlUid, String workFlowUid, String jumpMark, String eventUid, String
+      isNormal, String processOpinion, String processorIds,
+      String proOrgIds, String curPersonUid, String curPersonName, String curOrgUid, String curOrgName,
       CallBack<BaseResult> callBack);
 
-  void RejectionEvent(String eventId, String flowId, String formId, String nodeId, String
-      processId, String flowRef, String
-      nodeRef, String taskReceiverName, String taskOpinion,
+  void RejectionEvent(String curCtrlUid, String workFlowUid, String jumpMark, String eventUid, String
+      rejectOpinion, String curPersonUid, String
+      curPersonName, String curOrgUid, String curOrgName,
       CallBack<BaseResult> callBack);
 
   /**
-   * type and urgency are ints here.
+   * saveMode and processMode are ints here.
    */
-  void SaveFormData(String flowRef, String flowId, String formId, String nodeId,
-      String nextNodeId, String eventName, String eventId, String subject,
-      String title, String number, int type, int urgency, String pUrl,
+  void SaveFormData(String formDataUid, String eventUid, String formGroupUid, String layoutUid,
+      String fieldList, String valueList, String curPersonUid, String curCtrlUid,
+      String workFlowUid, String isAddNewFormData, int saveMode, int processMode, String curPersonName,
       CallBack<SavaFormDataResult> callBack);
 
   void GetGetOfficeDocNo(CallBack<OfficialDocNoResult> callBack);
 
   /**
-   * The check call and SubmitVerify share eventId, formId and taskId. SubmitVerify adds nodeId,
-   * files and text.
+   * The check call takes the curCtrlUid, workFlowUid and jumpMark trio. SubmitVerify takes the
+   * credentials, eventUid and verifyType instead.
    */
-  void IsNeedVerify(String eventId, String formId, String taskId,
+  void IsNeedVerify(String curCtrlUid, String workFlowUid, String jumpMark,
       CallBack<BaseResult> callBack);
 
-  void SubmitVerify(String eventId, String formId, String taskId, String nodeId,
-      String files, String text,
+  void SubmitVerify(String password, String sn, String fingerSn, String faceSn,
+      String eventUid, String verifyType,
       CallBack<BaseResult> callBack);
 }
