@@ -14,35 +14,35 @@ public interface BackupService {
    *
    * @param callBack
    */
-  void GetSearchPageData_ToDo(int pageIndex, int pageSize, String keyword, String startTime,
-      String endTime, CallBack<BackupListResult> callBack);
+  void GetSearchPageData_ToDo(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<BackupListResult> callBack);
 
   /**
    * 获取已办列表
    *
    * @param callBack
    */
-  void GetSearchPageData_Done(int pageIndex, int pageSize, String keyword, String startTime,
-      String endTime, CallBack<BackupListResult> callBack);
+  void GetSearchPageData_Done(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<BackupListResult> callBack);
 
   /**
    * 添加
    *
    * @param title
-   * @param content
-   * @param deadLineTime
-   * @param remind
-   * @param secrecy
+   * @param goToType
+   * @param remindGotoObjId
+   * @param curPersonUid
+   * @param curOrgUid
    * @param remark
    */
-  void AddDoingWork(String title, String content, String deadLineTime, String remind, String
-      secrecy, String remark, CallBack<BaseResult> callBack);
+  void AddDoingWork(String title, String goToType, String remindGotoObjId, String curPersonUid, String
+      curOrgUid, String remark, CallBack<BaseResult> callBack);
 
   /**
    * 标记为已办状态
    *
-   * @param id
+   * @param uid
    * @param callBack
    */
-  void SetWorkToDone(String id, CallBack<BaseResult> callBack);
+  void SetWorkToDone(String uid, CallBack<BaseResult> callBack);
 }
