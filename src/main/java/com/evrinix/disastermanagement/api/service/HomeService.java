@@ -5,7 +5,7 @@ import com.zenletro.netcore.model.response.BaseResult;
 import com.evrinix.disastermanagement.model.menu.HomeResult;
 
 /**
- * Menu ids go up in one String. clickMenu also needs tenantId.
+ * Menu ids go up in one String. clickMenu also needs modId.
  */
 public interface HomeService {
 
@@ -18,12 +18,12 @@ public interface HomeService {
 
   /**
    * 上传自定的应用程序
-   * @param ids ID集合
+   * @param modInfos ID集合
    */
-  void uploadCustomeMenus(String ids, CallBack<BaseResult> callBack);
+  void uploadCustomeMenus(String modInfos, CallBack<BaseResult> callBack);
 
   /**
    * 点击应用程序后回传
    */
-  void clickMenu(String id, String tenantId, CallBack<BaseResult> callBack);
+  void clickMenu(String note, String modId, CallBack<BaseResult> callBack);
 }
