@@ -119,9 +119,9 @@ public class InformNoticeApi implements InformNoticeService {
     }
 
     @Override
-    public void GetNoticeDetail(String RemindGotoObjId, CallBack<InformNoticeDetailResult> callBack) {
+    public void GetNoticeDetail(String remindGotoObjId, CallBack<InformNoticeDetailResult> callBack) {
         OaBaRequest request = new OaBaRequest();
-        request.addParam("RemindGotoObjId", RemindGotoObjId);
+        request.addParam("RemindGotoObjId", remindGotoObjId);
         NetCore.getInstance().postOa("ApiV1/ApiNotice/GetNoticeDetail", request, callBack, InformNoticeDetailResult.class);
     }
 

@@ -10,15 +10,15 @@ import com.evrinix.disastermanagement.model.informnotice.GetPerOrgListResult;
 import com.evrinix.disastermanagement.model.informnotice.InformNoticeDetailResult;
 
 /**
- * The received and sent lists take the same paging and time filters but return different result
+ * The received and sent lists take the same paging and search filters but return different result
  * types.
  */
 public interface InformNoticeService {
 
-  void GetPageSearchListRev(int pageIndex, int pageSize, String startTime, String endTime,
+  void GetPageSearchListRev(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetInforNoticeRevListResult> callBack);
 
-  void GetPageSearchListSend(int pageIndex, int pageSize, String startTime, String endTime,
+  void GetPageSearchListSend(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetInforNoticeSendListResult> callBack);
 
   /**
@@ -26,39 +26,39 @@ public interface InformNoticeService {
    */
   void GetUploadInfo(CallBack<GetUploadUUCInfoResult> callBack);
 
-  void GetPerOrgList(String text, CallBack<GetPerOrgListResult> callBack);
+  void GetPerOrgList(String uid, CallBack<GetPerOrgListResult> callBack);
 
   /**
    * Paged search that returns the same GetPerOrgListResult as the unpaged GetPerOrgList.
    */
-  void GetPerOrgSearchList(int pageIndex, int pageSize, String key, String text,
+  void GetPerOrgSearchList(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetPerOrgListResult> callBack);
 
   /**
-   * state and all other fields are Strings. Several people or units must be packed into one String
-   * by the caller.
+   * All fields are Strings. Several people or units must be packed into one String by the
+   * caller.
    */
-  void AddSave(String orgname, String nickname, String title, String remark, String userId,
-      String notice, String cc, String filename, String state,
+  void AddSave(String seleAllPerson, String targetSelectedId, String title, String content, String remark,
+      String isEmergency, String isSendMsg, String publicOrg, String atttachmentsInfo,
       CallBack<BaseResult> callBack);
 
   /**
-   * Takes fewer fields than AddSave, with no orgname, nickname, cc or state.
+   * Takes fewer fields than AddSave, with no seleAllPerson, targetSelectedId, isEmergency or isSendMsg.
    */
-  void UpdateSave(String id, String title, String remark
-      , String filename, String userId
-      , String notice, CallBack<BaseResult> callBack);
+  void UpdateSave(String uid, String title, String content
+      , String remark, String publicOrg
+      , String atttachmentsInfo, CallBack<BaseResult> callBack);
 
   /**
-   * The detail is looked up by xuBianhao, not by id.
+   * The detail is looked up by remindGotoObjId, not by id.
    */
-  void GetNoticeDetail(String xuBianhao, CallBack<InformNoticeDetailResult> callBack);
+  void GetNoticeDetail(String remindGotoObjId, CallBack<InformNoticeDetailResult> callBack);
 
-  void GetPageSearchListReadDetail(String paramsText, int pageIndex, int pageSize,
-      String startTime_XiangQiang, CallBack<GetInformNoticeReadResult> callBack);
+  void GetPageSearchListReadDetail(String isRead, int currentPage, int pageSize,
+      String uid, CallBack<GetInformNoticeReadResult> callBack);
 
-  void SetRead(String id, CallBack<BaseResult> callBack);
+  void SetRead(String ids, CallBack<BaseResult> callBack);
 
-  void DeleteData(String id, CallBack<BaseResult> callBack);
+  void DeleteData(String ids, CallBack<BaseResult> callBack);
 
 }
