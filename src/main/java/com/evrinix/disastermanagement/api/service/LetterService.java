@@ -12,33 +12,33 @@ import com.evrinix.disastermanagement.model.letter.GetLetterSendListResult;
 import com.evrinix.disastermanagement.model.letter.GetLetterUnreadResult;
 
 /**
- * Every list takes the same pageIndex, pageSize, key and text.
+ * Every list takes the same currentPage, pageSize, searchField and searchValue.
  */
 public interface LetterService {
 
   //发件箱
-  void GetPageSearchListSend(int pageIndex, int pageSize, String key, String text,
+  void GetPageSearchListSend(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetLetterSendListResult> callBack);
 
   //收件箱
-  void GetPageSearchListRev(int pageIndex, int pageSize, String key, String text,
+  void GetPageSearchListRev(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetLetterRevListResult> callBack);
 
   //已发草稿箱
-  void GetPageSearchListDraft(int pageIndex, int pageSize, String key, String text,
+  void GetPageSearchListDraft(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetLetterSendListResult> callBack);
 
   //回收站
-  void GetPageSearchListRecycle(int pageIndex, int pageSize, String key, String text,
+  void GetPageSearchListRecycle(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetLetterRecycleListResult> callBack);
 
   //获取未读
   void GetNotReadCount(CallBack<GetLetterUnreadResult> callBack);
 
   //获取组织机构
-  void GetPerOrgList(String text, CallBack<GetPerOrgListResult> callBack);
+  void GetPerOrgList(String uid, CallBack<GetPerOrgListResult> callBack);
 
-  void GetPerOrgSearchList(int pageIndex, int pageSize, String key, String text,
+  void GetPerOrgSearchList(int currentPage, int pageSize, String searchField, String searchValue,
       CallBack<GetPerOrgListResult> callBack);
 
   void GetUploadInfo(CallBack<GetUploadUUCInfoResult> callBack);
@@ -47,28 +47,28 @@ public interface LetterService {
    * AddSave and ComposeMailToDraft take the same arguments. Only the endpoint decides whether the
    * letter is sent or kept as a draft.
    */
-  void AddSave(String attachment, String receiverName,
-      String subject, String body,
+  void AddSave(String targetSelectedId, String title,
+      String content, String atttachmentsInfo,
       CallBack<BaseResult> callBack);
 
   void ComposeMailToDraft(String
-      attachment, String receiverName, String subject,
-      String body,
+      targetSelectedId, String title, String content,
+      String atttachmentsInfo,
       CallBack<BaseResult> callBack);
 
   /**
-   * Sent and received details are both keyed by xuBianhao but return different types.
+   * Sent and received details are both keyed by remindGotoObjId but return different types.
    */
-  void GetSendEmailDetial(String xuBianhao, CallBack<GetLetterSendDetail> callBack);
+  void GetSendEmailDetial(String remindGotoObjId, CallBack<GetLetterSendDetail> callBack);
 
-  void GetRevEmailDetial(String xuBianhao, CallBack<GetLetterRevDetail> callBack);
+  void GetRevEmailDetial(String remindGotoObjId, CallBack<GetLetterRevDetail> callBack);
 
   /**
-   * Sent letters are addressed by id and flagTypeId, received ones by uuid and typId.
+   * Sent and received letters are both addressed by ids and a status.
    */
-  void UpdateSendEmailStatus(String id, String flagTypeId,
+  void UpdateSendEmailStatus(String ids, String status,
       CallBack<BaseResult> callBack);
 
-  void UpdateRecEmailStatus(String uuid, String typId,
+  void UpdateRecEmailStatus(String ids, String status,
       CallBack<BaseResult> callBack);
 }
