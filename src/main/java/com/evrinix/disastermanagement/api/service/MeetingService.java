@@ -18,16 +18,16 @@ public interface MeetingService {
    *
    * @param callBack
    */
-  void GetPageSearchList(int pageIndex, int pageSize, String startTime_Apply
-      , String endTime_Apply, String roomType, String status, CallBack<MeetingListResult> callBack);
+  void GetPageSearchList(int currentPage, int pageSize, String meettingRoomUid
+      , String title, String startTime, String endTime, CallBack<MeetingListResult> callBack);
 
   /**
    * 获取会议详情
    *
-   * @param meetingId
+   * @param remindGotoObjId
    * @param callBack
    */
-  void GetMeettingApplyDetail(String meetingId, CallBack<MeetingDetailResult> callBack);
+  void GetMeettingApplyDetail(String remindGotoObjId, CallBack<MeetingDetailResult> callBack);
 
   /**
    * 获取会议地点
@@ -39,12 +39,12 @@ public interface MeetingService {
   /**
    * 获取人员出勤信息
    *
-   * @param meetingId
-   * @param key
-   * @param type
+   * @param meettingApplyUid
+   * @param isAttendence
+   * @param searchValue
    * @param callBack
    */
-  void GetMeettingAttendence(String meetingId, String key, String type
+  void GetMeettingAttendence(String meettingApplyUid, String isAttendence, String searchValue
       , CallBack<MeetingAttendenceResult> callBack);
 
   /**
@@ -52,8 +52,8 @@ public interface MeetingService {
    *
    * @param callBack
    */
-  void GetPageSearchListMyAttendance(int pageIndex, int pageSize, String startTime_Att,
-      String endTime_Att, String userId, CallBack<MyMeetingAttendanceResult> callBack);
+  void GetPageSearchListMyAttendance(int currentPage, int pageSize, String title,
+      String startTime, String endTime, CallBack<MyMeetingAttendanceResult> callBack);
 
   void GetUploadInfo(CallBack<GetUploadUUCInfoResult> callBack);
 }
