@@ -12,36 +12,29 @@ import com.evrinix.disastermanagement.model.note.NoteListItemResult;
  */
 public interface NoteService {
 
-    /**
-     * New notes take groupId, but UpdateSave takes catagoryId for the same role.
-     */
-    void addSave(String title, String content, String groupId, String attachmentId, String isPrivate, CallBack<BaseResult> callBack);
+    void addSave(String catagoryId, String title, String content, String atttachmentsInfo, String remark, CallBack<BaseResult> callBack);
 
-    void getDetail(String id, CallBack<NoteDetailResult> callBack);
+    void getDetail(String remindGotoObjId, CallBack<NoteDetailResult> callBack);
 
-    /**
-     * Takes pageIndex with no pageSize, unlike the other list calls. type is an int and orderby a
-     * String.
-     */
-    void getPageSearchList(String keyword, int pageIndex, int type, String orderby, String parentKey, CallBack<NoteListItemResult> callBack);
+    void getPageSearchList(String ncId, int pageSize, int currentPage, String searchField, String searchValue, CallBack<NoteListItemResult> callBack);
 
     void getTree(CallBack<NoteGroupResult> callBack);
 
     void getUploadInfo(CallBack<GetUploadUUCInfoResult> callBack);
 
-    void UpdateSave(String id, String title, String catagoryId, String content, String attachmentId, String isPrivate, CallBack<BaseResult> callBack);
+    void UpdateSave(String uid, String catagoryId, String title, String atttachmentsInfo, String content, String remark, CallBack<BaseResult> callBack);
 
     /**
-     * The note is identified by s.
+     * The note is identified by ids.
      */
-    void delete(String s, CallBack<BaseResult> callBack);
+    void delete(String ids, CallBack<BaseResult> callBack);
 
     /**
      * Categories have add, update and delete calls apart from the notes themselves.
      */
-    void noteCatagoryAdd(String categoryName, String data, CallBack<BaseResult> callBack);
+    void noteCatagoryAdd(String name, String pId, CallBack<BaseResult> callBack);
 
-    void noteCatagoryUpdate(String id, String titles, CallBack<BaseResult> callBack);
+    void noteCatagoryUpdate(String name, String uid, CallBack<BaseResult> callBack);
 
-    void noteCatagoryDelete(String id, CallBack<BaseResult> callBack);
+    void noteCatagoryDelete(String uid, CallBack<BaseResult> callBack);
 }
