@@ -10,39 +10,39 @@ import com.evrinix.disastermanagement.model.passandread.PassAndReadListResult;
 public interface PassAndReadDocService {
 
 
-  void SaveCirDoc(String orgval, String nickname, String file,
-      String remark, String mailtype, String title, String organ,String recicords,
-      String notePersonId,
+  void SaveCirDoc(String workFlowUID, String workFlowEventUID, String workFlowEventName,
+      String sendToPersonUID, String isSendToAll, String remark, String sendSeriNo,String curPersonUID,
+      String curOrgUID,
       CallBack<BaseResult> callBack);
 
   /**
    * The four list calls share parameters and PassAndReadListResult.
    */
-  void GetSearchPageData_UnRead(int pageIndex, int pageSize, String text, String search_Ykeyw,
-      String s,
+  void GetSearchPageData_UnRead(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid,
       CallBack<PassAndReadListResult> callBack);
 
-  void GetSearchPageData_Readed(int pageIndex, int pageSize, String text, String search_Ykeyw,
-      String s,
+  void GetSearchPageData_Readed(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid,
       CallBack<PassAndReadListResult> callBack);
 
   /**
-   * Only the receive view adds mailType.
+   * Only the receive view adds sendSeriNo.
    */
-  void GetSearchPageData_ReceiveView(int pageIndex, int pageSize, String text, String search_Ykeyw
-      , String s, String mailType,
+  void GetSearchPageData_ReceiveView(int currentPage, int pageSize, String searchField, String searchValue
+      , String curPersonUid, String sendSeriNo,
       CallBack<PassAndReadListResult> callBack);
 
-  void GetSearchPageData_MySelfSend(int pageIndex, int pageSize, String text, String search_Ykeyw,
-      String s,
+  void GetSearchPageData_MySelfSend(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid,
       CallBack<PassAndReadListResult> callBack);
 
   /**
    * ReadAndDealService has calls of the same names, but they are separate and go through their own
    * interface.
    */
-  void ReadCirDoc(String xiangQing_ID, CallBack<BaseResult> callBack);
+  void ReadCirDoc(String uid, CallBack<BaseResult> callBack);
 
-  void RevokeCirDoc(String paramsText, CallBack<BaseResult> callBack);
+  void RevokeCirDoc(String uid, CallBack<BaseResult> callBack);
 
 }
