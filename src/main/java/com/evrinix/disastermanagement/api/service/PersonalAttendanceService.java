@@ -8,6 +8,6 @@ import com.evrinix.disastermanagement.model.personalattendance.PersonalAttendenc
  */
 public interface PersonalAttendanceService {
 
-  void GetPersonalAttRecord(String userId, String startTime,String endTime,
+  void GetPersonalAttRecord(String startTime, String endTime,String curPersonUid,
       CallBack<PersonalAttendenceListResult> callBack);
 }
