@@ -11,51 +11,51 @@ import com.evrinix.disastermanagement.model.readanddeal.ReadAndDealListResult;
 public interface ReadAndDealService {
 
 
-  void GetSearchPageData_SendBack(int pageIndex, int pageSize, String keyword, String text,
-      String status, CallBack<ReadAndDealListResult> callBack);
+  void GetSearchPageData_SendBack(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<ReadAndDealListResult> callBack);
 
-  void GetSearchPageData_SendBackToMe(int pageIndex, int pageSize, String keyword, String text,
-      String status, CallBack<ReadAndDealListResult> callBack);
+  void GetSearchPageData_SendBackToMe(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<ReadAndDealListResult> callBack);
 
-  void GetSearchPageData_SendBackArc(int pageIndex, int pageSize, String keyword, String text,
-      String status, CallBack<ReadAndDealListResult> callBack);
+  void GetSearchPageData_SendBackArc(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<ReadAndDealListResult> callBack);
 
-  void GetSearchPageData_UnRead(int pageIndex, int pageSize, String keyword, String text,
-      String status, CallBack<ReadAndDealListResult> callBack);
+  void GetSearchPageData_UnRead(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<ReadAndDealListResult> callBack);
 
-  void GetSearchPageData_Readed(int pageIndex, int pageSize, String keyword, String text,
-      String status, CallBack<ReadAndDealListResult> callBack);
-
-  /**
-   * Only the receive view adds mailType.
-   */
-  void GetSearchPageData_ReceiveView(int pageIndex, int pageSize, String keyword, String text,
-      String status, String mailType, CallBack<ReadAndDealListResult> callBack);
-
-  void GetSearchPageData_MySelfSend(int pageIndex, int pageSize, String keyword, String text,
-      String status, CallBack<ReadAndDealListResult> callBack);
+  void GetSearchPageData_Readed(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<ReadAndDealListResult> callBack);
 
   /**
-   * Differs from SendBackDoc only by the file argument.
+   * Only the receive view adds sendSeriNo.
    */
-  void ProSendBackDoc(String receiverVal, String notePerObj, String file,
+  void GetSearchPageData_ReceiveView(int currentPage, int pageSize, String searchField, String searchValue,
+      String sendSeriNo, String curPersonUid, CallBack<ReadAndDealListResult> callBack);
+
+  void GetSearchPageData_MySelfSend(int currentPage, int pageSize, String searchField, String searchValue,
+      String curPersonUid, CallBack<ReadAndDealListResult> callBack);
+
+  /**
+   * Unlike SendBackDoc, sends the acting person and org instead of an opinion.
+   */
+  void ProSendBackDoc(String uid, String curPersonUid, String curOrgUid,
       CallBack<BaseResult> callBack);
 
-  void SendBackDoc(String receiverVal, String notePerObj, CallBack<BaseResult> callBack);
+  void SendBackDoc(String uid, String processOpinion, CallBack<BaseResult> callBack);
 
   /**
-   * Keyed by paramsText. It returns a status object, not a list.
+   * Keyed by uid. It returns a status object, not a list.
    */
-  void GetEditStatus(String paramsText, CallBack<GetReadAndDealStatus> callBack);
+  void GetEditStatus(String uid, CallBack<GetReadAndDealStatus> callBack);
 
-  void ReadCirDoc(String xiangQing_ID, CallBack<BaseResult> callBack);
+  void ReadCirDoc(String uid, CallBack<BaseResult> callBack);
 
-  void RevokeCirDoc(String paramsText, CallBack<BaseResult> callBack);
+  void RevokeCirDoc(String uid, CallBack<BaseResult> callBack);
 
   /**
    * All counts and ids are passed as Strings.
    */
-  void SaveYueChu(String sxrtotal,String xrtotal, String nickname, String file,
-      String notePersonId, String orgval, String remark,
+  void SaveYueChu(String workFlowUid,String workFlowEventUid, String workFlowEventName, String sendToPersonUid,
+      String sendSeriNo, String curPersonUid, String curOrgUid,
       CallBack<BaseResult> callBack);
 }
