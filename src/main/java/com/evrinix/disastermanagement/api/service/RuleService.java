@@ -5,26 +5,26 @@ import com.evrinix.disastermanagement.model.rule.GetRuleDetailResult;
 import com.evrinix.disastermanagement.model.rule.GetRuleListResult;
 
 /**
- * The list is paged and filtered by text and a time range given as Strings.
+ * The list is paged and filtered by searchField, searchValue and rcId given as Strings.
  */
 public interface RuleService {
 
   /**
    * 制度规章制度列表
-   * @param pageIndex
    * @param pageSize
-   * @param text
-   * @param startTime
-   * @param endTime
+   * @param currentPage
+   * @param searchField
+   * @param searchValue
+   * @param rcId
    * @param callBack
    */
-  void GetPageSearchList(int pageIndex, int pageSize, String text, String startTime, String endTime,
+  void GetPageSearchList(int pageSize, int currentPage, String searchField, String searchValue, String rcId,
       CallBack<GetRuleListResult> callBack);
 
   /**
    * 制度规章制度详情
-   * @param paramsText
+   * @param remindGotoObjId
    * @param callBack
    */
-  void GetRegulatoryDetail(String paramsText, CallBack<GetRuleDetailResult> callBack);
+  void GetRegulatoryDetail(String remindGotoObjId, CallBack<GetRuleDetailResult> callBack);
 }
