@@ -14,36 +14,36 @@ public interface ScheduleService {
     /**
      * 获取带月份日程的日历
      *
-     * @param startDate 第一天的日期
-     * @param endDate   最后一天的日期
+     * @param startTime 第一天的日期
+     * @param endTime   最后一天的日期
      * @param callBack  回调
      */
-    void getScheduleList(String startDate, String endDate, CallBack<ScheduleListItemResult> callBack);
+    void getScheduleList(String startTime, String endTime, CallBack<ScheduleListItemResult> callBack);
 
     /**
      * 获取带月份日程的日历(市领导)
      *
-     * @param startDate 第一天的日期
-     * @param endDate   最后一天的日期
+     * @param startTime 第一天的日期
+     * @param endTime   最后一天的日期
      * @param callBack  回调
      */
-    void getLeaderScheduleList(String startDate, String endDate, CallBack<ScheduleListItemResult> callBack);
+    void getLeaderScheduleList(String startTime, String endTime, CallBack<ScheduleListItemResult> callBack);
 
     /**
      * 获取个人日程详细信息
      *
-     * @param scheduleId scheduleId 日程ID
+     * @param uid scheduleId 日程ID
      * @param callBack   回调
      */
-    void getScheduleDetail(String scheduleId, CallBack<ScheduleDetailResult> callBack);
+    void getScheduleDetail(String uid, CallBack<ScheduleDetailResult> callBack);
 
     /**
      * 获取个人日程详细信息(市领导)
      *
-     * @param scheduleId scheduleId 日程ID
+     * @param uid scheduleId 日程ID
      * @param callBack   回调
      */
-    void getLeaderScheduleDetail(String scheduleId, CallBack<ScheduleDetailResult> callBack);
+    void getLeaderScheduleDetail(String uid, CallBack<ScheduleDetailResult> callBack);
 
     /**
      * 获取日程提醒级别
@@ -63,44 +63,48 @@ public interface ScheduleService {
      * 添加个人日程
      *
      * @param title
-     * @param pickDate
-     * @param endDate
-     * @param level 日程提醒级别
-     * @param text 日程内容
+     * @param startTime
+     * @param endTime
+     * @param isAllDay
+     * @param schLevel 日程提醒级别
+     * @param remark 日程内容
      * @param callBack 回调
      */
-    void addPersonSave(String title,String pickDate,String endDate,int level,String text, String userId,CallBack<BaseResult> callBack);
+    void addPersonSave(String title,String startTime,String endTime,int isAllDay,String schLevel, String remark,CallBack<BaseResult> callBack);
     /**
      * 添加个人日程（市领导）
      *
      * @param title
-     * @param pickDate
-     * @param endDate
-     * @param level 日程提醒级别
-     * @param text 日程内容
+     * @param startTime
+     * @param endTime
+     * @param isAllDay
+     * @param schLevel 日程提醒级别
+     * @param remark 日程内容
      * @param callBack 回调
      */
-    void addLeaderSave(String title,String pickDate,String endDate,int level,String text, String userId,CallBack<BaseResult> callBack);
+    void addLeaderSave(String title,String startTime,String endTime,int isAllDay,String schLevel, String remark,CallBack<BaseResult> callBack);
     /**
      * 更新个人日程
      *
      * @param title
-     * @param pickDate
-     * @param endDate
-     * @param level 日程提醒级别
-     * @param text 日程内容
+     * @param startTime
+     * @param endTime
+     * @param isAllDay
+     * @param schLevel 日程提醒级别
+     * @param remark 日程内容
      * @param callBack 回调
      */
-    void updatePersonSave(String id,String title,String pickDate,String endDate,int level,String text, String userId,CallBack<BaseResult> callBack);
+    void updatePersonSave(String uid,String title,String startTime,String endTime,int isAllDay,String schLevel, String remark,CallBack<BaseResult> callBack);
     /**
      * 更新个人日程（市领导）
      *
      * @param title
-     * @param pickDate
-     * @param endDate
-     * @param level 日程提醒级别
-     * @param text 日程内容
+     * @param startTime
+     * @param endTime
+     * @param isAllDay
+     * @param schLevel 日程提醒级别
+     * @param remark 日程内容
      * @param callBack 回调
      */
-    void updateLeaderSave(String id,String title,String pickDate,String endDate,int level,String text, String userId,CallBack<BaseResult> callBack);
+    void updateLeaderSave(String uid,String title,String startTime,String endTime,int isAllDay,String schLevel, String remark,CallBack<BaseResult> callBack);
 }
