@@ -32,7 +32,7 @@ public interface UploadService {
      * @param file
      * @param callback
      */
-    void UploadFile(File file, String bizId, String fileId, String delIds, Callback<UploadUUCFileResult> callback);
+    void UploadFile(File file, String uucToken, String nodeId, String fileName, Callback<UploadUUCFileResult> callback);
 
     /**
      * Takes the same arguments and netcore CallBack as UpLoadImg, unlike UploadFile, which reports
