@@ -32,25 +32,25 @@ public interface UserService {
     /**
      * 人脸登录
      *
-     * @param userName
-     * @param idNumber
-     * @param phone
-     * @param faceToken
-     * @param sign
-     * @param timestamp
-     * @param nonce
-     * @param latitude
-     * @param longitude
-     * @param address
-     * @param deviceId
-     * @param appId
-     * @param platform
+     * @param personFace
+     * @param faceType
+     * @param minFaceWidthPixel
+     * @param maxFaceWidthPixel
+     * @param qualityThresholdScore
+     * @param qualityScore
+     * @param imgWidth
+     * @param imgHeight
+     * @param posX
+     * @param posY
+     * @param pitch
+     * @param yaw
+     * @param roll
      * @param callBack
      */
-    void loginByFace(String userName, String idNumber, String phone,
-                     String faceToken, String sign, String timestamp, String nonce,
-                     String latitude, String longitude, String address, String deviceId,
-                     String appId, String platform, CallBack<LoginResult> callBack);
+    void loginByFace(String personFace, String faceType, String minFaceWidthPixel,
+                     String maxFaceWidthPixel, String qualityThresholdScore, String qualityScore, String imgWidth,
+                     String imgHeight, String posX, String posY, String pitch,
+                     String yaw, String roll, CallBack<LoginResult> callBack);
 
     /**
      * 登录时获取验证码
@@ -94,13 +94,13 @@ public interface UserService {
     /**
      * 获取所有信息
      *
-     * @param page
+     * @param currentPage
      * @param pageSize
-     * @param keywords
-     * @param orgCode
+     * @param searchField
+     * @param searchValue
      * @param callBack
      */
-    void getAllPersonList(int page, int pageSize, String keywords, String orgCode, CallBack<PersonInfoResult> callBack);
+    void getAllPersonList(int currentPage, int pageSize, String searchField, String searchValue, CallBack<PersonInfoResult> callBack);
 
     /**
      * 获取个人信息
@@ -112,10 +112,10 @@ public interface UserService {
     /**
      * 上传头像
      *
-     * @param file
+     * @param content
      * @param callBack
      */
-    void uploadAvatar(String file, CallBack<UploadAvatarResult> callBack);
+    void uploadAvatar(String content, CallBack<UploadAvatarResult> callBack);
 
     /**
      * 修改姓名
@@ -128,10 +128,10 @@ public interface UserService {
     /**
      * 修改密码
      *
-     * @param oldPassword
-     * @param newPassword
-     * @param confirmPassword
+     * @param phone
+     * @param code
+     * @param pwd
      * @param callBack
      */
-    void updatePwd(String oldPassword, String newPassword, String confirmPassword, CallBack<BaseResult> callBack);
+    void updatePwd(String phone, String code, String pwd, CallBack<BaseResult> callBack);
 }
