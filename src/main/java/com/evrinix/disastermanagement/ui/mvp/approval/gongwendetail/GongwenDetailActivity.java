@@ -680,13 +680,13 @@ public class GongwenDetailActivity extends BaseActivity<OaActivityGongwenDetailB
 
 
     @Override
-    public void verify(String uid, String workFlowUid) {
+    public void verify(String uid, String jumpType) {
         VerifyActivity.launch(this, mIsApproval, uid);
     }
 
     @Override
-    public void jumpToChoose(int mark, String nodeId, String nodeName, String eventUid) {
-        ChooseDealPersonActivity.launch(this, mark, mIsApproval, nodeId, nodeName, eventUid);
+    public void jumpToChoose(int index, String curCtrlUid, String workFlowUid, String jumpMark) {
+        ChooseDealPersonActivity.launch(this, index, mIsApproval, curCtrlUid, workFlowUid, jumpMark);
     }
 
 

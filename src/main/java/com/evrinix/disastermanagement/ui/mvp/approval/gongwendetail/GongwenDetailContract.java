@@ -58,13 +58,13 @@ public interface GongwenDetailContract {
 
         void finishPage();
 
-        void jumpToChoose(int operateType, String uid, String curCtrlUid, String ctrlUid);
+        void jumpToChoose(int index, String curCtrlUid, String workFlowUid, String jumpMark);
 
-        void onGetReadAndDealStatus(boolean isReadAndDeal);
+        void onGetReadAndDealStatus(boolean isWaited);
 
-        void verify(String uid,String curCtrlUid);
+        void verify(String uid,String jumpType);
 
-        void onGetDownInfoSuccess(String filePath, String fileName);
+        void onGetDownInfoSuccess(String url, String fileName);
 
         void onSaveFormDataByReadAndDealSuccess();
     }

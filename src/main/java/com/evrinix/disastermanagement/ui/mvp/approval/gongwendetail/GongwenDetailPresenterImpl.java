@@ -259,21 +259,21 @@ public class GongwenDetailPresenterImpl extends BasePresenter<GongwenDetailContr
      * The isApproval parameter shadows the field. Callers in this class pass the field itself. On
      * success the view decides how to verify, using the event UID and the button's jump type.
      */
-    public void isNeedVerify(boolean isApproval,String curCtrlUid, String workFlowId, String jumpAct, String JumpType) {
+    public void isNeedVerify(boolean isApproval,String curCtrlUid, String workFlowId, String jumpMark, String jumpType) {
         if (isApproval) {
             api.IsNeedVerify(curCtrlUid,
-                    workFlowId, jumpAct, new DialogCallback<BaseResult>(baseView) {
+                    workFlowId, jumpMark, new DialogCallback<BaseResult>(baseView) {
                         @Override
                         public void success(BaseResponse<BaseResult> response) {
-                            baseView.verify(detailData.getBasicInfo().getUID(), JumpType);
+                            baseView.verify(detailData.getBasicInfo().getUID(), jumpType);
                         }
                     });
         } else {
             officialDocApi.IsNeedVerify(curCtrlUid,
-                    workFlowId, jumpAct, new DialogCallback<BaseResult>(baseView) {
+                    workFlowId, jumpMark, new DialogCallback<BaseResult>(baseView) {
                         @Override
                         public void success(BaseResponse<BaseResult> response) {
-                            baseView.verify(detailData.getBasicInfo().getUID(), JumpType);
+                            baseView.verify(detailData.getBasicInfo().getUID(), jumpType);
                         }
                     });
         }
