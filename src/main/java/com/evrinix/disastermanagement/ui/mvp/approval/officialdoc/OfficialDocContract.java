@@ -23,19 +23,19 @@ public interface OfficialDocContract  {
         /**
          * 获取待审批文件
          */
-        void getWaited(String flowUID, String taskType, int rp, String sortField, String searchKey,boolean refresh);
+        void getWaited(String flowUid, String orgUid, int currentPage, String searchField, String searchValue,boolean refresh);
 
 
         /**
          * 获取已审批文件
          */
-        void getDone(String flowUID, String taskType, int rp, String sortField, String searchKey,boolean refresh);
+        void getDone(String flowUid, String orgUid, int currentPage, String searchField, String searchValue,boolean refresh);
 
 
         /**
          * 获取我发起的文件
          */
-        void getMy(String flowUID, int rp, String sortField, String searchKey,boolean refresh);
+        void getMy(String flowUid, int currentPage, String searchField, String searchValue,boolean refresh);
 
         /**
          * 获取流程
