@@ -13,17 +13,18 @@ import java.util.List;
 public interface InformNoticeItemContract {
     interface InformNoticeItemPresenter extends IBasePresenter {
         /**
-         * index is the page number, starting at 1. sort is a field name such as "Title".
+         * page is the page number, starting at 1. searchField is a field name such as "Title".
          */
-        void getList(int index, String sort, String keyWord);
+        void getList(int page, String searchField, String keyWord);
         void setIndex(int index);
 
         /**
-         * When isAll is true, id can be several ids joined by commas.
+         * id can be several ids joined by commas. When isRefresh is true, a RefreshEvent is posted
+         * on success.
          */
-        void read(String id, boolean isAll);
+        void read(String id, boolean isRefresh);
 
-        void delete(String id, boolean isAll);
+        void delete(String id, boolean isRefresh);
     }
 
     interface InformNoticeItemView extends IBaseView {
