@@ -12,7 +12,7 @@ public interface InformNoticeDetailContract {
         /**
          * Loads the notice and reports it through setDetail.
          */
-        void getDetail(String knowledgeID);
+        void getDetail(String id);
 
         InformNoticeDetailResult getDetail();
 
