@@ -35,17 +35,17 @@ public interface MyNoteDetailContract {
     interface MyNoteDetailPresenter extends IBasePresenter {
 
         /**
-         * fileInfo is "id#name#size" entries joined by commas, or empty; doc is the content's
+         * fileInfo is "id#name#size" entries joined by commas, or empty; summary is the content's
          * plain text, at most 34 characters.
          */
-        void update(String mUID, String mCategoryId, String title, String fileInfo, String filterContent, String doc);
+        void update(String noteId, String categoryId, String title, String fileInfo, String content, String summary);
 
 
-        void getDetail(String mUID);
+        void getDetail(String noteId);
 
         NoteDetailResult getDetail();
 
-        void delete(String mUID);
+        void delete(String noteId);
 
         void uploadFile(FileTypeBean fileTypeBean);
 
