@@ -495,7 +495,7 @@ public class LetterSendDetailActivity
     }
 
     @Override
-    public void onUploadSuccess(FileTypeBean bean, String url) {
+    public void onUploadSuccess(FileTypeBean bean, String fileId) {
         AttachmentListBean listBean = new AttachmentListBean();
         String fileName = bean.getFileName();
         String fileSuffix = bean.getFileSuffix();
@@ -504,9 +504,9 @@ public class LetterSendDetailActivity
         listBean.setFileName((fileName == null ? "" : fileName) + "." + (fileSuffix == null ? "" : fileSuffix));
         listBean.setFileSize("" + bean.getFileSize());
 
-        // The upload URL becomes the file id used in the "#"-joined attachment string and in
-        // download matching.
-        listBean.setFileId(url);
+        // The server's file id is used in the "#"-joined attachment string and in download
+        // matching.
+        listBean.setFileId(fileId);
         addFileData(listBean);
     }
 
@@ -584,8 +584,8 @@ public class LetterSendDetailActivity
     }
 
     @Override
-    public void onGetDownInfoSuccess(String name, String fileName) {
-        DownloadManagerActivity.launch(this, name, fileName);
+    public void onGetDownInfoSuccess(String url, String fileName) {
+        DownloadManagerActivity.launch(this, url, fileName);
     }
 
     @Override
