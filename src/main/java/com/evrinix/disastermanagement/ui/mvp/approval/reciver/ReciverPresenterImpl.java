@@ -30,18 +30,18 @@ public class ReciverPresenterImpl extends BasePresenter<ReciverContract.ReciverV
     }
 
     @Override
-    public void getList(String nameKey) {
+    public void getList(String uid) {
         // Only index 0 or 1 sends a request. Any other value leaves the view untouched, so
         // setIndex has to run before getList.
         if (mIndex == 0) {
-            new InformNoticeApi().GetPerOrgList(nameKey, new DialogCallback<GetPerOrgListResult>(baseView) {
+            new InformNoticeApi().GetPerOrgList(uid, new DialogCallback<GetPerOrgListResult>(baseView) {
                 @Override
                 public void success(BaseResponse<GetPerOrgListResult> response) {
                     baseView.setData(formatData(response.getData()));
                 }
             });
         } else if (mIndex == 1) {
-            new LetterApi().GetPerOrgList(nameKey, new DialogCallback<GetPerOrgListResult>(baseView) {
+            new LetterApi().GetPerOrgList(uid, new DialogCallback<GetPerOrgListResult>(baseView) {
                 @Override
                 public void success(BaseResponse<GetPerOrgListResult> response) {
                     baseView.setData(formatData(response.getData()));
