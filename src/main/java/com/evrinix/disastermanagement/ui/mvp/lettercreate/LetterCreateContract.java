@@ -28,9 +28,9 @@ public interface LetterCreateContract {
     }
 
     interface LetterCreatePresenter extends IBasePresenter {
-        void create(String title, String content, String userIds, String attachmentIds);
+        void create(String userIds, String title, String content, String attachmentIds);
 
-        void draft(String title, String content, String userIds, String attachmentIds);
+        void draft(String userIds, String title, String content, String attachmentIds);
 
         void uploadFile(FileTypeBean file);
 

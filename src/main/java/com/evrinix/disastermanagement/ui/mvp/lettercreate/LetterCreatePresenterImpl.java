@@ -118,9 +118,9 @@ public class LetterCreatePresenterImpl extends BasePresenter<LetterCreateContrac
      * Saves the letter through the draft endpoint. The view is notified only on success.
      */
     @Override
-    public void draft(String title, String content, String userIds, String attachmentIds) {
+    public void draft(String userIds, String title, String content, String attachmentIds) {
         LetterApi letterApi = new LetterApi();
-        letterApi.ComposeMailToDraft(title, content, userIds, attachmentIds, new DialogCallback<BaseResult>(baseView) {
+        letterApi.ComposeMailToDraft(userIds, title, content, attachmentIds, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> baseResponse) {
                 baseView.onDraft();
@@ -133,9 +133,9 @@ public class LetterCreatePresenterImpl extends BasePresenter<LetterCreateContrac
      * endpoint.
      */
     @Override
-    public void create(String title, String content, String userIds, String attachmentIds) {
+    public void create(String userIds, String title, String content, String attachmentIds) {
         LetterApi letterApi = new LetterApi();
-        letterApi.AddSave(title, content, userIds, attachmentIds, new DialogCallback<BaseResult>(baseView) {
+        letterApi.AddSave(userIds, title, content, attachmentIds, new DialogCallback<BaseResult>(baseView) {
             @Override
             public void success(BaseResponse<BaseResult> baseResponse) {
                 baseView.onCreate();
