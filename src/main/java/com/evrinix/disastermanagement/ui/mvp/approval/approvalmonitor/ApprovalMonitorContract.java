@@ -12,10 +12,10 @@ public interface ApprovalMonitorContract {
     interface ApprovalMonitorPresenter extends IBasePresenter{
         void setApproval(boolean isApproval);
         /**
-         * pageindex starts at 1. The activity always passes "" for curActionUID. Results return
+         * pageindex starts at 1. The activity always passes "" for orgUid. Results return
          * through setData, followed by loadFinish.
          */
-        void getList(String flowUid, String curActionUID, int pageindex, String searchKey);
+        void getList(String flowUid, String orgUid, int pageindex, String searchKey);
         List<GetApprovalFlowListResult> getFlowList();
     }
     interface ApprovalMonitorView extends IBaseView{

@@ -62,11 +62,11 @@ public class ApprovalMonitorPresenterImpl extends BasePresenter<ApprovalMonitorC
     }
 
     @Override
-    public void getList(String flowUid, String curActionUID, int pageindex, String searchKey) {
+    public void getList(String flowUid, String orgUid, int pageindex, String searchKey) {
         if (isApproval) {
             // Pages hold 20 rows, sorted by "A.Name". They are scoped to the current user's person
             // id and org id.
-            api.getApprovalTrackSearchPageData(flowUid, curActionUID, pageindex, 20, "A.Name", searchKey,
+            api.getApprovalTrackSearchPageData(flowUid, orgUid, pageindex, 20, "A.Name", searchKey,
                     UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
                     UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(), new DialogCallback<ApprovalTrackSearchPageDataResut>(baseView) {
                         @Override
@@ -87,7 +87,7 @@ public class ApprovalMonitorPresenterImpl extends BasePresenter<ApprovalMonitorC
 
                     });
         } else {
-            officialDocApi.getApprovalTrackSearchPageData(flowUid, curActionUID, pageindex, 20, "A.Name", searchKey,
+            officialDocApi.getApprovalTrackSearchPageData(flowUid, orgUid, pageindex, 20, "A.Name", searchKey,
                     UserManager.getInstance().getUser().getmPersonInfoResult().getId(),
                     UserManager.getInstance().getUser().getmPersonInfoResult().getOrg_Id(), new DialogCallback<ApprovalTrackSearchPageDataResut>(baseView) {
                         @Override
