@@ -14,11 +14,11 @@ public class LetterDraftPresenterImpl extends BasePresenter<LetterDraftContract.
     }
 
     @Override
-    public void getList(int page, String sort, String userKey) {
+    public void getList(int page, String sort, String keyWord) {
         LetterApi letterApi = new LetterApi();
         // Page size is fixed at 20 and the sort key is always "Title". The sort argument is not
         // passed on.
-        letterApi.GetPageSearchListDraft(page, 20, "Title", userKey, new DialogCallback<GetLetterSendListResult>(baseView) {
+        letterApi.GetPageSearchListDraft(page, 20, "Title", keyWord, new DialogCallback<GetLetterSendListResult>(baseView) {
             @Override
             public void success(BaseResponse<GetLetterSendListResult> baseResponse) {
                 baseView.setData(baseResponse.getData());
