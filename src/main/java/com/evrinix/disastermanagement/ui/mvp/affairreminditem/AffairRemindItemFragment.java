@@ -145,7 +145,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                         // The filter runs over all loaded data by header text. Rows of the same
                         // day that landed under a second header from a later page are included
                         // too.
-                        String s = (String) Stream.of(mAdapter.getData()).filter(o -> {
+                        String ids = (String) Stream.of(mAdapter.getData()).filter(o -> {
                             if (o instanceof RevAffairRemindSection) {
                                 RevAffairRemindSection section3 = (RevAffairRemindSection) o;
                                 if (!section3.isHeader) {
@@ -159,11 +159,11 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                             RevAffairRemindSection section2 = (RevAffairRemindSection) obj;
                             return section2.t.getUID();
                         }).reduce((s1, s2) -> s1 + "," + s2).orElse("");
-                        mPresenter.delete(s, true);
+                        mPresenter.delete(ids, true);
                     })
                     .setRightText("全部已阅")
                     .setRightClickListener((dialog, view) -> {
-                        String s = (String) Stream.of(mAdapter.getData()).filter(o -> {
+                        String ids = (String) Stream.of(mAdapter.getData()).filter(o -> {
                             if (o instanceof RevAffairRemindSection) {
                                 RevAffairRemindSection section3 = (RevAffairRemindSection) o;
                                 if (!section3.isHeader) {
@@ -177,7 +177,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                             RevAffairRemindSection section2 = (RevAffairRemindSection) obj;
                             return section2.t.getUID();
                         }).reduce((s1, s2) -> s1 + "," + s2).orElse("");
-                        mPresenter.read(s, true);
+                        mPresenter.read(ids, true);
                     }).show();
         });
 
@@ -186,7 +186,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
             new CustomHintDialog(getContext())
                     .setContentText("全部删除？")
                     .setRightClickListener((dialog, view) -> {
-                        String s = (String) Stream.of(mAdapter.getData()).filter(o -> {
+                        String ids = (String) Stream.of(mAdapter.getData()).filter(o -> {
                             if (o instanceof SendAffairRemindSection) {
                                 SendAffairRemindSection section3 = (SendAffairRemindSection) o;
                                 if (!section3.isHeader) {
@@ -200,7 +200,7 @@ public class AffairRemindItemFragment extends BaseFragment<OaFragmentAffairRemin
                             SendAffairRemindSection section2 = (SendAffairRemindSection) obj;
                             return section2.t.getUID();
                         }).reduce((s1, s2) -> s1 + "," + s2).orElse("");
-                        mPresenter.delete(s, true);
+                        mPresenter.delete(ids, true);
                     })
                     .show();
         });
