@@ -121,11 +121,11 @@ public class PassAndReadAddActivity extends BaseActivity<OaActivityPassAndReadAd
                 // An empty pick that is not select-all returns early, so the previous label and
                 // uids stay.
                 if (selectedList == null || selectedList.size() == 0) return;
-                String s = Stream.of(selectedList).map(p -> p.getName()).reduce((s1, s2) -> s1 + "," + s2).orElse("");
+                String names = Stream.of(selectedList).map(p -> p.getName()).reduce((s1, s2) -> s1 + "," + s2).orElse("");
                 // Each person is encoded as UID#PId and joined with commas. For example, two
                 // people give "u1#p1,u2#p2".
                 selectedUids = Stream.of(selectedList).map(p -> p.getUID() + "#" + p.getPId()).reduce((s1, s2) -> s1 + "," + s2).orElse("");
-                vb.acceptPeople.setText(s);
+                vb.acceptPeople.setText(names);
             }
         }
     }
