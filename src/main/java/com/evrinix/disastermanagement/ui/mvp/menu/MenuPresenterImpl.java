@@ -49,11 +49,11 @@ public class MenuPresenterImpl extends BasePresenter<MenuContract.MenuView> impl
                 }
             });
 
-            String s = (String) PreferencesUtils.get(((Fragment) baseView).getContext(), "oa_auth", "");
+            String oaAuthJson = (String) PreferencesUtils.get(((Fragment) baseView).getContext(), "oa_auth", "");
             Gson gson = new Gson();
             // The auth list is fetched again when the cache is empty or parses to null; a
             // malformed non-empty string makes Gson throw instead.
-            if (TextUtils.isEmpty(s) || gson.fromJson(s, new TypeToken<List<OaAuthResult>>() {
+            if (TextUtils.isEmpty(oaAuthJson) || gson.fromJson(oaAuthJson, new TypeToken<List<OaAuthResult>>() {
             }.getType()) == null) {
                 new CommonOaApi().getOAAuth(new DialogCallback<OaAuthResult>(baseView) {
                     @Override
@@ -65,11 +65,11 @@ public class MenuPresenterImpl extends BasePresenter<MenuContract.MenuView> impl
         }
 
         // show cached menus if present, otherwise load them from the server
-        String s = (String) PreferencesUtils.get(((Fragment) baseView).getContext(), "home_menus", "");
+        String homeMenusJson = (String) PreferencesUtils.get(((Fragment) baseView).getContext(), "home_menus", "");
         Gson gson = new Gson();
         // Gson returns null for an empty string, so a missing cache falls through to the network.
         // A cache hit is not refreshed here; only pull-to-refresh or a RefreshEvent reloads it.
-        HomeResult homeResult = gson.fromJson(s, HomeResult.class);
+        HomeResult homeResult = gson.fromJson(homeMenusJson, HomeResult.class);
         if (homeResult != null) {
             // Keeps the field in step with what is shown, so getData() hands the editor the
             // displayed menus.
