@@ -58,11 +58,11 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
             mFileChooseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    boolean flag = mFileTypeList.get(position).reversalChoose();
+                    boolean isChoose = mFileTypeList.get(position).reversalChoose();
                     // In single choice, a newly selected item makes the model notify every tab so
                     // the others drop their choices. Items in this list other than the clicked one
                     // are then cleared.
-                    if (!mIsMoreChoose && flag) {
+                    if (!mIsMoreChoose && isChoose) {
                         ((FileChooseActivity) getActivity()).getGetFileListModel().onNotifyFragment(mFileType);
                         for (int j = 0; j < mFileTypeList.size(); j++) {
                             if (j != position) {
@@ -71,7 +71,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
                         }
                     }
                     mFileChooseAdapter.notifyDataSetChanged();
-                    ((FileChooseActivity) getActivity()).chooseFileChange(mFileTypeList, mFileType, flag);
+                    ((FileChooseActivity) getActivity()).chooseFileChange(mFileTypeList, mFileType, isChoose);
                 }
             });
         } else {
@@ -89,7 +89,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
                 @Override
                 public void onChildItemClick(int parentPosition, int groupPosition,
                                              int childPosition, View view) {
-                    boolean flag = ((FileTypeBean) mFileTypeRecyclerViewData.get(groupPosition).
+                    boolean isChoose = ((FileTypeBean) mFileTypeRecyclerViewData.get(groupPosition).
                             getChild(childPosition)).reversalChoose();
                     // The list handed to chooseFileChange always holds every child of every group,
                     // flattened, whichever branch runs.
@@ -99,7 +99,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
                             list.addAll(data.getGroupItem().getChildDatas());
                         }
                     } else {
-                        if (flag) {
+                        if (isChoose) {
                             ((FileChooseActivity) getActivity()).getGetFileListModel().onNotifyFragment(mFileType);
                             for (int i = 0; i < mFileTypeRecyclerViewData.size(); i++) {
                                 List<FileTypeBean> childList = mFileTypeRecyclerViewData.get(i).getGroupItem().getChildDatas();
@@ -119,7 +119,7 @@ public class FileTypeFragment extends BaseFragment<OaFragmentFileListBinding, IB
                         }
                     }
                     mFileTypeChooseAdapter.notifyRecyclerViewData();
-                    ((FileChooseActivity) getActivity()).chooseFileChange(list, mFileType, flag);
+                    ((FileChooseActivity) getActivity()).chooseFileChange(list, mFileType, isChoose);
                 }
             });
         }
