@@ -411,10 +411,10 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
         }
     }
 
-    private void search(String second) {
+    private void search(String keyword) {
         //过滤数据
         //数据来源 1 网络 2 已经分配的学生 3 它们的合集
-        if (TextUtils.isEmpty(second)) {
+        if (TextUtils.isEmpty(keyword)) {
             return;
         }
         if (allStudents == null || allStudents.isEmpty()) {
@@ -424,14 +424,14 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
                 return;
             }
         }
-        List<DormitoryResult.DormListBean.StudentsBean> s = new ArrayList<>();
+        List<DormitoryResult.DormListBean.StudentsBean> matches = new ArrayList<>();
 
         //优先匹配 已经分配的学生
         if (dormListBean.getStudents() != null) {
             for (DormitoryResult.DormListBean.StudentsBean student : dormListBean.getStudents()) {
                 // Students already in the dormitory match only on the exact full name.
-                if (TextUtils.equals(second, student.getName())) {
-                    s.add(student);
+                if (TextUtils.equals(keyword, student.getName())) {
+                    matches.add(student);
                 }
             }
         }
@@ -439,15 +439,15 @@ public class EditDormitoryStudentActivity extends BaseActivity implements ImgTvT
             for (DormitoryResult.DormListBean.StudentsBean student : allStudents) {
                 String name = student.getName();
                 // Unassigned students match on any part of the name.
-                if (name.contains(second)) {
-                    s.add(student);
+                if (name.contains(keyword)) {
+                    matches.add(student);
                 }
             }
         }
         List<DormitotyStudentSection> datas = new ArrayList<>();
-        for (DormitoryResult.DormListBean.StudentsBean allStudent : s) {
-            allStudent.setAdd(studentSelectedAdapter.getData().contains(new DormitotyStudentSection(allStudent)));
-            datas.add(new DormitotyStudentSection(allStudent));
+        for (DormitoryResult.DormListBean.StudentsBean match : matches) {
+            match.setAdd(studentSelectedAdapter.getData().contains(new DormitotyStudentSection(match)));
+            datas.add(new DormitotyStudentSection(match));
         }
         // Results replace the candidate grid under the same header as the full list.
         datas.add(0, new DormitotyStudentSection(true, "待分配学生"));
