@@ -453,8 +453,8 @@ public class ScanParentVisitorActivity extends BaseActivity implements FaceInfoC
     public static class MainHandler extends Handler {
         WeakReference<ScanParentVisitorActivity> weakReference;
 
-        private MainHandler(ScanParentVisitorActivity weakReference) {
-            this.weakReference = new WeakReference<>(weakReference);
+        private MainHandler(ScanParentVisitorActivity activity) {
+            this.weakReference = new WeakReference<>(activity);
         }
 
         @Override
