@@ -400,21 +400,21 @@ public class MeetingsTextChatActivity extends BaseActivity<GroupChatPresenter> i
         // instead of opening a chat.
         mAdapter.setClickEvent(new ChatAdapter.IClickEvent() {
             @Override
-            public void onClickHeadPortrait(long headPortraitUrl) {
+            public void onClickHeadPortrait(long memberId) {
                 String headUrl = "";
                 List<MemberList> memberList = mGroupInfo.getMemberList();
-                String tempUId;
+                String imId;
                 MemberList resultMemberList = null;
                 for (MemberList childMemberList : memberList) {
-                    tempUId = childMemberList.getImId();
-                    if (tempUId == null) {
+                    imId = childMemberList.getImId();
+                    if (imId == null) {
                         continue;
                     }
-                    tempUId = tempUId.trim();
-                    if (TextUtils.isEmpty(tempUId)) {
+                    imId = imId.trim();
+                    if (TextUtils.isEmpty(imId)) {
                         continue;
                     }
-                    if (TextUtils.equals(tempUId, headUrl + headPortraitUrl)) {
+                    if (TextUtils.equals(imId, headUrl + memberId)) {
                         resultMemberList = childMemberList;
                         break;
                     }
