@@ -859,7 +859,7 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
         // The emitted value is unused. This only moves the adapter update onto the main thread.
         Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String integer) {
+            public void accept(String unused) {
                 // Ends the pull-to-refresh animation started by the refresh listener.
                 mActivityPersonalTextChatBinding.personalTextChatContextRefreshLayout.finishRefresh();
                 mAdapter.notifyDataSetChanged();
@@ -871,7 +871,7 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
     public void refreshAdapterToBottom() {
         Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String integer) {
+            public void accept(String unused) {
                 mAdapter.notifyDataSetChanged();
                 if (mMessagePackets.size() > 1) {
                     mActivityPersonalTextChatBinding.personalTextChatContextRecyclerView.smoothScrollToPosition(mMessagePackets.size() - 1);
@@ -884,7 +884,7 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
     public void noData(final boolean isHint) {
         Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String integer) {
+            public void accept(String unused) {
                 mActivityPersonalTextChatBinding.personalTextChatContextRefreshLayout.finishRefresh();
                 // The refresh animation always ends; the toast appears only when the presenter
                 // asks for a hint.
