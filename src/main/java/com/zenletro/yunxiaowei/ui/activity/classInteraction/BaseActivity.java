@@ -115,8 +115,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      * Both branches set fitsSystemWindows(true). The flag only decides whether dark status bar
      * font is applied.
      */
-    protected ImmersionBar getStatusBar(@ColorRes int color, boolean fitsSystemWindows, boolean keyboardEnable) {
-        if (fitsSystemWindows) {
+    protected ImmersionBar getStatusBar(@ColorRes int color, boolean needDarkFont, boolean keyboardEnable) {
+        if (needDarkFont) {
             return ImmersionBar.with(this)
                     .statusBarColor(color)     //状态栏颜色，不写默认透明色
                     .fitsSystemWindows(true)   //解决状态栏和布局重叠问题，任选其一
