@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected ImmersionBar getStatusBar(int color, boolean isDarkFont, boolean isFullScreen) {
+    protected ImmersionBar getStatusBar(int statusBarColor, boolean needDarkFont, boolean isKeyboardEnable) {
         return super.getStatusBar(R.color.white, true, false);
     }
 

@@ -55,7 +55,7 @@ public class TeacherWebViewActivity extends BaseActivity implements ImgTvImgHead
      * The status bar is always black without auto dark mode; the arguments passed in are ignored.
      */
     @Override
-    protected ImmersionBar getStatusBar(int statusColorResId, boolean navigationColorResId, boolean autoStatusBarDarkModeEnable) {
+    protected ImmersionBar getStatusBar(int statusBarColor, boolean needDarkFont, boolean isKeyboardEnable) {
         return super.getStatusBar(R.color.black, false,
                 false);
     }

@@ -64,7 +64,7 @@ public class WebViewActivity extends BaseActivity implements ImgTvImgHeaderView.
      * The caller's arguments are ignored, so the status bar is always black and not transparent.
      */
     @Override
-    protected ImmersionBar getStatusBar(int colorId, boolean isTransparency, boolean statusBarAlpha) {
+    protected ImmersionBar getStatusBar(int statusBarColor, boolean needDarkFont, boolean isKeyboardEnable) {
         return super.getStatusBar(R.color.black, false, false);
     }
 
