@@ -1,10 +1,10 @@
 package com.zenletro.yunxiaowei.ui.activity.classInteraction;
 
 /**
- * Lets one fragment tell the others its data changed. modifyType names the change.
+ * Lets one fragment tell the others its data changed. pageIndex is the sending page's index.
  */
 public interface INotifyOtherFragmentDataChange {
 
-  void dataChange(int modifyType);
+  void dataChange(int pageIndex);
 
 }

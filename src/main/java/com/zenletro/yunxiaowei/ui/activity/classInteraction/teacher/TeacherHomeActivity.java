@@ -108,11 +108,11 @@ public class TeacherHomeActivity extends BaseActivity implements INotifyActivity
     }
 
     @Override
-    public void notify(int pageName) {
+    public void notify(int pageIndex) {
         // Every registered fragment receives the change, including the one that caused it. Each
-        // receiver has to decide from pageName whether to react.
+        // receiver has to decide from pageIndex whether to react.
         for (INotifyOtherFragmentDataChange tempFragment : mNotifyPagerList) {
-            tempFragment.dataChange(pageName);
+            tempFragment.dataChange(pageIndex);
         }
     }
 
