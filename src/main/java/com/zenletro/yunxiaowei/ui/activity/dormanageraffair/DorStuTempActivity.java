@@ -151,9 +151,9 @@ public class DorStuTempActivity extends BaseActivity implements ImgTvImgHeaderVi
     };
 
     @Override
-    public void onTempItemClick(int temp) {
+    public void onTempItemClick(int stat) {
         // Reloads the list for the tapped chart temperature type, sent as a string.
-        api.getStudentTemperatureList(1, boxOnlyShowTempWarn.isChecked() ? 1 : 0, currentDate, "", classId, temp + "", tempRecordCallBack);
+        api.getStudentTemperatureList(1, boxOnlyShowTempWarn.isChecked() ? 1 : 0, currentDate, "", classId, stat + "", tempRecordCallBack);
     }
 
     private CallBack<TempretureRecordResult> tempRecordCallBack = new CallBack<TempretureRecordResult>() {
