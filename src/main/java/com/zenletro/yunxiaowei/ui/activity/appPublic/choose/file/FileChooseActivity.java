@@ -137,22 +137,22 @@ public class FileChooseActivity extends BaseActivity {
         mGetFileListModel = new GetFileListModel();
         //4个fragment
         Fragment[] fragments = new Fragment[]{new FileTypeFragment(), new FileTypeFragment(), new FileTypeFragment(), new FileTypeFragment()};
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.PHOTO_FILE_TYPE_VALUE);//  图片1
-        bundle1.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
-        fragments[0].setArguments(bundle1);
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.DOC_FILE_TYPE_VALUE);//  文档2
-        bundle2.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
-        fragments[1].setArguments(bundle2);
-        Bundle bundle3 = new Bundle();
-        bundle3.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.ZIP_FILE_TYPE_VALUE);//  压缩3
-        bundle3.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
-        fragments[2].setArguments(bundle3);
-        Bundle bundle4 = new Bundle();
-        bundle4.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.OTHER_FILE_TYPE_VALUE);//  其他4
-        bundle4.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
-        fragments[3].setArguments(bundle4);
+        Bundle photoBundle = new Bundle();
+        photoBundle.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.PHOTO_FILE_TYPE_VALUE);//  图片1
+        photoBundle.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
+        fragments[0].setArguments(photoBundle);
+        Bundle docBundle = new Bundle();
+        docBundle.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.DOC_FILE_TYPE_VALUE);//  文档2
+        docBundle.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
+        fragments[1].setArguments(docBundle);
+        Bundle zipBundle = new Bundle();
+        zipBundle.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.ZIP_FILE_TYPE_VALUE);//  压缩3
+        zipBundle.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
+        fragments[2].setArguments(zipBundle);
+        Bundle otherBundle = new Bundle();
+        otherBundle.putInt(FileChooseActivity.FILE_TYPE_KEY, FileChooseActivity.OTHER_FILE_TYPE_VALUE);//  其他4
+        otherBundle.putBoolean(FileChooseActivity.IS_MORE_CHOOSE_KEY, mIsMoreChoose);
+        fragments[3].setArguments(otherBundle);
 
         //adapter
         MyFragmentPagerAdapter myFragmentPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments);
