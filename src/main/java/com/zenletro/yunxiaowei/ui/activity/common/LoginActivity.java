@@ -608,12 +608,12 @@ public class LoginActivity extends BaseActivity {
                 // bestImage is non-null here, but an empty array still reaches this branch and is
                 // turned away without a request.
                 if (bestImage != null && bestImage.length > 0) {
-                    Message message1 = new Message();
-                    message1.what = 0x12345678;
-                    message1.obj = bestImage;
+                    Message faceMessage = new Message();
+                    faceMessage.what = 0x12345678;
+                    faceMessage.obj = bestImage;
                     // Posting through the handler moves getIdByFace onto the main thread, whatever
                     // thread this callback arrives on, because it shows loading and dialogs.
-                    handler.sendMessage(message1);
+                    handler.sendMessage(faceMessage);
                 } else {
                     ToastUtils.show("没有获取到清晰的人脸照片");
                 }
