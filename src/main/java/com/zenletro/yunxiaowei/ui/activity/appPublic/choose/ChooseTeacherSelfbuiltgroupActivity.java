@@ -219,9 +219,9 @@ public class ChooseTeacherSelfbuiltgroupActivity extends BaseActivity implements
                     return;
                 }
                 for (int i = 0; i < listDefaultAll.size(); i++) {
-                    SchoolAdressBook.TeacherListBean b = listDefaultAll.get(i);
-                    if (b.getTeacherName().contains(s.toString()) || b.getAccount().contains(s.toString())) {
-                        listDefaultSerach.add(b);
+                    SchoolAdressBook.TeacherListBean teacher = listDefaultAll.get(i);
+                    if (teacher.getTeacherName().contains(s.toString()) || teacher.getAccount().contains(s.toString())) {
+                        listDefaultSerach.add(teacher);
                     }
                 }
                 adapterSerach.notifyDataSetChanged();
@@ -483,8 +483,8 @@ public class ChooseTeacherSelfbuiltgroupActivity extends BaseActivity implements
                 for (int j = 0; j < teacherListBeans.size(); j++) {
                     SchoolAdressBook.TeacherListBean bean = teacherListBeans.get(j);
                     for (int k = 0; k < listChooseDefaultTeacher.size(); k++) {
-                        SchoolAdressBook.TeacherListBean b = listChooseDefaultTeacher.get(k);
-                        if (bean.getTeacherId().equals(b.getTeacherId())) {
+                        SchoolAdressBook.TeacherListBean chosenTeacher = listChooseDefaultTeacher.get(k);
+                        if (bean.getTeacherId().equals(chosenTeacher.getTeacherId())) {
                             listDefault.get(i).getTeacherList().get(j).setChecked(true);
                             bean.setChecked(true);
                         }
@@ -513,18 +513,18 @@ public class ChooseTeacherSelfbuiltgroupActivity extends BaseActivity implements
             SelfBuiltGroupBean bean = listSelf.get(i);
             bean.setChecked(true);
             for (int j = 0; j < bean.getMemberList().size(); j++) {
-                SelfBuiltGroupBean.MemberListBean b = bean.getMemberList().get(j);
-                b.setChecked(false);
+                SelfBuiltGroupBean.MemberListBean member = bean.getMemberList().get(j);
+                member.setChecked(false);
                 for (int k = 0; k < listChooseSelfTeacher.size(); k++) {
-                    SelfBuiltGroupBean.MemberListBean cb = listChooseSelfTeacher.get(k);
+                    SelfBuiltGroupBean.MemberListBean chosenMember = listChooseSelfTeacher.get(k);
                     // Matching uses both the group id and the teacher id, so the same teacher in
                     // two groups is checked in each group independently.
-                    if (bean.getId().equals(cb.getParentId()) && b.getTeacherId().equals(cb.getTeacherId())) {
-                        b.setChecked(true);
+                    if (bean.getId().equals(chosenMember.getParentId()) && member.getTeacherId().equals(chosenMember.getTeacherId())) {
+                        member.setChecked(true);
                         break;
                     }
                 }
-                if (!b.isChecked()) {
+                if (!member.isChecked()) {
                     bean.setChecked(false);
                 }
             }
@@ -536,17 +536,17 @@ public class ChooseTeacherSelfbuiltgroupActivity extends BaseActivity implements
     public void onItemChooseListener(SelfBuiltGroupBean.MemberListBean bean, boolean isChecked) {
         // A group member is converted to a TeacherListBean, so that it can be looked up in the
         // combined list by the same contains and indexOf tests the address book uses.
-        SchoolAdressBook.TeacherListBean b = new SchoolAdressBook.TeacherListBean();
-        b.setTeacherId(bean.getTeacherId());
-        b.setTeacherName(bean.getTeacherName());
-        b.setAccount(bean.getTeacherAccount());
-        b.setChecked(bean.isChecked());
+        SchoolAdressBook.TeacherListBean teacher = new SchoolAdressBook.TeacherListBean();
+        teacher.setTeacherId(bean.getTeacherId());
+        teacher.setTeacherName(bean.getTeacherName());
+        teacher.setAccount(bean.getTeacherAccount());
+        teacher.setChecked(bean.isChecked());
         if (isChecked) {
             if (!listChooseSelfTeacher.contains(bean)) {
                 listChooseSelfTeacher.add(bean);
             }
-            if (!listChooseOnlyTeacher.contains(b)) {
-                listChooseOnlyTeacher.add(b);
+            if (!listChooseOnlyTeacher.contains(teacher)) {
+                listChooseOnlyTeacher.add(teacher);
             }
         } else {
             // The member is removed from the self list before the check below. That way
@@ -556,7 +556,7 @@ public class ChooseTeacherSelfbuiltgroupActivity extends BaseActivity implements
             if (index != -1) {
                 listChooseSelfTeacher.remove(index);
             }
-            int indexN = listChooseOnlyTeacher.indexOf(b);
+            int indexN = listChooseOnlyTeacher.indexOf(teacher);
             if (indexN != -1) {
                 // A teacher stays in the combined list while it is still chosen in the address
                 // book or in any other group.
