@@ -294,10 +294,10 @@ public class ChildLeaveDetailActivity extends BaseActivity implements NoNetView.
             ToastUtils.show("获取数据失败");
             return;
         }
-        ShowPhoneNumDialog customHintDialog = new ShowPhoneNumDialog(this);
+        ShowPhoneNumDialog phoneNumDialog = new ShowPhoneNumDialog(this);
         // The approver's account is what the dialog shows as the phone number.
-        customHintDialog.setPhoneNumText(leaveRecordDetailBean.getApproveTeacherAccount());
-        customHintDialog.show();
+        phoneNumDialog.setPhoneNumText(leaveRecordDetailBean.getApproveTeacherAccount());
+        phoneNumDialog.show();
     }
 
     @Override
