@@ -104,9 +104,9 @@ public class HomeworkDetailActivity extends BaseActivity implements ImgTvImgHead
     /**
      * Builds the same id-only intent for callers that start the activity themselves.
      */
-    public static Intent createIntent(Context context, String homeId) {
+    public static Intent createIntent(Context context, String homeWorkId) {
         Intent intent = new Intent(context, HomeworkDetailActivity.class);
-        intent.putExtra(HOMEWORK_ID, homeId);
+        intent.putExtra(HOMEWORK_ID, homeWorkId);
         return intent;
     }
 
