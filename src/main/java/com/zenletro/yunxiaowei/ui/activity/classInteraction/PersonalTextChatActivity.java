@@ -582,8 +582,8 @@ public class PersonalTextChatActivity extends BaseActivity<P2PChatPresenter> imp
     }
 
 
-    private void getData(boolean jugetScroll) {
-        presenter.getNativeMessagePackets(jugetScroll);
+    private void getData(boolean isInTop) {
+        presenter.getNativeMessagePackets(isInTop);
     }
 
     @Override
