@@ -476,8 +476,8 @@ public class ParentFaceRecognitionActivity extends BaseActivity implements ImgTv
                         Message message = new Message();
                         // Must match the what value checked in handleMessage().
                         message.what = 291;
-                        String s = BitmapUtils.byte2Base64(image);
-                        message.obj = s;
+                        String base64 = BitmapUtils.byte2Base64(image);
+                        message.obj = base64;
                         handler.sendMessage(message);
                     } else {
                         ToastUtils.show("没有获取到清晰的人脸照片");
