@@ -177,9 +177,9 @@ public class CourseDetailActivity extends BaseActivity implements ImgTvImgHeader
      * A confirmation dialog. The right button dismisses it and then acts by mType: 1 signs up and
      * 2 cancels. Any other type only dismisses.
      */
-    private void showSelectOrReturnDialog(String s) {
+    private void showSelectOrReturnDialog(String content) {
         CustomHintDialog hintDialog = new CustomHintDialog(mContext);
-        hintDialog.setContentText(s);
+        hintDialog.setContentText(content);
         hintDialog.setLeftText("取消");
         hintDialog.setRightText("确定");
         hintDialog.setRightClickListener(new View.OnClickListener() {
