@@ -139,7 +139,7 @@ public class AlterRegisterActivity extends BaseActivity implements ImgTvTvHeader
                     ToastUtils.show("修改成功");
                     hideLoading();
                     // On success this opens the register list; this activity is not finished here.
-                    RegisterListActivity.launch(AlterRegisterActivity.this, -1, 1);
+                    RegisterListActivity.launch(AlterRegisterActivity.this, -1, RegisterListActivity.ONLY_MY_YES);
                 } else {
                     // A rejection from the server goes through the same toast-and-hide path as a
                     // network failure.

@@ -113,7 +113,7 @@ public class CreateRegisterActivity extends BaseActivity implements ImgTvTvHeade
 
     @Override
     public void onRightClick(View v) {
-        RegisterListActivity.launch(this, permission, 0);
+        RegisterListActivity.launch(this, permission, RegisterListActivity.ONLY_MY_NO);
     }
 
     @OnClick(R.id.img_calendar)
@@ -168,7 +168,7 @@ public class CreateRegisterActivity extends BaseActivity implements ImgTvTvHeade
                     finish();
                     // The list opens here with a third argument of 1, while the header button
                     // opens it with 0.
-                    RegisterListActivity.launch(CreateRegisterActivity.this, permission, 1);
+                    RegisterListActivity.launch(CreateRegisterActivity.this, permission, RegisterListActivity.ONLY_MY_YES);
                 } else {
                     onFailure(response.getMessage());
                 }

@@ -112,7 +112,7 @@ public class RegisterListActivity extends BaseActivity implements ImgTvImgHeader
             list.clear();
             adapter.notifyDataSetChanged();
             currentPage = 1;
-            onlyMy = 1;
+            onlyMy = ONLY_MY_YES;
             getData(true);
         } else {
             // setChecked(true) on an already checked box fires no listener, so the reload is
@@ -131,14 +131,14 @@ public class RegisterListActivity extends BaseActivity implements ImgTvImgHeader
         // A missing extra gives -1, which falls into the restricted branch.
         permission = getIntent().getIntExtra(EXTRA_PERMISSION, -1);
         if (permission != 1) {
-            onlyMy = 1;
+            onlyMy = ONLY_MY_YES;
             rlShowMy.setVisibility(View.GONE);
         } else {
             onlyMy = getIntent().getIntExtra(EXTRA_ONLY_MY, -1);
             rlShowMy.setVisibility(View.VISIBLE);
             // The state is set before the listener is attached so this initial value does not
             // start a second load on top of initData.
-            checkbox.setChecked(onlyMy == 1);
+            checkbox.setChecked(onlyMy == ONLY_MY_YES);
             checkbox.setOnCheckedChangeListener(this);
         }
         headerView.setHeaderListener(this);
@@ -317,7 +317,7 @@ public class RegisterListActivity extends BaseActivity implements ImgTvImgHeader
         adapter.notifyDataSetChanged();
         currentPage = 1;
         // The parameter hides the field, so the field is written through this.
-        this.onlyMy = onlyMy ? 1 : 0;
+        this.onlyMy = onlyMy ? ONLY_MY_YES : ONLY_MY_NO;
         getData(true);
     }
 
