@@ -203,12 +203,12 @@ public class ParentSubscribeDetailAcivity extends BaseActivity implements ImgTvT
     void onClickRefuse() {
         // Refuse passes 2 and pass passes 1 as the result code to ParentSubscribeApproverActivity.
         if (invitationBean == null) return;
-        ParentSubscribeApproverActivity.launch(this, classListBean, invitationBean.getId(), 2);
+        ParentSubscribeApproverActivity.launch(this, classListBean, invitationBean.getId(), ParentSubscribeApproverActivity.APPROVER_TYPE_REFUSE);
     }
 
     @OnClick(R.id.btn_pass)
     void onClickPass() {
         if (invitationBean == null) return;
-        ParentSubscribeApproverActivity.launch(this, classListBean, invitationBean.getId(), 1);
+        ParentSubscribeApproverActivity.launch(this, classListBean, invitationBean.getId(), ParentSubscribeApproverActivity.APPROVER_TYPE_PASS);
     }
 }
