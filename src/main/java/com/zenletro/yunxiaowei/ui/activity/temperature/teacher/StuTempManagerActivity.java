@@ -114,8 +114,8 @@ public class StuTempManagerActivity extends BaseActivity implements CompoundButt
 
     }
 
-    private void showTempSta(List<TempStaResult> millis) {
-        tempChartView.setTempSta(millis);
+    private void showTempSta(List<TempStaResult> tempStaList) {
+        tempChartView.setTempSta(tempStaList);
     }
 
     private void showTempRecord(List<TempretureRecordResult> result) {
