@@ -133,10 +133,10 @@ public class VehicleInspectionActivity extends BaseActivity {
         InputDialog inputDialog = new InputDialog(this);
         inputDialog.setOnSureClickListener(new InputDialog.OnSureClickListener() {
             @Override
-            public void onSureOnclick(String name) {
+            public void onSureOnclick(String plateNo) {
                 // The typed text is sent as-is. A plate enters the list only if the server returns
                 // it.
-                chcekPlateInfo(name);
+                chcekPlateInfo(plateNo);
             }
         });
         inputDialog.show();
@@ -204,9 +204,9 @@ public class VehicleInspectionActivity extends BaseActivity {
     /**
      * 查询车牌号信息
      */
-    private void chcekPlateInfo(String name) {
+    private void chcekPlateInfo(String plateNo) {
         BaseRequest request = new BaseRequest();
-        request.addParam("plateNo", name);
+        request.addParam("plateNo", plateNo);
         NetCore.getInstance().post_security("GetCheckPlateNoInfo", request, new CallBack<PlateNumber>() {
             @Override
             public void onStart() {
