@@ -435,15 +435,15 @@ public class SchoolBusBestFaceActivity extends TemplatedActivity implements Face
     }
 
     /**
-     * Fills the result card from bean; flag true labels the button for boarding, false for
+     * Fills the result card from bean; isGetOn true labels the button for boarding, false for
      * alighting.
      */
-    private void showResult(boolean flag) {
+    private void showResult(boolean isGetOn) {
         mTvStudentName.setText(bean.getStudentName());
         mTvStudentsClass.setText(bean.getClassName());
         mTvStudentsSex.setText(bean.getSex());
         GlideUtils.loadCircle(this, bean.getPhotoUrl(), mIvPhoto);
-        if (flag) {
+        if (isGetOn) {
             mTvGetOn.setText("确认上车");
         } else {
             mTvGetOn.setText("确认下车");
