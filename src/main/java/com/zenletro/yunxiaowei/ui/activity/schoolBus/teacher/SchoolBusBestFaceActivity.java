@@ -355,11 +355,11 @@ public class SchoolBusBestFaceActivity extends TemplatedActivity implements Face
      * Encodes the clipped face as Base64 and sends it with the line, task and TakeType to find the
      * matching student.
      */
-    private void checkFace(Bitmap mkeyCardImage) {
+    private void checkFace(Bitmap faceImage) {
         String liveImg = "";
         try {
 
-            liveImg = FileEncoder.encoderByteToUtf8(BitmapUtils.bitmapToBase64(mkeyCardImage));
+            liveImg = FileEncoder.encoderByteToUtf8(BitmapUtils.bitmapToBase64(faceImage));
 
         } catch (Exception e) {
             e.printStackTrace();
