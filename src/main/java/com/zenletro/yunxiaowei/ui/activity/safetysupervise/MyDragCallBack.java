@@ -37,7 +37,7 @@ public class MyDragCallBack extends ItemTouchHelper.Callback {
     }
 
     /**
-     * When set, the footer comparison in isHeadOrFooter uses one position earlier.
+     * When set, the footer comparison in isNotHeadOrFooter uses one position earlier.
      */
     public void setBoolean(boolean aBoolean) {
         isBoolean = aBoolean;
@@ -49,7 +49,7 @@ public class MyDragCallBack extends ItemTouchHelper.Callback {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             // dragFlags and swipeFlags are set afresh for each row under a GridLayoutManager, so
             // only a row that qualifies can move.
-            if (isHeadOrFooter(viewHolder)) {
+            if (isNotHeadOrFooter(viewHolder)) {
                 dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.UP | ItemTouchHelper.RIGHT | ItemTouchHelper.DOWN;
                 swipeFlags = 0;
             } else {
@@ -66,7 +66,7 @@ public class MyDragCallBack extends ItemTouchHelper.Callback {
      *
      * @return 如果是头部或者尾部都返回false
      */
-    private boolean isHeadOrFooter(RecyclerView.ViewHolder viewHolder) {
+    private boolean isNotHeadOrFooter(RecyclerView.ViewHolder viewHolder) {
         //获取头部和尾部的数量
         int headerLayoutCount = adapter.getHeaderLayoutCount();
         int footerLayoutCount = adapter.getFooterLayoutCount();
