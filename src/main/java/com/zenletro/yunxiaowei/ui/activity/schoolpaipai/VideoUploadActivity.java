@@ -162,7 +162,7 @@ public class VideoUploadActivity extends BaseActivity {
      * First of three chained steps: get an upload address, upload the video, then submit the
      * metadata. Each failure path hides the progress dialog.
      */
-    private void addNewNoticeMsg() {
+    private void publishVideo() {
         initProgressBarDialog();
 
         mApi.getAttachmentUrl(new CallBack<GetAttachmentUrlBean>() {
@@ -334,7 +334,7 @@ public class VideoUploadActivity extends BaseActivity {
                     return;
                 }
                 title = paipaiVideoTitle.getText().toString();
-                addNewNoticeMsg();
+                publishVideo();
                 break;
             case R.id.play_video:
                 VideoPreviewActivity.launch(this, video_url);

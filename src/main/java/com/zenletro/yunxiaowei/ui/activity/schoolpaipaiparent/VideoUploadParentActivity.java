@@ -145,7 +145,7 @@ public class VideoUploadParentActivity extends BaseActivity {
      * Step one is fetching the upload address. Every failure path hides the progress dialog, since
      * it cannot be dismissed by the user.
      */
-    private void addNewNoticeMsg() {
+    private void publishVideo() {
         initProgressBarDialog();
         mApi.getAttachmentUrl(new CallBack<GetAttachmentUrlBean>() {
             @Override
@@ -309,7 +309,7 @@ public class VideoUploadParentActivity extends BaseActivity {
                     return;
                 } else {
                     title = paipaiVideoTitle.getText().toString();
-                    addNewNoticeMsg();
+                    publishVideo();
 
                 }
                 break;
