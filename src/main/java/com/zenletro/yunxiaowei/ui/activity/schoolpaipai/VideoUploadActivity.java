@@ -64,7 +64,7 @@ public class VideoUploadActivity extends BaseActivity {
     TextView textNum;
 
     /**
-     * Filled by get_paipai_uploadpaipai. items, classids and ischeck are index-aligned with this
+     * Filled by loadTeacherClasses. items, classids and ischeck are index-aligned with this
      * list, so entry i of each describes the same class.
      */
     private List<ClassListBean> _list;
@@ -138,7 +138,7 @@ public class VideoUploadActivity extends BaseActivity {
                 textNum.setText(s.length() + "/80");
             }
         });
-        get_paipai_uploadpaipai();
+        loadTeacherClasses();
     }
 
     /**
@@ -345,7 +345,7 @@ public class VideoUploadActivity extends BaseActivity {
         }
     }
 
-    public void get_paipai_uploadpaipai() {
+    public void loadTeacherClasses() {
         mApi.getClassForTeacher(new CallBack<ClassListBean>() {
                                      @Override
                                      public void onStart() {
