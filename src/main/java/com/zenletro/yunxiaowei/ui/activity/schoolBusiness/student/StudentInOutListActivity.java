@@ -293,19 +293,19 @@ public class StudentInOutListActivity extends BaseActivity
     private int mCurrentSortType = 0;
 
     @Override
-    public void ChangeTypeChangeListener(int position) {
-        showListSort(position);
+    public void ChangeTypeChangeListener(int sortType) {
+        showListSort(sortType);
         mAdapter.notifyDataSetChanged();
     }
 
     /**
      * 按所选类型排序展示数据
      */
-    private void showListSort(int position) {
-        // Stored even for an unknown position. The default case leaves the order unchanged.
-        mCurrentSortType = position;
+    private void showListSort(int sortType) {
+        // Stored even for an unknown sort type. The default case leaves the order unchanged.
+        mCurrentSortType = sortType;
         Comparator bigData = null;
-        switch (position) {
+        switch (sortType) {
             case 0:
                 Collections.sort(mShowList, new Comparator<StudentInOutListBean>() {
                     @Override
