@@ -394,9 +394,9 @@ public class CreateSchoolNoticeMsgActivity extends BaseActivity implements TvTvT
     /**
      * 组合上传学校公告实体
      *
-     * @param isAllFile 是否提交附件
+     * @param isAddFile 是否提交附件
      */
-    private AddNoticeMsgBean getAddNoticeBean(boolean isAllFile) {
+    private AddNoticeMsgBean getAddNoticeBean(boolean isAddFile) {
         AddNoticeMsgBean addNoticeMsgBean = new AddNoticeMsgBean();
         addNoticeMsgBean.setTitle(mTitleStr);
         addNoticeMsgBean.setContent(mContentStr);
@@ -407,7 +407,7 @@ public class CreateSchoolNoticeMsgActivity extends BaseActivity implements TvTvT
         addNoticeMsgBean.setNoticeType(mNoticeMsgType);
         addNoticeMsgBean.setNoticeReceivers(null);
         addNoticeMsgBean.setNoticeReceiversParent(null);
-        if (isAllFile) {
+        if (isAddFile) {
             addNoticeMsgBean.setAttachmentFileSize(mAttachmentFileSize);
             addNoticeMsgBean.setAttachmentName(mFileTypeBean.getFileName() + "." + mFileTypeBean.getFileSuffix());
             addNoticeMsgBean.setAttachmentFileId(mAttachmentFileId);
@@ -423,9 +423,9 @@ public class CreateSchoolNoticeMsgActivity extends BaseActivity implements TvTvT
     /**
      * 组合上传学校通知实体
      *
-     * @param isAllFile 是否提交附件
+     * @param isAddFile 是否提交附件
      */
-    private AddNoticeMsgBean getAddMsgBean(boolean isAllFile) {
+    private AddNoticeMsgBean getAddMsgBean(boolean isAddFile) {
         AddNoticeMsgBean addNoticeMsgBean = new AddNoticeMsgBean();
         addNoticeMsgBean.setTitle(mTitleStr);
         addNoticeMsgBean.setContent(mContentStr);
@@ -435,7 +435,7 @@ public class CreateSchoolNoticeMsgActivity extends BaseActivity implements TvTvT
         // when the switch is on.
         addNoticeMsgBean.setOnlyTeacherRead(0);
         addNoticeMsgBean.setNoticeType(mNoticeMsgType);
-        if (isAllFile) {
+        if (isAddFile) {
             addNoticeMsgBean.setAttachmentFileSize(mAttachmentFileSize);
             addNoticeMsgBean.setAttachmentName(mFileTypeBean.getFileName() + "." + mFileTypeBean.getFileSuffix());
             addNoticeMsgBean.setAttachmentFileId(mAttachmentFileId);
