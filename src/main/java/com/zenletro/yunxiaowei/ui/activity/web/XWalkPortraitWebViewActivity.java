@@ -66,11 +66,11 @@ public class XWalkPortraitWebViewActivity extends BaseActivity {
     }
 
     /**
-     * When isLoadMain is true, navigation history and cache are also cleared before loading. The
+     * When isClearHistory is true, navigation history and cache are also cleared before loading. The
      * only call here passes false.
      */
-    private void loadingUrl(boolean isLoadMain) {
-        if (isLoadMain) {
+    private void loadingUrl(boolean isClearHistory) {
+        if (isClearHistory) {
             mXWalkView.getNavigationHistory().clear();
             mXWalkView.clearCache(true);
         }
