@@ -112,10 +112,10 @@ public class TaskOverSendSmsActivity extends BaseActivity {
                         for (TaskOverSendSmsBean.TeacherInfo teacherInfo : bean.getTeacherList()) {
                             chooseIds.add(teacherInfo.getId());
                             chooseNames.add(teacherInfo.getName());
-                            SchoolAdressBook.TeacherListBean childBean = new SchoolAdressBook.TeacherListBean();
-                            childBean.setTeacherId(teacherInfo.getId());
-                            childBean.setTeacherName(teacherInfo.getName());
-                            mChooseTeacherList.add(childBean);
+                            SchoolAdressBook.TeacherListBean teacherBean = new SchoolAdressBook.TeacherListBean();
+                            teacherBean.setTeacherId(teacherInfo.getId());
+                            teacherBean.setTeacherName(teacherInfo.getName());
+                            mChooseTeacherList.add(teacherBean);
                         }
                         // Names are joined with commas, e.g. two teachers become "A,B".
                         tvNoticeTeacher.setText(StringUtils.join(chooseNames.toArray(), ","));
@@ -217,9 +217,9 @@ public class TaskOverSendSmsActivity extends BaseActivity {
             // When the returned list is empty, ids and names are cleared but the label text is
             // left as it was.
             if (!mChooseTeacherList.isEmpty()) {
-                for (SchoolAdressBook.TeacherListBean childBean : mChooseTeacherList) {
-                    chooseIds.add(childBean.getTeacherId());
-                    chooseNames.add(childBean.getTeacherName());
+                for (SchoolAdressBook.TeacherListBean teacherBean : mChooseTeacherList) {
+                    chooseIds.add(teacherBean.getTeacherId());
+                    chooseNames.add(teacherBean.getTeacherName());
                 }
                 tvNoticeTeacher.setText(StringUtils.join(chooseNames.toArray(), ","));
             }
