@@ -56,9 +56,9 @@ public class WXPublicAcitivty extends BaseActivity implements ImgTvImgHeaderView
                 if (result.isSuccess()) {
 
                     hideLoading();
-                    ConfigDataKeyBean hotLine = result.getSimpleData();
+                    ConfigDataKeyBean imgUrlConfig = result.getSimpleData();
                     // The config value is loaded as an image into imgCode through Glide.
-                    GlideUtils.load(WXPublicAcitivty.this, hotLine.getConfigDataValue(), imgCode);
+                    GlideUtils.load(WXPublicAcitivty.this, imgUrlConfig.getConfigDataValue(), imgCode);
 
                 } else {
                     // A non-success reply goes through onFailure, so loading is hidden and the
@@ -95,8 +95,8 @@ public class WXPublicAcitivty extends BaseActivity implements ImgTvImgHeaderView
                 if (result.isSuccess()) {
 
                     hideLoading();
-                    ConfigDataKeyBean hotLine = result.getSimpleData();
-                    tvContent.setText(hotLine.getConfigDataValue());
+                    ConfigDataKeyBean tipsConfig = result.getSimpleData();
+                    tvContent.setText(tipsConfig.getConfigDataValue());
 
                 } else {
                     onFailure(result.getMessage());
