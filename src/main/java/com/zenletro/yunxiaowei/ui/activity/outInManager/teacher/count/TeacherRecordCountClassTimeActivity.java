@@ -168,16 +168,16 @@ public class TeacherRecordCountClassTimeActivity extends BaseActivity implements
         String startTime = mChooseTimeStart.getTimeText();
         // The picker text carries the weekday from getDateWeek. It is converted back with
         // getDateByEEEE before it is checked and sent.
-        String dateWeek = DateUtil.getDateByEEEE(startTime);
+        String startDate = DateUtil.getDateByEEEE(startTime);
 
         String endTime = mChooseTimeEnd.getTimeText();
-        String dateWeek1 = DateUtil.getDateByEEEE(endTime);
+        String endDate = DateUtil.getDateByEEEE(endTime);
 
-        if (checkTimeOK(dateWeek, dateWeek1)) {
+        if (checkTimeOK(startDate, endDate)) {
             showLoading();
             // The concatenation always passes a String. A missing class_id extra is sent as
             // "null".
-            mApi.getSingleClassRecordCountInfo(dateWeek, dateWeek1, mClassId + "", new CallBack<TeacherRecordClassTimeCountBean>() {
+            mApi.getSingleClassRecordCountInfo(startDate, endDate, mClassId + "", new CallBack<TeacherRecordClassTimeCountBean>() {
                 @Override
                 public void onStart() {
 
