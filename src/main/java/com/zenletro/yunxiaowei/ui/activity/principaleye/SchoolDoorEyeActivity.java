@@ -409,26 +409,26 @@ public class SchoolDoorEyeActivity extends BaseActivity implements RadioGroup.On
                     tvSelectTime.setText(today);
                     getNetData(builder.toString(), today, today);
                 } else if (type == 2) {
-                    Calendar date1 = Calendar.getInstance();
-                    date1.setTime(date);
-                    date1.add(Calendar.DATE, -6);
-                    String start = DateUtil.getDate(date1.getTime());
+                    Calendar startCalendar = Calendar.getInstance();
+                    startCalendar.setTime(date);
+                    startCalendar.add(Calendar.DATE, -6);
+                    String start = DateUtil.getDate(startCalendar.getTime());
                     String end = DateUtil.getDate(date);
                     tvSelectTime.setText(start + " 至 " + end);
                     getNetData(builder.toString(), start, end);
                 } else if (type == 4) {
-                    Calendar date1 = Calendar.getInstance();
-                    date1.setTime(date);
-                    date1.add(Calendar.MONTH, -5);
-                    String start = DateUtil.getDate(date1.getTime());
+                    Calendar startCalendar = Calendar.getInstance();
+                    startCalendar.setTime(date);
+                    startCalendar.add(Calendar.MONTH, -5);
+                    String start = DateUtil.getDate(startCalendar.getTime());
                     String end = DateUtil.getDate(date);
                     tvSelectTime.setText(start + " 至 " + end);
                     getNetData(builder.toString(), start, end);
                 } else if (type == 6) {
-                    Calendar date1 = Calendar.getInstance();
-                    date1.setTime(date);
-                    date1.add(Calendar.YEAR, -4);
-                    String start = DateUtil.getDate(date1.getTime());
+                    Calendar startCalendar = Calendar.getInstance();
+                    startCalendar.setTime(date);
+                    startCalendar.add(Calendar.YEAR, -4);
+                    String start = DateUtil.getDate(startCalendar.getTime());
                     String end = DateUtil.getDate(date);
                     tvSelectTime.setText(start + " 至 " + end);
                     getNetData(builder.toString(), start, end);
