@@ -195,14 +195,14 @@ public class StudentsGetOffBusHalfwayActivity extends BaseActivity {
             public void onSuccess(BaseResponse<StudentsNotOnBusReasonBean> response) {
                 hideLoading();
                 if (response.isSuccess()) {
-                    ArrayList<StudentsNotOnBusReasonBean> getData1 = response.getData();
-                    if (getData1.isEmpty()) {
+                    ArrayList<StudentsNotOnBusReasonBean> reasonBeans = response.getData();
+                    if (reasonBeans.isEmpty()) {
                         if (isClick) {
                             ToastUtils.show("没有可选原因");
                         }
                     } else {
                         data.clear();
-                        data.addAll(getData1);
+                        data.addAll(reasonBeans);
                         // Names are appended in the same order as data, so picker index option1
                         // addresses both lists alike. Selection in showReason depends on that
                         // alignment.
