@@ -197,8 +197,8 @@ public class SendStudentGetOffBusBackSchoolActivity extends BaseActivity {
                     SendStudentGetOffBusBackSchoolActivity.this.data.clear();
                     SendStudentGetOffBusBackSchoolActivity.this.data.addAll(dataList);
                     for (int i = 0; i < SendStudentGetOffBusBackSchoolActivity.this.data.size(); i++) {
-                        StudentsNotOnBusReasonBean bean1 = SendStudentGetOffBusBackSchoolActivity.this.data.get(i);
-                        SendStudentGetOffBusBackSchoolActivity.this.reasonList.add(bean1.getName());
+                        StudentsNotOnBusReasonBean reasonBean = SendStudentGetOffBusBackSchoolActivity.this.data.get(i);
+                        SendStudentGetOffBusBackSchoolActivity.this.reasonList.add(reasonBean.getName());
                     }
                     if (isClick) {
                         showReason();
@@ -237,8 +237,8 @@ public class SendStudentGetOffBusBackSchoolActivity extends BaseActivity {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 is the index in reasonList, which matches the position in data.
-                        StudentsNotOnBusReasonBean bean1 = data.get(options1);
-                        keyValue = bean1.getKeyValue();
+                        StudentsNotOnBusReasonBean reasonBean = data.get(options1);
+                        keyValue = reasonBean.getKeyValue();
                         mTvReason.setText(reasonList.get(options1));
                     }
                 });
