@@ -116,15 +116,15 @@ public class SchoolBusStudentListActivity extends BaseActivity {
                         mNoNetView.setVisibility(View.GONE);
                         hideLoading();
                         if (response.isSuccess()) {
-                            ArrayList<SchoolBusTaskAllStudentsBean> data1 = response.getData();
+                            ArrayList<SchoolBusTaskAllStudentsBean> students = response.getData();
                             // An empty result leaves the previous rows in data untouched. Rows are
                             // only replaced when the server returns at least one.
-                            if (data1.isEmpty()) {
+                            if (students.isEmpty()) {
                                 noDataView.setNoDataContent("暂时没有数据");
                                 mAdapter.setEmptyView(noDataView);
                             } else {
                                 data.clear();
-                                data.addAll(data1);
+                                data.addAll(students);
                             }
                         } else {
                             noDataView.setNoDataContent(response.getMessage());
