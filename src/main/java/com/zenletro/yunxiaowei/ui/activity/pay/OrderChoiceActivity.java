@@ -330,10 +330,10 @@ public class OrderChoiceActivity extends BaseActivity implements ImgTvTvHeaderVi
         // An already bought item can be toggled only when isCanRepeatBuy is 1; otherwise the click
         // is ignored.
         if (bean.getAlreadyBuy() == 0) {
-            checkPosition(list, bean);
+            toggleMeal(list, bean);
         } else {
             if (bean.getIsCanRepeatBuy() == 1) {
-                checkPosition(list, bean);
+                toggleMeal(list, bean);
             }
         }
         // Returning false leaves the click unconsumed, so the list view's default child-click
@@ -346,7 +346,7 @@ public class OrderChoiceActivity extends BaseActivity implements ImgTvTvHeaderVi
      * dependent after confirmation. Checking needs the item it relies on in the same group to be
      * checked, or it asks to check the whole unchecked chain.
      */
-    private void checkPosition(final List<BuyMealListBean.SetMealListBean.SetMealSchoolListBean> mealListBeans, final BuyMealListBean.SetMealListBean.SetMealSchoolListBean bean) {
+    private void toggleMeal(final List<BuyMealListBean.SetMealListBean.SetMealSchoolListBean> mealListBeans, final BuyMealListBean.SetMealListBean.SetMealSchoolListBean bean) {
         if (bean.isChecked()) {
             //取消选中该套餐
             final List<BuyMealListBean.SetMealListBean.SetMealSchoolListBean> relyCheckedList = getRelyAndCheckedList(bean.getId(), mealListBeans);
