@@ -188,9 +188,9 @@ public class InMailActivity extends BaseActivity {
                     if (netcoreUser == null) {
                         return true;
                     }
-                    String replace = url.replace("TempDown", "");
-                    System.out.println("firstEnterUrl:" + replace);
-                    String params[] = replace.split("\\?");
+                    String downloadUrl = url.replace("TempDown", "");
+                    System.out.println("firstEnterUrl:" + downloadUrl);
+                    String params[] = downloadUrl.split("\\?");
                     String paramsArray[] = params[1].split("&");
                     HashMap<String, String> hashMap = new HashMap<>();
                     for (int i = 0; i < paramsArray.length; i++) {
@@ -228,7 +228,7 @@ public class InMailActivity extends BaseActivity {
 
                             }
                         } else {
-                            choiceDownloadPopupWindows(replace);
+                            choiceDownloadPopupWindows(downloadUrl);
                             mPopupWindowAll.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.anim_receiver_list_in));
                             mDownloadPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                         }
@@ -456,7 +456,7 @@ public class InMailActivity extends BaseActivity {
         return builder.toString();
     }
 
-    private void choiceDownloadPopupWindows(String replace) {
+    private void choiceDownloadPopupWindows(String downloadUrl) {
         mContentView = LayoutInflater.from(mContext).inflate(R.layout.popup_window_download_file_selected, null);
         mPopupWindowAll = ((LinearLayout) mContentView.findViewById(R.id.popup_window_download_file_all_linearlayout));
         // 获取父布局，点击隐藏弹窗
@@ -479,7 +479,7 @@ public class InMailActivity extends BaseActivity {
         mPopupWindowDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String params[] = replace.split("\\?");
+                String params[] = downloadUrl.split("\\?");
                 String paramsArray[] = params[1].split("&");
                 HashMap<String, String> hashMap = new HashMap<>();
                 for (int i = 0; i < paramsArray.length; i++) {
@@ -498,10 +498,10 @@ public class InMailActivity extends BaseActivity {
                 }
                 if (hashMap.containsKey("id")) {//原始地址中有文件id参数
                     final String fileid = hashMap.get("id");
-                    int i = replace.lastIndexOf("&");
-                    String substring = replace.substring(0, i);
+                    int i = downloadUrl.lastIndexOf("&");
+                    String substring = downloadUrl.substring(0, i);
 
-                    String substring1 = replace.substring(i + 1);
+                    String substring1 = downloadUrl.substring(i + 1);
                     String finalS = substring1.split("=")[1];
                     final String finalFileName = URLDecoder.decode(finalS);
 
