@@ -141,11 +141,11 @@ public class StudentTempActivity extends BaseActivity implements ImgTvImgHeaderV
     }
 
     @Override
-    public void onTempItemClick(int position) {
-        // Reloads the list for the tapped chart position, sent as a string such as "3", and keeps
-        // the current warning filter.
+    public void onTempItemClick(int stat) {
+        // Reloads the list for the tapped chart temperature type, sent as a string such as "3", and
+        // keeps the current warning filter.
         api.getStudentTemperatureList(1, boxOnlyShowTempWarn.isChecked() ? 1 : 0,
-                currentDate, "", classBean.getId(), position + "", tempRecordCallBack);
+                currentDate, "", classBean.getId(), stat + "", tempRecordCallBack);
     }
 
 
