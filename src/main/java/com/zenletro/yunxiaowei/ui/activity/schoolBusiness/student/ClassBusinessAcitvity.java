@@ -157,7 +157,7 @@ public class ClassBusinessAcitvity extends BaseActivity implements ImgTvTvHeader
     }
     @OnClick(R.id.ll_parent_meeting)
     void onClickMeetingParent() {
-        ParentMeetingListActivity.launch(this, mClassListBean, 1);
+        ParentMeetingListActivity.launch(this, mClassListBean, ParentMeetingListActivity.PORT_CLASS);
     }
     @OnClick(R.id.ll_student_temp)
     void onClickStuTempParent() {
