@@ -626,7 +626,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
      */
     public interface IClickEvent {
         //点击撤销item
-        void onCancellationMessage(int messagePackage, int position);
+        void onCancellationMessage(int serialNumber, int time);
 
         //点击打开超链接
         void onOpenHttp(String httpStr);
