@@ -41,8 +41,8 @@ public class TaDormitoryDispatchQAdapter extends BaseQuickAdapter<ApartmentClass
         // row shows only this dorm's students.
         RecyclerView mRecyclerView=helper.getView(R.id.rcv_dormitory);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        List<ApartmentClassResult.StuDormListBean.StudentsBean> dataS = item.getStudents();
-        TaDormitoryPersonQuickAdapter mAdapter= new TaDormitoryPersonQuickAdapter(R.layout.item_apartment_in_position1,dataS);
+        List<ApartmentClassResult.StuDormListBean.StudentsBean> students = item.getStudents();
+        TaDormitoryPersonQuickAdapter mAdapter= new TaDormitoryPersonQuickAdapter(R.layout.item_apartment_in_position1,students);
         mRecyclerView.setAdapter(mAdapter);
     }
 
