@@ -155,15 +155,15 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
         // parsing. A non-numeric id throws NumberFormatException. Returns null when nothing
         // matches, and callers then show the numeric id.
         for (MemberList memberList : mMemberLists) {
-            String imId1 = memberList.getImId();
-            if (imId1 == null) {
+            String memberImId = memberList.getImId();
+            if (memberImId == null) {
                 continue;
             }
-            imId1 = imId1.trim();
-            if (TextUtils.isEmpty(imId1)) {
+            memberImId = memberImId.trim();
+            if (TextUtils.isEmpty(memberImId)) {
                 continue;
             }
-            if (imId == Integer.parseInt(imId1)) {
+            if (imId == Integer.parseInt(memberImId)) {
                 return memberList.getNickName();
             }
         }
@@ -175,15 +175,15 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
         // Same matching rule as findNameByImId. Member type 2 gets the teacher icon and any other
         // type the parent icon. No match gives the unknown icon.
         for (MemberList memberList : mMemberLists) {
-            String imId1 = memberList.getImId();
-            if (imId1 == null) {
+            String memberImId = memberList.getImId();
+            if (memberImId == null) {
                 continue;
             }
-            imId1 = imId1.trim();
-            if (TextUtils.isEmpty(imId1)) {
+            memberImId = memberImId.trim();
+            if (TextUtils.isEmpty(memberImId)) {
                 continue;
             }
-            if (imId == Integer.parseInt(imId1)) {
+            if (imId == Integer.parseInt(memberImId)) {
                 //MemberType（1、家长；2、老师）
                 if (memberList.getMemberType() == 2) {
                     return R.mipmap.icon_im_headerimg_teacher;
