@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.pay.OrderListResultBean;
+import com.zenletro.yunxiaowei.model.pay.OrderStateBean;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -46,14 +47,14 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResultBean, Base
             stateView.setTag(stateView.getTextColors());
         }
         switch (item.getState()) {
-            case 10:
+            case OrderStateBean.PAY_SERVER_STATE_WAIT:
                 helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.c_high_light_red));
                 break;
-            case 20:
+            case OrderStateBean.PAY_SERVER_STATE_SUCESS:
                 helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.c_hint_blue));
                 break;
-            case 110:
-            case 120:
+            case OrderStateBean.PAY_SERVER_STATE_CANCEL:
+            case OrderStateBean.PAY_SERVER_STATE_REFUND:
                 helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.c_subtitle_text));
                 break;
             default:
