@@ -324,7 +324,7 @@ public class ChildManageTest extends SchoolbizTest {
         clickUntil(faces, R.id.iv_face_3, () -> shadowOf(faces).peekNextStartedActivity() != null);
         FaceCollectActivity collect = next(faces, FaceCollectActivity.class);
         // what the camera view hands on when its picture is sent
-        collect.setOnSendListener(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        collect.onPictureSend(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) != null);
         assertEquals("这张照人脸识别获得100分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString());
         int kept = 0;

@@ -98,7 +98,7 @@ public class FaceCollectActivity extends BaseActivity implements CustomCameraVie
     }
 
     @Override
-    public void setOnSendListener(Bitmap bitmap) {
+    public void onPictureSend(Bitmap bitmap) {
         onSend(bitmap);
     }
 

@@ -69,7 +69,7 @@ public class CustomCameraView extends RelativeLayout {
     private OnSendListener mOnSendListener;
 
     public interface OnSendListener {
-        void setOnSendListener(Bitmap bitmap);
+        void onPictureSend(Bitmap bitmap);
     }
 
     public void setOnSendListener(OnSendListener onSendListener) {
@@ -243,7 +243,7 @@ public class CustomCameraView extends RelativeLayout {
         // mBitmap is null if no picture was taken. It is recycled on retake or release, so a
         // listener that keeps it must copy it first.
         if (mOnSendListener != null) {
-            mOnSendListener.setOnSendListener(mBitmap);
+            mOnSendListener.onPictureSend(mBitmap);
         }
     }
 

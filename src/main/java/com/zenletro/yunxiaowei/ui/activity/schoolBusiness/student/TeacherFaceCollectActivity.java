@@ -100,7 +100,7 @@ public class TeacherFaceCollectActivity extends BaseActivity implements CustomCa
     }
 
     @Override
-    public void setOnSendListener(Bitmap bitmap) {
+    public void onPictureSend(Bitmap bitmap) {
         onSend(bitmap);
     }
 
