@@ -22,7 +22,7 @@ public class StartDorCheckPlanDialog extends Dialog {
     }
 
     public interface StartDorCheckPlanDialogListener {
-        void onStartDorCheck(boolean isStartTest);
+        void onStartDorCheck(boolean startTaskImmediately);
     }
 
 
