@@ -56,7 +56,7 @@ public class LoadingProgressBarDialog extends Dialog {
     /**
      * Takes a View visibility constant: VISIBLE, INVISIBLE or GONE.
      */
-    public void setMBtnBottom(int isVisible) {
-        mBtnBottom.setVisibility(isVisible);
+    public void setMBtnBottom(int visibility) {
+        mBtnBottom.setVisibility(visibility);
     }
 }
