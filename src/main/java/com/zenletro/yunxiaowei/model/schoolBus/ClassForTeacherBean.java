@@ -62,16 +62,16 @@ public class ClassForTeacherBean extends BaseResult implements Serializable {
         return ClassTeacherAccount;
     }
 
-    public void setClassTeacherAccount(String classTeacherString) {
-        ClassTeacherAccount = classTeacherString;
+    public void setClassTeacherAccount(String classTeacherAccount) {
+        ClassTeacherAccount = classTeacherAccount;
     }
 
     public String getClassTeacherName() {
         return ClassTeacherName;
     }
 
-    public void setClassTeacherName(String classTeacherString) {
-        ClassTeacherName = classTeacherString;
+    public void setClassTeacherName(String classTeacherName) {
+        ClassTeacherName = classTeacherName;
     }
 
     public int getScount() {
