@@ -96,20 +96,20 @@ public class GetDirectoriesAsynctask extends AsyncTask<Void, Void, ArrayList<Obj
             }
 
             // 0x400: descending sort flag
-            long tms;
+            long modified;
             // With flag 0x400 set, the later of the two times is taken. For example, first=100 and
             // last=300 gives 300; without the flag it gives 100.
             if ((BaseConfig.getInstance().getDirectorySorting() & Constants.SORT_DESCENDING) > 0) {
-                tms = Math.max(firstItem.modified, lastItem.modified);
+                modified = Math.max(firstItem.modified, lastItem.modified);
             } else {
-                tms = Math.min(firstItem.modified, lastItem.modified);
+                modified = Math.min(firstItem.modified, lastItem.modified);
             }
 
-            long tmt;
+            long taken;
             if ((BaseConfig.getInstance().getDirectorySorting() & Constants.SORT_DESCENDING) > 0) {
-                tmt = Math.max(firstItem.taken, lastItem.taken);
+                taken = Math.max(firstItem.taken, lastItem.taken);
             } else {
-                tmt = Math.min(firstItem.taken, lastItem.taken);
+                taken = Math.min(firstItem.taken, lastItem.taken);
             }
 
             // Summed as long, so large folders don't overflow int.
@@ -118,7 +118,7 @@ public class GetDirectoriesAsynctask extends AsyncTask<Void, Void, ArrayList<Obj
                 size += medium.size;
             }
 
-            Directory dir = new Directory(path, thumbnail, folderName, dirMedia.size(), tms, tmt, size);
+            Directory dir = new Directory(path, thumbnail, folderName, dirMedia.size(), modified, taken, size);
             directories.add(dir);
         }
 
