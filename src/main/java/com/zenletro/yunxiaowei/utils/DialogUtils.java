@@ -55,7 +55,7 @@ public class DialogUtils {
      */
     private static OptionsPickerView optionsPickerView;
 
-    public static void showStuLoginConfirmInfo(Activity context, String assessphone, String username,
+    public static void showStuLoginConfirmInfo(Activity context, String account, String username,
                                                String sex, String mark, OneButtonCallback oneButtonCallback) {
         // Hides the soft keyboard before the dialog appears. Most pickers below do the same.
         DeviceUtils.hideKeyBoard(context);
@@ -72,7 +72,7 @@ public class DialogUtils {
         tv_mark.setText(mark);
         tv_sex.setText(sex);
         tv_name.setText(username);
-        tv_account.setText(assessphone);
+        tv_account.setText(account);
         final AlertDialog dialog = new android.app.AlertDialog.Builder(context)
                 .setView(dialogView)
                 .show();
