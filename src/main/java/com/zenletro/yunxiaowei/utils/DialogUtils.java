@@ -744,16 +744,16 @@ public class DialogUtils {
      * @param endTime   结束时间
      * @param listener
      */
-    public static void showScopeTimePicker(Context context, int startTime, int endTime, int selectOption, String title, String submit, OnScopeTimeCallBack listener) {
-        int selectOption2 = 0;
+    public static void showScopeTimePicker(Context context, int startTime, int endTime, int selectedHour, String title, String submit, OnScopeTimeCallBack listener) {
+        int selectedPosition = 0;
 
         final List<String> data = new ArrayList<>();
         for (int index = startTime; index <= endTime; index++) {
-            if (index == selectOption) {
+            if (index == selectedHour) {
                 // Converts the hour into a list position. For example, startTime 8, endTime 18 and
-                // selectOption 12 give 11 entries, "08:00" to "18:00", and a preselected index of
+                // selectedHour 12 give 11 entries, "08:00" to "18:00", and a preselected index of
                 // 4.
-                selectOption2 = index - startTime;
+                selectedPosition = index - startTime;
             }
             // Hours below 10 are zero-padded so every entry has the HH:00 form, for example 7
             // becomes "07:00".
@@ -802,7 +802,7 @@ public class DialogUtils {
             }
         }).setContentTextSize(16)
                 .isDialog(false)
-                .setSelectOptions(selectOption2)
+                .setSelectOptions(selectedPosition)
                 .build();
         optionsPickerView.setPicker(data);
         optionsPickerView.show();
