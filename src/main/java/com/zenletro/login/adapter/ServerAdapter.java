@@ -145,13 +145,13 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerHold
     }
 
     @Override
-    public void onBindViewHolder(ServerHolder cityHolder, final int position) {
+    public void onBindViewHolder(ServerHolder serverHolder, final int position) {
 
         final ServerInfo info = serverInfo.get(position);
 
-        cityHolder.tvCity.setText(info.getName());
+        serverHolder.tvCity.setText(info.getName());
 
-        cityHolder.llSearver.setOnClickListener(new View.OnClickListener() {
+        serverHolder.llSearver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -164,7 +164,7 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerHold
                 }
             }
         });
-        cityHolder.llSearver.setOnLongClickListener(new View.OnLongClickListener() {
+        serverHolder.llSearver.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
 
@@ -176,7 +176,7 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerHold
                 return isHistory;
             }
         });
-        cityHolder.tvAddr.setText(info.getAddress());
+        serverHolder.tvAddr.setText(info.getAddress());
     }
 
     /**
