@@ -3,5 +3,5 @@ package com.zenletro.login.adapter;
 import android.view.View;
 
 public interface OnItemClickListener<T> {
-    void onClick(View v, T position);
+    void onClick(View v, T item);
 }
