@@ -41,8 +41,8 @@ public class LocationUtils {
                     }
 
                     @Override
-                    public void onNext(Boolean aBoolean) {
-                        if (aBoolean) {
+                    public void onNext(Boolean granted) {
+                        if (granted) {
                             LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
                             boolean ok = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                             if (!ok){//判断GPS是否正常启动
