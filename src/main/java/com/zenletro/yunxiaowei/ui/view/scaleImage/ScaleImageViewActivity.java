@@ -105,19 +105,19 @@ public class ScaleImageViewActivity extends BaseActivity {
      * themselves.
      */
     public static Intent createIntent(Context context, String path) {
-        ArrayList<String> temp = new ArrayList<>();
-        temp.add(path);
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(path);
         Intent intent = new Intent(context, ScaleImageViewActivity.class);
-        intent.putStringArrayListExtra("Images", temp);
+        intent.putStringArrayListExtra("Images", paths);
         intent.putExtra("position", "0");
         return intent;
     }
 
     public static void launch(Context context, String path) {
-        ArrayList<String> temp = new ArrayList<>();
-        temp.add(path);
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(path);
         Intent intent = new Intent(context, ScaleImageViewActivity.class);
-        intent.putStringArrayListExtra("Images", temp);
+        intent.putStringArrayListExtra("Images", paths);
         intent.putExtra("position", "0");
         context.startActivity(intent);
     }
