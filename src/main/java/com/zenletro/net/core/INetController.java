@@ -21,18 +21,18 @@ public interface INetController {
      *
      * @param request  请求参数
      * @param callBack 回调
-     * @param mClass   子类字节码文件
+     * @param parserClazz 子类字节码文件
      */
-    void get(String url, BaseRequest request, CallBack callBack, Class mClass);
+    void get(String url, BaseRequest request, CallBack callBack, Class parserClazz);
 
     /**
      * post请求的具体实现
      *
      * @param request  请求参数
      * @param callBack 回调
-     * @param mClass   子类字节码文件
+     * @param parserClazz 子类字节码文件
      */
-    void post(String url, BaseRequest request, CallBack callBack, Class mClass);
+    void post(String url, BaseRequest request, CallBack callBack, Class parserClazz);
 
     /**
      * 取消所有网络请求

@@ -56,9 +56,9 @@ public class NetCore implements INetController {
     }
 
     @Override
-    public void get(String url, BaseRequest request, CallBack callBack, Class mClass) {
+    public void get(String url, BaseRequest request, CallBack callBack, Class parserClazz) {
         if (netController != null) {
-            netController.get(url,request, callBack, mClass);
+            netController.get(url,request, callBack, parserClazz);
         }
     }
 
@@ -73,9 +73,9 @@ public class NetCore implements INetController {
     }
 
     @Override
-    public void post(String url, BaseRequest request, CallBack callBack, Class mClass) {
+    public void post(String url, BaseRequest request, CallBack callBack, Class parserClazz) {
         if (netController != null) {
-            netController.post(url,request, callBack, mClass);
+            netController.post(url,request, callBack, parserClazz);
         }
     }
 
