@@ -9,10 +9,10 @@ public class MD5Utils {
     /**
      * 计算md5字符串(32bit)
      */
-    public static String md5(String number) {
+    public static String md5(String text) {
         byte[] secretBytes = null;
         try {
-            secretBytes = MessageDigest.getInstance("md5").digest(number.getBytes());
+            secretBytes = MessageDigest.getInstance("md5").digest(text.getBytes());
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException("没有md5这个算法！");
         }
