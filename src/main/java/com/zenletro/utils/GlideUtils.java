@@ -36,10 +36,10 @@ public class GlideUtils {
 
     /**
      * An empty URL shows ic_placeholder, the failure image, rather than the loading image.
-     * Otherwise a 10% thumbnail shows first, and the image is decoded at miniWidth x minHeight
+     * Otherwise a 10% thumbnail shows first, and the image is decoded at width x height
      * instead of the view size.
      */
-    public static void load(Context context, String imageurl, ImageView imageView, int miniWidth, int minHeight) {
+    public static void load(Context context, String imageurl, ImageView imageView, int width, int height) {
         if (TextUtils.isEmpty(imageurl)) {
             Glide.with(context)
                     .load(R.mipmap.ic_placeholder)
@@ -51,7 +51,7 @@ public class GlideUtils {
                 .load(imageurl)
                 .apply(options)
                 .thumbnail(0.1f)     //设置一个0.1的缩略图请求
-                .apply(RequestOptions.overrideOf(miniWidth, minHeight))
+                .apply(RequestOptions.overrideOf(width, height))
                 .apply(RequestOptions.noAnimation())
                 .into(imageView);
     }
