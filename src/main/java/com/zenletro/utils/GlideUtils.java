@@ -89,10 +89,10 @@ public class GlideUtils {
                 .into(imageView);
     }
 
-    public static void loadLaunch(Context context, int imageurl, ImageView imageView) {
+    public static void loadLaunch(Context context, int imageRes, ImageView imageView) {
 
         Glide.with(context)
-                .load(imageurl)
+                .load(imageRes)
                 .into(imageView);
     }
 
@@ -227,9 +227,9 @@ public class GlideUtils {
                 .into(imageView);
     }
 
-    public static void loadCircle(Context context, int rc, ImageView imageView) {
+    public static void loadCircle(Context context, int imageRes, ImageView imageView) {
         Glide.with(context)
-                .load(rc)
+                .load(imageRes)
                 .apply(RequestOptions.bitmapTransform(new GlideCircleTransform(context))
                         .placeholder(R.mipmap.icon_zhanweitu)
                         .dontAnimate())
