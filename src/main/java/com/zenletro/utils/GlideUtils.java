@@ -100,13 +100,13 @@ public class GlideUtils {
      * Builds its own options, identical to the static ones, for a resource id.
      */
     public static void load(Context context, int imageRes, ImageView imageView) {
-        RequestOptions circleOptions = new RequestOptions()
+        RequestOptions placeholderOptions = new RequestOptions()
                 .placeholder(R.mipmap.icon_zhanweitu)
                 .error(R.mipmap.ic_placeholder)
                 .dontAnimate();
         Glide.with(context)
                 .load(imageRes)
-                .apply(circleOptions)
+                .apply(placeholderOptions)
                 .into(imageView);
     }
 
@@ -139,13 +139,13 @@ public class GlideUtils {
     }
 
     public static void load(Context context, File file, ImageView imageView) {
-        RequestOptions circleOptions = new RequestOptions()
+        RequestOptions placeholderOptions = new RequestOptions()
                 .placeholder(R.mipmap.icon_zhanweitu)
                 .error(R.mipmap.ic_placeholder)
                 .dontAnimate();
         Glide.with(context)
                 .load(file)
-                .apply(circleOptions)
+                .apply(placeholderOptions)
                 .into(imageView);
     }
 
