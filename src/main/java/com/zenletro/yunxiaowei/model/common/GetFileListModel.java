@@ -81,8 +81,8 @@ public class GetFileListModel extends Observable {
         RxPermissions.getInstance(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean permission) throws Exception {
-                        if (permission) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             // The emitted "" only moves the work onto Schedulers.io() and is
                             // otherwise ignored. The map returns the scan's lists.
                             io.reactivex.Observable.just("").subscribeOn(Schedulers.io()).map(new Function<String, Object>() {
