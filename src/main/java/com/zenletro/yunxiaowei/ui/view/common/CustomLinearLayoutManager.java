@@ -13,8 +13,8 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
-    public void setScrollEnabled(boolean flag) {
-        isScrollEnabled = flag;
+    public void setScrollEnabled(boolean enabled) {
+        isScrollEnabled = enabled;
     }
 
     @Override
