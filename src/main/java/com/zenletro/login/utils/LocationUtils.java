@@ -44,8 +44,8 @@ public class LocationUtils {
                     public void onNext(Boolean granted) {
                         if (granted) {
                             LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-                            boolean ok = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                            if (!ok){//判断GPS是否正常启动
+                            boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                            if (!gpsEnabled){//判断GPS是否正常启动
                                 showOpenLocation(activity);
                                 return;
                             }//返回开启GPS导航设置界面
