@@ -38,19 +38,19 @@ public class NewAlterBean extends NewCreateBean {
      */
     @Override
     public List<FileBean> getFileList() {
-        List<FileBean> fileBean = new ArrayList<>();
+        List<FileBean> fileBeans = new ArrayList<>();
         for (int i = 0; i < FileList.size() - 1; i++) {
             AddImgsBean addImgsBean = FileList.get(i);
-            FileBean fileBean1 = new FileBean();
+            FileBean fileBean = new FileBean();
             if (TextUtils.isEmpty(addImgsBean.getFileId())) {
-                fileBean1.setFileId("");
-                fileBean1.setFileUrl("");
+                fileBean.setFileId("");
+                fileBean.setFileUrl("");
                 try {
                     // Source and target paths are the same, so the local file is overwritten.
                     boolean compressBmpToFile = BitmapUtils.compressBmpToFile(addImgsBean.getPath(), addImgsBean.getPath(), 500);
                     if (compressBmpToFile) {
                         String encoderFileToUtf8 = FileEncoder.encoderFileToUtf8(addImgsBean.getPath());
-                        fileBean1.setContent(encoderFileToUtf8);
+                        fileBean.setContent(encoderFileToUtf8);
                     } else {
                         return null;
                     }
@@ -58,14 +58,14 @@ public class NewAlterBean extends NewCreateBean {
                     return null;
                 }
             } else {
-                fileBean1.setFileId(addImgsBean.getFileId());
-                fileBean1.setFileUrl("");
-                fileBean1.setContent("");
+                fileBean.setFileId(addImgsBean.getFileId());
+                fileBean.setFileUrl("");
+                fileBean.setContent("");
             }
 
-            fileBean.add(fileBean1);
+            fileBeans.add(fileBean);
         }
-        return fileBean;
+        return fileBeans;
     }
 
     @Override

@@ -107,20 +107,20 @@ public class NewCreateBean {
      * discards the entries already built. A null FileList throws NullPointerException.
      */
     public List<FileBean> getFileList() {
-        List<FileBean> fileBean = new ArrayList<>();
+        List<FileBean> fileBeans = new ArrayList<>();
         for (int i = 0; i < FileList.size() - 1; i++) {
             AddImgsBean addImgsBean = FileList.get(i);
-            FileBean fileBean1 = new FileBean();
-            fileBean1.setFileId("");
-            fileBean1.setFileUrl("");
+            FileBean fileBean = new FileBean();
+            fileBean.setFileId("");
+            fileBean.setFileUrl("");
             try {
                 // The target path equals the source path, so the original image is replaced by the
                 // compressed one.
                 boolean compressBmpToFile = BitmapUtils.compressBmpToFile(addImgsBean.getPath(), addImgsBean.getPath(), 500);
                 if (compressBmpToFile) {
                     String encoderFileToUtf8 = FileEncoder.encoderFileToUtf8(addImgsBean.getPath());
-                    fileBean1.setContent(encoderFileToUtf8);
-                    fileBean.add(fileBean1);
+                    fileBean.setContent(encoderFileToUtf8);
+                    fileBeans.add(fileBean);
                 } else {
                     return null;
                 }
@@ -130,7 +130,7 @@ public class NewCreateBean {
 
         }
 
-        return fileBean;
+        return fileBeans;
     }
 
     public void setFileList(List<AddImgsBean> FileList) {
