@@ -218,9 +218,9 @@ public class SpManager {
         for (Map.Entry<String, JsonElement> entry : entries) {
             String key = entry.getKey();
             JsonObject value = (JsonObject) entry.getValue();
-            User value2 = new Gson().fromJson(value, User.class);
+            User user = new Gson().fromJson(value, User.class);
 
-            map.put(key, value2);
+            map.put(key, user);
         }
         return map;
     }
