@@ -58,7 +58,7 @@ public class PhotoUtil {
     }
 
     /** Opens any app that gives an image (documents, gallery ...) (request 102, the Uri in the result). */
-    public static void getPhotoFromAlbum1(Activity activity) {
+    public static void getPhotoFromContent(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");

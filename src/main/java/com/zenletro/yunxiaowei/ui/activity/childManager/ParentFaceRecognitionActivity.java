@@ -239,7 +239,7 @@ public class ParentFaceRecognitionActivity extends BaseActivity implements ImgTv
                 public void onSelect(String str, int position) {
                     switch (position) {
                         case 0:
-                            PhotoUtil.getPhotoFromAlbum1(ParentFaceRecognitionActivity.this);
+                            PhotoUtil.getPhotoFromContent(ParentFaceRecognitionActivity.this);
                             break;
                         case 1:
                             faceCollect();

@@ -245,7 +245,7 @@ public class VisitorCreateActivity extends BaseActivity implements TvTvTvHeaderV
             public void onSelect(String str, int position) {
                 switch (position){
                     case 0://相册
-                        PhotoUtil.getPhotoFromAlbum1(VisitorCreateActivity.this);
+                        PhotoUtil.getPhotoFromContent(VisitorCreateActivity.this);
                         break;
                     case 1://拍照
                         PhotoUtil.getPhotoFromCamera(VisitorCreateActivity.this);

@@ -204,7 +204,7 @@ public class DorEvaDetailActivity extends BaseActivity
             public void onSelect(String tag, int position) {
                 switch (position) {
                     case 0:
-                        PhotoUtil.getPhotoFromAlbum1(DorEvaDetailActivity.this);
+                        PhotoUtil.getPhotoFromContent(DorEvaDetailActivity.this);
                         break;
                     case 1:
                         PhotoUtil.getPhotoFromCamera(DorEvaDetailActivity.this);

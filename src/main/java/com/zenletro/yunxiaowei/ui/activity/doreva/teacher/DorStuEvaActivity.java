@@ -208,7 +208,7 @@ public class DorStuEvaActivity extends BaseActivity implements ImgTvTvHeaderView
             public void onSelect(String tag, int position) {
                 switch (position) {
                     case 0:
-                        PhotoUtil.getPhotoFromAlbum1(DorStuEvaActivity.this);
+                        PhotoUtil.getPhotoFromContent(DorStuEvaActivity.this);
                         break;
                     case 1:
                         PhotoUtil.getPhotoFromCamera(DorStuEvaActivity.this);

@@ -214,7 +214,7 @@ public class EditReportActivity extends BaseActivity implements ImgTvTvHeaderVie
                                         ToastUtils.show("最多支持上传20张图片");
                                         return;
                                     }
-                                    PhotoUtil.getPhotoFromAlbum1(EditReportActivity.this);
+                                    PhotoUtil.getPhotoFromContent(EditReportActivity.this);
                                     break;
                                 case 1:
                                     // Same for type 69906, created for request code 105 and capped

@@ -178,7 +178,7 @@ public class SuperviserDetailPActivity extends BaseActivity implements ImgTvImgH
                     // The footer is not part of getData(), so only photos count toward the limit
                     // of 3. The limit is checked only here, before the album opens.
                     if(adapter.getData().size()<3) {
-                        PhotoUtil.getPhotoFromAlbum1(SuperviserDetailPActivity.this);
+                        PhotoUtil.getPhotoFromContent(SuperviserDetailPActivity.this);
                     }else{
                         ToastUtils.show("仅限上传3张图片");
                     }
@@ -310,7 +310,7 @@ public class SuperviserDetailPActivity extends BaseActivity implements ImgTvImgH
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 102: album pick started by PhotoUtil.getPhotoFromAlbum1
+        // 102: album pick started by PhotoUtil.getPhotoFromContent
         if (requestCode == PhotoUtil.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
 
             Uri uri = data.getData();

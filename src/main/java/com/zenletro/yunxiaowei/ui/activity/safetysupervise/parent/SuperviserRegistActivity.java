@@ -118,7 +118,7 @@ public class SuperviserRegistActivity extends BaseActivity implements ImgTvImgHe
                 // The footer is not counted in getData(), so only photos count toward the limit of
                 // 3.
                 if(adapter.getData().size()<3) {
-                    PhotoUtil.getPhotoFromAlbum1(SuperviserRegistActivity.this);
+                    PhotoUtil.getPhotoFromContent(SuperviserRegistActivity.this);
                 }else{
                     ToastUtils.show("仅限上传3张图片");
                 }
@@ -246,7 +246,7 @@ public class SuperviserRegistActivity extends BaseActivity implements ImgTvImgHe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 102 is the album result. A cancelled pick or a missing URI adds nothing.
         super.onActivityResult(requestCode, resultCode, data);
-        // 102: album pick started by PhotoUtil.getPhotoFromAlbum1
+        // 102: album pick started by PhotoUtil.getPhotoFromContent
         if (requestCode == PhotoUtil.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             if (uri != null) {

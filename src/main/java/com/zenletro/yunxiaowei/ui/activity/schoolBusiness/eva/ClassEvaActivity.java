@@ -178,7 +178,7 @@ public class ClassEvaActivity extends BaseActivity implements BaseQuickAdapter.O
                         // the first option, 1 the second.
                         switch (position) {
                             case 0:
-                                PhotoUtil.getPhotoFromAlbum1(ClassEvaActivity.this);
+                                PhotoUtil.getPhotoFromContent(ClassEvaActivity.this);
                                 break;
                             case 1:
                                 PhotoUtil.getPhotoFromCamera(ClassEvaActivity.this);

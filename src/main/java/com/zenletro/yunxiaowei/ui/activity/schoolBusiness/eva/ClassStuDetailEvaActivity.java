@@ -205,7 +205,7 @@ public class ClassStuDetailEvaActivity extends BaseActivity implements ImgTvTvHe
                 // 1 for the second.
                 switch (position) {
                     case 0:
-                        PhotoUtil.getPhotoFromAlbum1(ClassStuDetailEvaActivity.this);
+                        PhotoUtil.getPhotoFromContent(ClassStuDetailEvaActivity.this);
                         break;
                     case 1:
                         PhotoUtil.getPhotoFromCamera(ClassStuDetailEvaActivity.this);
