@@ -102,7 +102,7 @@ public class DorCheckPlanFragment extends BaseFragment implements OnRefreshLoadm
     }
 
     @Override
-    public void onStartDorCheck(boolean isAutomatic) {
+    public void onStartDorCheck(boolean startTaskImmediately) {
     }
 
     @Override
