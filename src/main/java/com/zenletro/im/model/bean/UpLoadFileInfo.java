@@ -11,9 +11,10 @@ public class UpLoadFileInfo extends BasicHttpRespond implements Parcelable {
     }
 
     /**
-     * Only data is read here, matching the single value writeToParcel writes.
+     * The inherited fields come first, matching writeToParcel.
      */
     protected UpLoadFileInfo(Parcel in) {
+        super(in);
         data = in.readString();
     }
 
@@ -31,10 +32,11 @@ public class UpLoadFileInfo extends BasicHttpRespond implements Parcelable {
     }
 
     /**
-     * Writes only data, in step with the Parcel constructor.
+     * Writes the inherited fields, then data, in step with the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(data);
     }
 
