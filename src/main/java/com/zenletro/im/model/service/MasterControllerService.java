@@ -215,10 +215,13 @@ public class MasterControllerService extends Service {
 
                     } else if (mService.mTasks.size() == 0) {
                         // mService is the same object as mSelf, which onCreate sets, so notify in
-                        // addTask and addNewTask wakes this wait. The wait has no timeout.
+                        // addTask and addNewTask wakes this wait. The queue is checked again under
+                        // that lock, so a task added before the wait is not left waiting.
                         synchronized (mService) {
                             try {
-                                mService.wait();
+                                if (mService.mTasks.isEmpty()) {
+                                    mService.wait();
+                                }
                             } catch (Throwable th) {
                                 th.printStackTrace();
                             }
