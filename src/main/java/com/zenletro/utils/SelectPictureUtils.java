@@ -5,10 +5,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -66,7 +69,13 @@ public class SelectPictureUtils {
                                 // The file lives in the external cache dir of ToastUtils.mContext,
                                 // so ToastUtils.register must run first. Names are per second, so
                                 // two shots in the same second share one file.
-                                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
+                                // From Android 7 on a file Uri may not leave the app, so the
+                                // camera gets one from the app's FileProvider.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempFile));
+                                } else {
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
+                                }
                                 // Set before the camera starts so that cameraResult can find the
                                 // photo after REQUEST_CODE_CAMERA returns. The field is static, so
                                 // a new capture overwrites it.
