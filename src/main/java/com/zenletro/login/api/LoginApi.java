@@ -117,7 +117,7 @@ public class LoginApi implements LoginService {
         String url = sb.toString();
 
         if (!url.startsWith("http")) {
-            url = "http://" + url;
+            url = "https://" + url;
         }
 
 
@@ -209,7 +209,7 @@ public class LoginApi implements LoginService {
         String url = sb.toString();
 
         if (!url.startsWith("http")) {
-            url = "http://" + url;
+            url = "https://" + url;
         }
 
         //调用网络请求框架
