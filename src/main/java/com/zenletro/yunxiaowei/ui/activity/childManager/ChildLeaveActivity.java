@@ -67,11 +67,12 @@ public class ChildLeaveActivity extends BaseActivity
     }
 
     /**
-     * Re-runs view setup and reloads the list from page 1.
+     * Stores the new intent, then re-runs view setup and reloads the list from page 1.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initView();
         initData();
     }
