@@ -111,6 +111,7 @@ public class InvitationParentTeacherActivity extends BaseActivity implements Img
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // Re-running initView() creates fresh fragments and a new adapter.
         this.initView();
     }
