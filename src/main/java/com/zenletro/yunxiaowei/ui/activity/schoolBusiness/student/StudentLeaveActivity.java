@@ -77,6 +77,7 @@ public class StudentLeaveActivity extends BaseActivity implements OnRefreshLoadm
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // Rebuilds the adapter and listeners, then reloads from page 1.
         initView();
         initData();
