@@ -49,6 +49,7 @@ public class OutInSchoolParentsActivity extends BaseActivity implements ImgTvImg
     @Override // com.zenletro.yunxiaowei.ui.base.BaseActivity, android.app.Activity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         this.headerView.setHeaderListener(this);
         this.childInfo = (ChildInfo) getIntent().getSerializableExtra(EXTRA_DATA_CHILD_INFO);
         initTabLayout(1);
