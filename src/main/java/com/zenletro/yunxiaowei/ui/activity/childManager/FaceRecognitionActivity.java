@@ -325,7 +325,11 @@ public class FaceRecognitionActivity extends BaseActivity implements ImgTvImgHea
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // onLeftClick sets the result before it finishes; only the child-add start, which it
+        // leaves open, is finished by super.
         onLeftClick(null);
+        if (!isFinishing()) {
+            super.onBackPressed();
+        }
     }
 }
