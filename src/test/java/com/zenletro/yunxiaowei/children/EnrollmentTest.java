@@ -104,6 +104,18 @@ public class EnrollmentTest extends SchoolbizTest {
     }
 
     @Test
+    public void dormitoryAndBusSwitchesAreSentApart() {
+        NewStudentListActivity list = newStudents();
+        Screens.click(row(list.getWindow().getDecorView(), "周小雨").findViewById(R.id.tv_jump_pay));
+        NewStuClassPayInfoActivity pay = next(list, NewStuClassPayInfoActivity.class);
+        click(pay, R.id.switch_distribution_bedroom);
+        click(pay, R.id.tv_header_right);
+        waitForToast("提交完成");
+        assertEquals(1, row("newStudents", "Id", "ns1").get("IsDistributionDorm").getAsInt());
+        assertEquals(0, row("newStudents", "Id", "ns1").get("IsGoSchoolByBus").getAsInt());
+    }
+
+    @Test
     public void feesAreCounted() {
         EnrollmentBusinessActivity business = business();
         click(business, R.id.tv_pay_count);

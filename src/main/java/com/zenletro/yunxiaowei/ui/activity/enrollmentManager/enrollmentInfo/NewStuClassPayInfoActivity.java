@@ -288,7 +288,7 @@ public class NewStuClassPayInfoActivity extends BaseActivity implements ImgTvTvH
         // The fee text is read even while the field is hidden for state 0.
         classPayBean.setPayFee(etPayNum.getText().toString().trim());
         classPayBean.setGoSchoolByBus(switchSchoolCar.isChecked() ? 1 : 0);
-        classPayBean.setGoSchoolByBus(switchDistributionBedroom.isChecked() ? 1 : 0);
+        classPayBean.setIsDistributionDorm(switchDistributionBedroom.isChecked() ? 1 : 0);
         classPayBean.setIdentityNo(etIdentityNo.getText().toString().trim());
         classPayBean.setStudentNo(etStuId.getText().toString().trim());
         return classPayBean;
