@@ -253,9 +253,8 @@ public class HomeMenuEditActivity extends BaseActivity implements ImgTvTvHeaderV
             //去掉首尾两项
             mineList.remove(0);
             mineList.remove(mineList.size() - 1);
-
-            setMineData(mineList);
         }
+        setMineData(mineList);
         List<TeacherMenuSection> filterAllSectionList = filterAddedData(allSectionList, mineList);
         setAllData(filterAllSectionList);
     }
