@@ -277,7 +277,7 @@ public class HomeMenuEditActivity extends BaseActivity implements ImgTvTvHeaderV
     private void done() {
         List<TeacherMenuSection> data = mineAdapter.getData();
         if (data.isEmpty()) {
-            if (!homeMenuResult.getCustomList().isEmpty()) {
+            if (homeMenuResult.getCustomList() != null && !homeMenuResult.getCustomList().isEmpty()) {
                 commitUploadData("", data);
             } else {
                 closeEditMode();
