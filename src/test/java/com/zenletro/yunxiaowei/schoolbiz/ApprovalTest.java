@@ -93,6 +93,15 @@ public class ApprovalTest extends SchoolbizTest {
     }
 
     @Test
+    public void applyCannotBeSentBeforeItsFieldsAreFilled() {
+        TeacherBusinessActivity home = teacherBusiness();
+        click(home, R.id.tv_approval_apply);
+        AddApprovalApplyActivity apply = next(home, AddApprovalApplyActivity.class);
+        waitForText(apply, "张老师");
+        assertFalse(apply.findViewById(R.id.tv_commit).isEnabled());
+    }
+
+    @Test
     public void ownApplyIsListedShownAndDeleted() {
         TeacherBusinessActivity home = teacherBusiness();
         click(home, R.id.tv_approval_apply);

@@ -150,6 +150,9 @@ public class AddApprovalApplyActivity extends BaseActivity implements ImgTvTvHea
         // callbacks below.
         validator = new Validator(this);
         validator.setValidationListener(this);
+        // Commit waits for a passing validate(), so it cannot be tapped before an apply type was
+        // picked from the loaded remeberTApplyBean.
+        tvCommit.setEnabled(false);
 
         User netcoreUser = SpManager.getNetcoreUser();
         // With no stored user the name is "", which fails @NotEmpty and keeps commit disabled.
