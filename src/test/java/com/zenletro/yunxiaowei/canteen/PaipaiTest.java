@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
+import com.zenletro.im.model.bean.DownloadFileInfo;
+import com.zenletro.im.model.bean.greendao.DaoManager;
 
 import com.zenletro.testing.Screens;
 
@@ -24,6 +27,7 @@ import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.VideoUploadActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.SchoolPaiPaiParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.TakeVideoParentActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipaiparent.VideoUploadParentActivity;
+import com.zenletro.yunxiaowei.utils.SpManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.videolan.libvlc.LibVLC;
+
+import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 
 /** School videos: a teacher comments on one and publishes his own; a parent's recorded video needs a title, then is uploaded and published. */
@@ -58,6 +67,49 @@ public class PaipaiTest extends CanteenSteps {
         assertTrue(comments.isFinishing());
         // the video's count in the list follows its comments
         assertShows(menu(home, "校园拍拍", SchoolPaipaiActivity.class), "1 评论");
+    }
+
+    /** A video still downloading when its screen is left does not start playing once the download ends. */
+    @Test
+    public void aVideoLeftWhileDownloadingDoesNotPlayLater() throws Exception {
+        // the device's decoder plays nothing yet; the video's server holds its bytes until let go
+        LibVLC.getInstance().stop();
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch letGo = new CountDownLatch(1);
+        backend.register("UUCAttachmentApi/DownLoadAttachment", (request, store) -> {
+            asked.countDown();
+            try {
+                letGo.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("__file", backend.keep("video.mp4", new byte[]{1, 2, 3}));
+            return answer;
+        });
+        try {
+            SchoolPaipaiActivity videos = menu(home(TEACHER, "teach123"), "校园拍拍", SchoolPaipaiActivity.class);
+            // the phone keeps no copy of the video (F1) from an earlier viewing
+            DownloadFileInfo kept = DaoManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getDownloadFileInfo(SpManager.getNetcoreUser().getId(), "F1", 2);
+            if (kept != null) {
+                new File(kept.getFilePath()).delete();
+            }
+            tapInRow(videos, "运动会开幕", 0);
+            SchoolPaiPaiCommentActivity comments = next(SchoolPaiPaiCommentActivity.class);
+            ActivityController<?> screen = shown;
+            waitFor(() -> asked.getCount() == 0, "the video's download under way");
+            // the person goes home (the buffering dialog closes) and comes back, then leaves the video
+            screen.pause().stop();
+            screen.restart().start().resume();
+            click(comments, R.id.iv_header_left);
+            assertTrue(comments.isFinishing());
+            screen.pause().stop().destroy();
+        } finally {
+            letGo.countDown();
+        }
+        waitFor(() -> ShadowToast.showedToast("缓冲失败") || LibVLC.getInstance().isPlaying(), "the download ended");
+        assertFalse(LibVLC.getInstance().isPlaying());
     }
 
     /** Back on the videos from one of them, a list the server now refuses shows the server's message. */

@@ -84,6 +84,7 @@ public class SchoolPaiPaiCommentActivity extends BaseActivity implements OnRefre
     private String headimg;
     private String createtime;
     private String VideoSourceName;
+    private DownloadUtil.OnDownloadListener onDownloadListener;
 
     @Override
     protected void initView() {
@@ -343,7 +344,7 @@ public class SchoolPaiPaiCommentActivity extends BaseActivity implements OnRefre
                         // Set before the download starts, because playVideo() and
                         // saveDownloadInfo() both read this path when the download finishes.
                         downLoadVideoPath = savePath + "/" + mSavePathFileName;
-                        DownloadUtil.OnDownloadListener onDownloadListener = new DownloadUtil.OnDownloadListener() {
+                        onDownloadListener = new DownloadUtil.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(File file) {
                                 mHandler.sendEmptyMessage(DOWN_SUCESS);
@@ -475,9 +476,14 @@ public class SchoolPaiPaiCommentActivity extends BaseActivity implements OnRefre
         if (this.player != null) {
             this.player.onDestroy();
         }
+        if (onDownloadListener != null) {
+            // Cancelling the download, as cancelling the buffering dialog does, stops a later
+            // result from calling playVideo() after the activity is destroyed.
+            onDownloadListener.onCancel(null);
+        }
         if (mHandler != null) {
-            // Dropping queued messages stops a late download result from calling playVideo() after
-            // the activity is destroyed.
+            // Dropping queued messages stops a download result already posted from calling
+            // playVideo() after the activity is destroyed.
             mHandler.removeCallbacksAndMessages(null);
         }
     }
