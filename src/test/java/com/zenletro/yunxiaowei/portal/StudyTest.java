@@ -226,6 +226,21 @@ public class StudyTest extends PortalSteps {
         assertNotNull(Screens.find(mine, "暂无数据"));
     }
 
+    /** A pull-to-refresh of the teacher's courses after the last one is gone on the server shows 暂无数据 and no old course. */
+    @Test
+    public void theTeachersRefreshedCoursesWhoseLastIsGoneShowNoOldOne() {
+        Activity center = teacherCourses();
+        assertShows(center, "书法");
+        // the school takes the teacher's only course off
+        backend.store().table("teachingClasses").remove(backend.store().find("teachingClasses", "Id", "tc1"));
+
+        SmartRefreshLayout refresh = center.findViewById(R.id.refresh_layout);
+        Screens.pullDown(refresh);
+        waitFor(() -> !refresh.isRefreshing(), "the refresh");
+        assertFalse("the old course is still shown", Screens.texts(center).contains("书法"));
+        assertTrue(Screens.texts(center).contains("暂无数据"));
+    }
+
     @Test
     public void aChangedTranscriptIsSaved() {
         ResultListActivity list = transcripts();

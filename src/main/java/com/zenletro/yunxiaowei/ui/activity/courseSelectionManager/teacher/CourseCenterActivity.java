@@ -148,13 +148,16 @@ public class CourseCenterActivity extends BaseActivity implements NoNetView.OnNo
             public void onSuccess(BaseResponse<CourseBeanResult> response) {
                 mNoNetView.setVisibility(View.GONE);
                 if (response.isSuccess()) {
-                    // On an empty page, currentPage is not advanced and the rows are not cleared.
-                    // Only the empty view is set.
+                    // On an empty page, currentPage is not advanced. An empty page 1 clears the
+                    // rows; an empty later page leaves them. The empty view is set either way.
                     if (response.getData().isEmpty()) {
+                        if (currentPage == 1) {
+                            mShowList.clear();
+                        }
                         mNoDataView.setNoDataContent(getResources().getString(R.string.no_data));
                         mAdapter.setEmptyView(mNoDataView);
                     } else {
-                        // Rows are cleared only once page 1 has actually returned data. A refresh
+                        // Rows are cleared only once page 1 has actually been answered. A refresh
                         // that fails therefore leaves the old rows visible.
                         if (currentPage == 1) {
                             mShowList.clear();
