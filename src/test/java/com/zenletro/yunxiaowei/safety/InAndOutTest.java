@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,8 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.lib.WheelView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.TeacherRecordManageActivity;
 import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.building.ClassListActivity;
@@ -30,6 +34,7 @@ import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.count.TeacherRec
 import com.zenletro.yunxiaowei.ui.activity.outInManager.teacher.count.TeacherRecordCountStuDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Students' comings and goings (menus YUN_CT_IN_OUT and YUN_CT_IN_OUT_DOOR), as the class teacher T1 of 初一(1)班. */
 public class InAndOutTest extends SafetyTest {
@@ -134,6 +139,40 @@ public class InAndOutTest extends SafetyTest {
         clickBeside(student, "个人时间段确认次数统计表", R.id.tv_all_date);
         AllNoAffirmDateActivity days = next(student, AllNoAffirmDateActivity.class);
         waitForText(days, "周宁未确认日期");
+    }
+
+    /** A day picked before the 10th (shown "2024-03-5  星期二") still lists the student's passes of that day in 识别详情. */
+    @Test
+    public void aStudentsPassesOfAnEarlyPickedDayAreListed() {
+        JsonObject pass = new JsonObject();
+        pass.addProperty("Id", "ps90");
+        pass.addProperty("StudentId", "st1");
+        pass.addProperty("Name", "陈晓雨");
+        pass.addProperty("PassDate", "2024-03-05 07:30:00");
+        pass.addProperty("VideoSourceType", "10");
+        pass.addProperty("VideoSourceTypeStr", "校门");
+        pass.addProperty("Type", 1);
+        pass.addProperty("Url", "");
+        pass.addProperty("HasVideo", 0);
+        pass.addProperty("Remark", "补卡进校");
+        pass.addProperty("FileId", "");
+        backend.store().table("studentPasses").add(pass);
+
+        TeacherRecordManageActivity manage = teacherMenu("YUN_CT_IN_OUT", TeacherRecordManageActivity.class);
+        click(manage, R.id.ll_record_count);
+        TeacherRecordCountActivity count = next(manage, TeacherRecordCountActivity.class);
+        waitForText(count, "初一(1)班");
+        click(count, R.id.iv_header_right);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2024, 2, 5);
+        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForText(count, "2024-03-5");
+        clickRow(count, "初一(1)班");
+        TeacherRecordCountListActivity list = next(count, TeacherRecordCountListActivity.class);
+        waitForText(list, "陈晓雨");
+        clickRow(list, "陈晓雨");
+        TeacherRecordCountStuDetailActivity student = next(list, TeacherRecordCountStuDetailActivity.class);
+        waitForText(student, "备注：补卡进校");
     }
 
     @Test

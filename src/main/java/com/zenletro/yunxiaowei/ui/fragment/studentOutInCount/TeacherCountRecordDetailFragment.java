@@ -98,8 +98,9 @@ public class TeacherCountRecordDetailFragment extends BaseFragment implements No
     @Override
     protected void initData() {
         showLoading();
-        // Loads the records of the student in mStuBean for mCurDate. The 0 is passed unchanged.
-        mApi.getStudentInOutRecord(mStuBean.getId(), 0, mCurDate, new CallBack<StudentInOutBean>() {
+        // Loads the records of the student in mStuBean for mCurDate, whose shown weekday is taken
+        // off with getDateByEEEE. The 0 is passed unchanged.
+        mApi.getStudentInOutRecord(mStuBean.getId(), 0, DateUtil.getDateByEEEE(mCurDate), new CallBack<StudentInOutBean>() {
             @Override
             public void onStart() {
 
@@ -147,8 +148,8 @@ public class TeacherCountRecordDetailFragment extends BaseFragment implements No
         TimePickerView pickerView = DialogUtils.showDatePickerDialog(getActivity(), "选择日期", new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // mCurDate holds the picker's formatted text. The same string is both displayed
-                // and sent as the date in initData.
+                // mCurDate holds the picker's formatted text, as displayed. initData sends only its
+                // day part.
                 mCurDate = DateUtil.getDateWeek(date);
                 mChooseTimeView.setTimeText(mCurDate);
                 initData();
