@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -45,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The canteen manager's screens from home's 食堂管理: dishes, dynamics, recipes, visitors' register, the camera. */
@@ -87,6 +93,48 @@ public class CanteenManageTest extends CanteenSteps {
         waitForToast("修改成功");
         assertShows(next(FoodListActivity.class), "红烧排骨");
         assertEquals("红烧排骨", backend.store().find("dishes", "Id", "D1").get("Name").getAsString());
+    }
+
+    /** The dish that takes the row of a deleted dish whose picture is gone keeps the canteen picture once the list is shown again. */
+    @Test
+    public void aDishTakingTheRowOfADeletedPictureDishKeepsTheCanteenPicture() {
+        JsonObject dish = new JsonObject();
+        dish.addProperty("Id", "D4");
+        dish.addProperty("SchoolId", "S1001");
+        dish.addProperty("Name", "酸菜鱼");
+        dish.addProperty("Desc", "微辣");
+        dish.addProperty("IsSpecial", 0);
+        // the picture is no longer on the server, which answers 404 for it
+        dish.addProperty("FileUrl", "http://school1.example/files/d4.jpg");
+        dish.addProperty("TeacherName", "王老师");
+        dish.addProperty("CreateTime", "2020-09-01 10:15:00");
+        backend.store().table("dishes").add(dish);
+        FoodListActivity list = click(canteen(), R.id.tv_stu_dishes, FoodListActivity.class);
+        ActivityController<?> screen = shown;
+        assertListShows(list, "酸菜鱼");
+        Screens.settle();
+        tapInRow(list, "酸菜鱼", R.id.tv_del);
+        tapInDialog("是");
+        waitForToast("删除成功");
+        assertListShows(list, "红烧肉");
+        Screens.settle();
+
+        tapInRow(list, "红烧肉", R.id.rl_content);
+        FoodDetailActivity detail = next(FoodDetailActivity.class);
+        // Android stops the list under the dish, and starts it again once the dish is left
+        screen.pause().stop();
+        detail.onBackPressed();
+        screen.restart().start().resume();
+        Screens.settle();
+        RecyclerView rows = list.findViewById(R.id.rcy_view);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row.findViewById(R.id.img_head) != null) {
+                ImageView picture = row.findViewById(R.id.img_head);
+                assertEquals("the picture of " + ((TextView) row.findViewById(R.id.tv_name)).getText(), R.mipmap.icon_canteen_bg,
+                        shadowOf(picture.getDrawable()).getCreatedFromResId());
+            }
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenletro.utils.GlideUtils;
@@ -43,8 +44,10 @@ public class FoodListAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder> 
 
         RoundImageView imgHead = holder.getView(R.id.img_head);
 
-        // A null or empty URL falls back to the local placeholder image.
+        // A null or empty URL falls back to the local placeholder image, once the load of the
+        // row's earlier item is cleared so that it cannot overwrite the placeholder.
         if (TextUtils.isEmpty(item.getFileUrl())) {
+            Glide.with(mContext).clear(imgHead);
             imgHead.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.icon_canteen_bg));
         } else {
             GlideUtils.load(mContext, item.getFileUrl(), imgHead);
