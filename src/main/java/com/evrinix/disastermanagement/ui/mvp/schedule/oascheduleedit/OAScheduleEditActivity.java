@@ -181,16 +181,17 @@ public class OAScheduleEditActivity extends BaseActivity<OaActivityOAScheduleEdi
 
     @Override
     protected void initData() {
-        // Both requests run asynchronously, and setLevelList and setDetail both write
-        // urgencyLevel, so whichever response arrives last is what shows.
+        // Both requests run asynchronously. setDetail writes the schedule's own urgencyLevel, and
+        // setLevelList fills in the first level only while the field is still empty, so the
+        // schedule's level stands whichever response arrives last.
         mPresenter.start();
         mPresenter.getDetail(UID);
     }
 
     @Override
     public void setLevelList(List<String> levelList) {
-        // An empty list leaves the current urgency level unchanged.
-        if (!levelList.isEmpty()) {
+        // An empty list, or a level that setDetail already wrote, leaves the urgency level unchanged.
+        if (!levelList.isEmpty() && vb.urgencyLevel.getText().toString().isEmpty()) {
             vb.urgencyLevel.setText(levelList.get(0));
         }
     }
