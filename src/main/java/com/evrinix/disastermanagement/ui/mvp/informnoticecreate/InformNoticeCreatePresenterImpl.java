@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.netcore.model.response.BaseResult;
 import com.zenletro.utils.LogUtils;
+import com.zenletro.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.Callback;
 import com.evrinix.disastermanagement.api.api.InformNoticeApi;
 import com.evrinix.disastermanagement.api.api.UploadApi;
@@ -83,14 +84,17 @@ public class InformNoticeCreatePresenterImpl extends BasePresenter<InformNoticeC
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             LogUtils.e(e.getMessage());
+                            ToastUtils.show("附件上传失败");
                         }
 
                         @Override
                         public void onResponse(UploadUUCFileResult response, int id) {
-                            // Only a true status reaches the view; other outcomes and onError are
-                            // only logged.
+                            // Only a true status reaches the view; other outcomes, like onError,
+                            // are told to the user in a toast.
                             if (response.isStatus()) {
                                 baseView.onUploadSuccess(fileTypeBean, response.getData().getId());
+                            } else {
+                                ToastUtils.show("附件上传失败");
                             }
                         }
 
