@@ -1,6 +1,9 @@
 package com.evrinix.disastermanagement;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,14 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.adapter.WheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evrinix.disastermanagement.model.FileTypeBean;
 import com.evrinix.disastermanagement.model.reciver.ReciverSection;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
+import com.evrinix.disastermanagement.ui.mvp.filechoose.AllFileActivity;
+import com.evrinix.disastermanagement.ui.mvp.filechoose.FileChooseActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -118,6 +128,36 @@ public abstract class OfficeTestSupport extends SignInSteps {
         tapRow(list, R.id.recycler, 1);
         click(picker, R.id.tv_header_right);
         returnResult(picker, from);
+    }
+
+    /** Puts 教学计划.pdf (2048 bytes) in the phone's storage and chooses it from the screen's 附件 button. */
+    protected void choosePlan(Activity from) throws IOException {
+        File plan = new File(Environment.getExternalStorageDirectory(), "教学计划.pdf");
+        plan.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(plan)) {
+            out.write(new byte[2048]);
+        }
+        click(from, R.id.file_upload);
+        FileChooseActivity choose = next(from, FileChooseActivity.class);
+        click(choose, R.id.iv_header_right);
+        AllFileActivity all = next(choose, AllFileActivity.class);
+        View list = all.getWindow().getDecorView();
+        await(() -> rows(list, R.id.all_file_list_recyclerView).stream().anyMatch(f -> "教学计划".equals(((FileTypeBean) f).getFileName())));
+        List<?> files = rows(list, R.id.all_file_list_recyclerView);
+        tapRow(list, R.id.all_file_list_recyclerView, files.indexOf(files.stream().filter(f -> "教学计划".equals(((FileTypeBean) f).getFileName())).findFirst().get()));
+        click(all, R.id.all_file_ok_textView);
+        returnResult(all, choose);
+        assertTrue(choose.isFinishing());
+        returnResult(choose, from);
+    }
+
+    /** The file server refuses each upload (its status false), as when it cannot keep the file. */
+    protected void refuseUploads() {
+        backend.register("fileExtra/upload", (request, store) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", false);
+            return answer;
+        });
     }
 
     /** Types a new notice's title, issuing unit and words. */

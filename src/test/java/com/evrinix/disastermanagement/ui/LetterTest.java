@@ -32,9 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.IOException;
 import java.util.List;
 
-/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write to a receiver's inbox, edit and send again. */
+/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write to a receiver's inbox, edit and send again, a refused attachment told. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LetterTest extends OfficeTestSupport {
@@ -141,6 +142,17 @@ public class LetterTest extends OfficeTestSupport {
         LetterSendDetailActivity detail = next(sent, LetterSendDetailActivity.class);
         await(() -> "李主任".equals(((TextView) detail.findViewById(R.id.accept_people)).getText().toString()));
         assertEquals(1, ((ViewGroup) detail.findViewById(R.id.file_linear)).getChildCount());
+    }
+
+    @Test
+    public void aFileTheFileServerRefusesIsToldInANewLetter() throws IOException {
+        refuseUploads();
+        LetterActivity letters = openLetters(home(TEACHER));
+        click(letters, R.id.create);
+        LetterCreateActivity write = next(letters, LetterCreateActivity.class);
+        choosePlan(write);
+        waitForToast("附件上传失败");
+        assertEquals(0, ((ViewGroup) write.findViewById(R.id.file_linear)).getChildCount());
     }
 
     /** Taps the entry of this text in the sheet of choices that the header's action opened. */

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.netcore.model.response.BaseResult;
 import com.zenletro.utils.LogUtils;
+import com.zenletro.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.Callback;
 import com.evrinix.disastermanagement.api.api.LetterApi;
 import com.evrinix.disastermanagement.api.api.UploadApi;
@@ -86,19 +87,22 @@ public class LetterCreatePresenterImpl extends BasePresenter<LetterCreateContrac
                                         UploadUUCFileResult.class);
                             }
 
-                            // Errors are only logged. The view gets no callback, but onAfter still
-                            // hides the loading indicator.
+                            // Errors are logged and told in a toast. The view gets no callback, but
+                            // onAfter still hides the loading indicator.
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 LogUtils.e(e.getMessage());
+                                ToastUtils.show("附件上传失败");
                             }
 
                             @Override
                             public void onResponse(UploadUUCFileResult response, int id) {
                                 // Only a true status reaches the view. A false status ends the
-                                // upload with no callback.
+                                // upload with a toast.
                                 if (response.isStatus()) {
                                     baseView.onUploadSuccess(fileBean, response.getData().getId());
+                                } else {
+                                    ToastUtils.show("附件上传失败");
                                 }
                             }
 
