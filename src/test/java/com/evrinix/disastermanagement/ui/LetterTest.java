@@ -155,6 +155,24 @@ public class LetterTest extends OfficeTestSupport {
         assertEquals(0, ((ViewGroup) write.findViewById(R.id.file_linear)).getChildCount());
     }
 
+    @Test
+    public void aFileTheFileServerRefusesIsToldInALetterSentAgain() throws IOException {
+        refuseUploads();
+        LetterActivity letters = openLetters(home(TEACHER));
+        click(letters, R.id.recive);
+        LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
+        await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        tapRow(inbox.getWindow().getDecorView(), R.id.recycler, 0);
+        LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
+        await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
+        click(letter, R.id.tv_header_right);
+        select("编辑在发送");
+        LetterSendDetailActivity resend = next(letter, LetterSendDetailActivity.class);
+        choosePlan(resend);
+        waitForToast("附件上传失败");
+        assertEquals(1, ((ViewGroup) resend.findViewById(R.id.file_linear)).getChildCount());
+    }
+
     /** Taps the entry of this text in the sheet of choices that the header's action opened. */
     private static void select(String text) {
         ViewGroup choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_layout);

@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.netcore.model.response.BaseResult;
 import com.zenletro.utils.LogUtils;
+import com.zenletro.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.Callback;
 import com.evrinix.disastermanagement.api.api.LetterApi;
 import com.evrinix.disastermanagement.api.api.UploadApi;
@@ -97,16 +98,18 @@ public class LetterSendDetailPresenterImpl extends BasePresenter<LetterSendDetai
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            // Upload errors are only logged and the view is not told.
+                            // Upload errors are logged and told to the user in a toast.
                             LogUtils.e(e.getMessage());
+                            ToastUtils.show("附件上传失败");
                         }
 
                         @Override
                         public void onResponse(UploadUUCFileResult response, int id) {
-                            // A result whose status is false is dropped without notifying the
-                            // view.
+                            // A result whose status is false is told to the user in a toast.
                             if (response.isStatus()) {
                                 baseView.onUploadSuccess(fileTypeBean, response.getData().getId());
+                            } else {
+                                ToastUtils.show("附件上传失败");
                             }
 
                         }
