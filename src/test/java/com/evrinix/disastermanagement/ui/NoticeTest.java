@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.List;
 
 /** Notices, as the home menu 通知公告 opens them: lists, create with receivers, each receiver's own and each sender's own, detail, who read it. */
@@ -73,6 +74,21 @@ public class NoticeTest extends OfficeTestSupport {
         tapRow(received, R.id.recycler, 1);
         InformNoticeDetailActivity detail = next(screen, InformNoticeDetailActivity.class);
         await(() -> "教务处".equals(((EditText) detail.findViewById(R.id.unit)).getText().toString()));
+    }
+
+    @Test
+    public void aFileTheFileServerRefusesIsToldWhenEditingASentNotice() throws IOException {
+        refuseUploads();
+        InformNoticeActivity screen = fromMenu("通知公告", InformNoticeActivity.class);
+        List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
+        await(() -> !rows(tabs.get(1).getView(), R.id.recycler).isEmpty());
+        tab(screen, "发出");
+        tapRow(tabs.get(1).getView(), R.id.recycler, 1);
+        InformNoticeDetailActivity detail = next(screen, InformNoticeDetailActivity.class);
+        await(() -> "冬季安全通知".equals(((EditText) detail.findViewById(R.id.title)).getText().toString()));
+        click(detail, R.id.tv_header_right);
+        choosePlan(detail);
+        waitForToast("附件上传失败");
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.netcore.model.response.BaseResult;
 import com.zenletro.utils.LogUtils;
+import com.zenletro.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.Callback;
 import com.evrinix.disastermanagement.api.api.InformNoticeApi;
 import com.evrinix.disastermanagement.api.api.UploadApi;
@@ -118,14 +119,17 @@ public class InformNoticeDetailPresenterImpl extends BasePresenter<InformNoticeD
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            ToastUtils.show("附件上传失败");
                         }
 
                         @Override
                         public void onResponse(UploadUUCFileResult response, int id) {
-                            // Only a true status reaches the view. A false status or an error only
-                            // hides the loading indicator.
+                            // Only a true status reaches the view. A false status, like an error,
+                            // is told to the user in a toast.
                             if (response.isStatus()) {
                                 baseView.onUploadSuccess(typeBean, response.getData().getId());
+                            } else {
+                                ToastUtils.show("附件上传失败");
                             }
                         }
 
