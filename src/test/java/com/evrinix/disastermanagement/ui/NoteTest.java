@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+
 /** Notes, from the home menu 我的笔记: the list, a note's detail, a new note in a group, the groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -61,6 +63,20 @@ public class NoteTest extends OfficeTestSupport {
         click(detail, R.id.tv_header_right);
         await(() -> "修改成功".equals(toast()));
         assertEquals("ng2", table("oa_note").get(0).getAsJsonObject().get("CatagoryId").getAsString());
+    }
+
+    @Test
+    public void aFileTheFileServerRefusesIsToldWhenEditingANote() throws IOException {
+        refuseUploads();
+        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
+        View list = notes.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        MyNoteDetailActivity detail = next(notes, MyNoteDetailActivity.class);
+        await(() -> "教研记录".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        click(detail, R.id.tv_header_right);
+        choosePlan(detail);
+        waitForToast("附件上传失败");
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.netcore.model.response.BaseResult;
 import com.zenletro.utils.LogUtils;
+import com.zenletro.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.Callback;
 import com.evrinix.disastermanagement.api.api.NoteApi;
 import com.evrinix.disastermanagement.api.api.UploadApi;
@@ -180,16 +181,18 @@ public class MyNoteDetailPresenterImpl extends BasePresenter<MyNoteDetailContrac
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            ToastUtils.show("附件上传失败");
                         }
 
                         @Override
                         public void onResponse(UploadUUCFileResult response, int id) {
 
                             // The view is told only when status is true, and it gets the id the
-                            // server assigned to the file.
+                            // server assigned to the file; a false status is told in a toast.
                             if (response.isStatus()) {
                                 baseView.onUploadSuccess(attach, response.getData().getId());
+                            } else {
+                                ToastUtils.show("附件上传失败");
                             }
                         }
                     });
