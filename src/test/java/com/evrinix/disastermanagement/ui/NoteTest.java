@@ -80,6 +80,16 @@ public class NoteTest extends OfficeTestSupport {
     }
 
     @Test
+    public void aFileTheFileServerRefusesIsToldInANewNote() throws IOException {
+        refuseUploads();
+        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
+        click(notes, R.id.iv_header_right2);
+        CreateNoteActivity create = next(notes, CreateNoteActivity.class);
+        choosePlan(create);
+        waitForToast("附件上传失败");
+    }
+
+    @Test
     public void newNoteNeedsATitleAndAGroup() {
         MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
         click(notes, R.id.iv_header_right2);

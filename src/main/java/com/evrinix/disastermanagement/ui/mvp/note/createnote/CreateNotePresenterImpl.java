@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.netcore.model.response.BaseResponse;
 import com.zenletro.netcore.model.response.BaseResult;
 import com.zenletro.utils.LogUtils;
+import com.zenletro.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.Callback;
 import com.evrinix.disastermanagement.api.api.NoteApi;
 import com.evrinix.disastermanagement.api.api.UploadApi;
@@ -134,16 +135,19 @@ public class CreateNotePresenterImpl extends BasePresenter<CreateNoteContract.Cr
 
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
-                                    // Errors are only logged. The view is not told, so no
-                                    // attachment row appears.
+                                    // Errors are logged and told in a toast; no attachment row
+                                    // appears.
                                     LogUtils.e(e.getMessage());
+                                    ToastUtils.show("附件上传失败");
                                 }
 
                                 @Override
                                 public void onResponse(UploadUUCFileResult response, int id) {
-                                    // A false status also leaves the view unchanged.
+                                    // A false status is told in a toast too.
                                     if (response.isStatus()) {
                                         baseView.onUploadSuccess(fileTypeBean, response.getData().getId());
+                                    } else {
+                                        ToastUtils.show("附件上传失败");
                                     }
                                 }
 
