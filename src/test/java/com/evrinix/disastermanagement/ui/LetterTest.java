@@ -23,6 +23,12 @@ import com.evrinix.disastermanagement.ui.mvp.letterrevdetail.LetterRevDetailActi
 import com.evrinix.disastermanagement.ui.mvp.lettersend.LetterSendActivity;
 import com.evrinix.disastermanagement.ui.mvp.lettersenddetail.LetterSendDetailActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenletro.backend.Operations;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
-/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write to a receiver's inbox, edit and send again, a refused attachment told. */
+/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write to a receiver's inbox, edit and send again, a refused attachment told, a failed page of the sent box loaded again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LetterTest extends OfficeTestSupport {
@@ -171,6 +178,45 @@ public class LetterTest extends OfficeTestSupport {
         choosePlan(resend);
         waitForToast("附件上传失败");
         assertEquals(1, ((ViewGroup) resend.findViewById(R.id.file_linear)).getChildCount());
+    }
+
+    @Test
+    public void aSentPageThatFailedToLoadIsLoadedAgainNotSkipped() {
+        // 王老师 has sent 21 letters, a page of 20 and one more; the server fails the first call for the second page
+        for (int i = 1; i <= 20; i++) {
+            JsonObject row = backend.store().find("oa_letter_send", "Id", "m2").deepCopy();
+            row.addProperty("Id", "m2-" + i);
+            row.addProperty("Title", "周报" + i);
+            table("oa_letter_send").add(row);
+        }
+        JsonObject route = JsonParser.parseString("{\"op\": \"list\", \"table\": \"oa_letter_send\", \"page\": [\"CurrentPage\", \"PageSize\"],"
+                + " \"search\": {\"SearchValue\": \"Title\"}, \"filter\": {\"PersonUID\": \"SendPersonUID\"}}").getAsJsonObject();
+        AtomicInteger secondPages = new AtomicInteger();
+        backend.register("ApiInnerMail/GetPageSearchListSend", (request, store) -> {
+            JsonObject param = request.getAsJsonObject("Param");
+            if ("2".equals(param.get("CurrentPage").getAsString()) && secondPages.getAndIncrement() == 0) {
+                return Operations.fail("服务器繁忙");
+            }
+            param.addProperty("PersonUID", "T1");
+            return Operations.run(route, request, store);
+        });
+
+        LetterActivity letters = openLetters(home(TEACHER));
+        click(letters, R.id.send);
+        LetterSendActivity sent = next(letters, LetterSendActivity.class);
+        View sentView = sent.getWindow().getDecorView();
+        RecyclerView list = sent.findViewById(R.id.recycler);
+        SmartRefreshLayout refresh = sent.findViewById(R.id.refresh_layout);
+        await(() -> rows(sentView, R.id.recycler).size() == 20 && !refresh.isRefreshing());
+
+        // scrolled to its end, the list loads more: the second page fails, and scrolled there again it comes
+        Screens.scrollTo(list, row -> false);
+        waitForToast("服务器繁忙");
+        await(() -> !refresh.isLoading());
+        Screens.scrollTo(list, row -> false);
+        await(() -> !refresh.isLoading());
+        await(() -> rows(sentView, R.id.recycler).size() == 21);
+        assertEquals("周报20", ((GetLetterSendListResult) rows(sentView, R.id.recycler).get(20)).getTitle());
     }
 
     /** Taps the entry of this text in the sheet of choices that the header's action opened. */

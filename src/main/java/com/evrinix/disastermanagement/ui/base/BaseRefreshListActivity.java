@@ -32,9 +32,11 @@ public abstract class BaseRefreshListActivity<VB extends ViewBinding,T extends I
     protected BaseQuickAdapter mAdapter;
 
     /**
-     * Pages start at 1: refresh resets to 1, and loadMore increments before requesting.
+     * Pages start at 1: refresh resets to 1, and loadMore asks for loadingPage, the page after
+     * currentPage. A subclass's setData sets currentPage to loadingPage when the page arrives.
      */
-    private int currentPage = 1;
+    protected int currentPage = 1;
+    protected int loadingPage = 1;
     private String mKeyWord = "";
 
     @Override
@@ -107,13 +109,14 @@ public abstract class BaseRefreshListActivity<VB extends ViewBinding,T extends I
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
+        loadingPage = 1;
         mPresenter.getList(currentPage,"Title",mKeyWord);
     }
 
     private void loadMore() {
-        // The counter advances before the request, and nothing here steps it back.
-        currentPage++;
-        mPresenter.getList(currentPage,"Title",mKeyWord);
+        // The page advances in the subclass's setData, so a failed page is requested again.
+        loadingPage = currentPage + 1;
+        mPresenter.getList(loadingPage,"Title",mKeyWord);
     }
 
     public void loadFinish(){

@@ -93,6 +93,7 @@ public class LetterDraftActivity extends BaseRefreshListActivity<OaActivityLette
     @Override
     public void setData(ArrayList<GetLetterSendListResult> datas) {
         // Appends to the current items instead of replacing them.
+        currentPage = loadingPage;
         mAdapter.addData(datas);
     }
 

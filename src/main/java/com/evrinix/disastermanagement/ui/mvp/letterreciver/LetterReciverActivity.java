@@ -203,6 +203,7 @@ public class LetterReciverActivity extends BaseRefreshListActivity<OaActivityLet
      */
     @Override
     public void setData(ArrayList<GetLetterRevListResult> data) {
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 

@@ -99,6 +99,7 @@ public class LetterRecyclerActivity extends BaseRefreshListActivity<OaActivityLe
     @Override
     public void setData(ArrayList<GetLetterRecycleListResult> data) {
         // Appends each loaded page to the rows already shown.
+        currentPage = loadingPage;
         mAdapter.addData(data);
     }
 

@@ -108,6 +108,7 @@ public class LetterSendActivity extends BaseRefreshListActivity<OaActivityLetter
     @Override
     public void setData(ArrayList<GetLetterSendListResult> list) {
         // Appends the page to the rows already shown rather than replacing them.
+        currentPage = loadingPage;
         mAdapter.addData(list);
     }
 
