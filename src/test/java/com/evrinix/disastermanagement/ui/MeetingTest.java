@@ -2,6 +2,7 @@ package com.evrinix.disastermanagement.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -22,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Meetings, from the home menus 会议申请 and 我的会议: list, detail, attendance. */
+/** Meetings, from the home menus 会议申请 and 我的会议: list, detail, attendance (the signed count the 已签到 tab's own). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MeetingTest extends OfficeTestSupport {
@@ -70,6 +72,31 @@ public class MeetingTest extends OfficeTestSupport {
         // 张老师's badge is orange and 王老师's violet blue, each by the first character of the name
         assertEquals(Color.parseColor("#fde4bb"), badgeColour(tabs.get(0)));
         assertEquals(Color.parseColor("#707fda"), badgeColour(tabs.get(1)));
+    }
+
+    @Test
+    public void theSignedCountIsTheSignedTabsOwn() {
+        MeetingActivity meetings = fromMenu("会议申请", MeetingActivity.class);
+        View list = meetings.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        MeetingDetailActivity detail = next(meetings, MeetingDetailActivity.class);
+        await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        click(detail, R.id.tv_header_right);
+        MeetingAttendenceActivity attendance = next(detail, MeetingAttendenceActivity.class);
+        List<Fragment> tabs = attendance.getSupportFragmentManager().getFragments();
+        await(() -> tabs.size() == 3 && rows(tabs.get(1).getView(), R.id.recycler).size() == 1 && !loading());
+
+        // 已签离 (nobody has signed out) loads when its tab is chosen; 王老师 is still the one signed in
+        tab(attendance, "已签离");
+        await(() -> attendance.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":3") != null && !loading());
+        assertEquals("1", ((TextView) attendance.findViewById(R.id.sign_count)).getText().toString());
+        assertEquals("1", ((TextView) attendance.findViewById(R.id.unsign_count)).getText().toString());
+    }
+
+    /** Whether a loading dialog shows. */
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing);
     }
 
     private static int badgeColour(Fragment tab) {

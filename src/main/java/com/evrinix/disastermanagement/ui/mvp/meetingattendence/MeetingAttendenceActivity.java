@@ -16,7 +16,7 @@ import com.evrinix.disastermanagement.ui.view.HeaderView.ImgTvImgHeaderView;
 
 /**
  * Hosts four attendance tabs for one meeting uid. Each tab is a MeetingAttendenceItemFragment that
- * loads its own list and reports its size back through setSignCount or setUnSignCount.
+ * loads its own list; the first two report its size back through setUnSignCount or setSignCount.
  */
 public class MeetingAttendenceActivity extends BaseActivity<OaActivityMeetingAttendenceBinding, MeetingAttendenceContract.MeetingAttendencePresenter> implements MeetingAttendenceContract.MeetingAttendenceView {
 
@@ -59,8 +59,7 @@ public class MeetingAttendenceActivity extends BaseActivity<OaActivityMeetingAtt
     }
 
     /**
-     * Tab 0 calls setUnSignCount and every other tab calls this, so the shown number is the size
-     * reported by whichever of those tabs loaded last.
+     * Tab 0 (未签到) calls setUnSignCount and tab 1 (已签到) calls this, each with its list's size.
      */
     public void setSignCount(int count) {
         vb.signCount.setText(count + "");

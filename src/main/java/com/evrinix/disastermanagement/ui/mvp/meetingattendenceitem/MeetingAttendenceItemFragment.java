@@ -160,11 +160,11 @@ public class MeetingAttendenceItemFragment extends BaseFragment<OaFragmentMeetin
     @Override
     public void setData(ArrayList<MeetingAttendenceResult> data) {
         // getActivity() must be a MeetingAttendenceActivity, or this cast throws
-        // ClassCastException. Tab 0 reports the unsigned count and all other tabs report the
-        // signed count.
+        // ClassCastException. Tab 0 reports the unsigned count and tab 1 the signed count; the
+        // sign-out tabs report nothing.
         if (mIndex == 0) {
             ((MeetingAttendenceActivity) getActivity()).setUnSignCount(data.size());
-        } else {
+        } else if (mIndex == 1) {
             ((MeetingAttendenceActivity) getActivity()).setSignCount(data.size());
         }
         currentPage = loadingPage;
