@@ -1029,8 +1029,8 @@ public final class SafetyHandlers {
     }
 
     /**
-     * PunchDate "yyyy-MM-dd  EEEE HH:mm" (the list's date with its weekday, as ClassRecordActivity sends it, then the
-     * picked hour): the time the teacher confirms the arrival or departure of the StudentIds.
+     * PunchDate "yyyy-MM-dd HH:mm" (the list's day, as ClassRecordActivity sends it, then the picked hour; a weekday
+     * after the day is passed over): the time the teacher confirms the arrival or departure of the StudentIds.
      */
     private static JsonObject confirm(JsonObject req, Store s, int type) {
         JsonObject p = param(req);

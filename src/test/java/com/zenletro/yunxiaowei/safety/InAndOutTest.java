@@ -55,6 +55,18 @@ public class InAndOutTest extends SafetyTest {
         return null;
     }
 
+    /** Records that the student's arrival (2) or departure (3) was confirmed on the day ("yyyy-MM-dd") at the time. */
+    private void confirmed(String studentId, String day, String time, int type) {
+        JsonObject check = new JsonObject();
+        check.addProperty("StudentId", studentId);
+        check.addProperty("Date", day);
+        check.addProperty("Time", time);
+        check.addProperty("AttendanceType", type);
+        check.addProperty("Mark", "补签");
+        check.addProperty("Url", "");
+        backend.store().table("attendanceChecks").add(check);
+    }
+
     /** The count of passes that the student's row of the list shows. */
     private static String passCount(Activity list, String name) {
         return ((TextView) rowView(list, name).findViewById(R.id.tv_in_out_count)).getText().toString();
@@ -173,6 +185,32 @@ public class InAndOutTest extends SafetyTest {
         clickRow(list, "陈晓雨");
         TeacherRecordCountStuDetailActivity student = next(list, TeacherRecordCountStuDetailActivity.class);
         waitForText(student, "备注：补卡进校");
+    }
+
+    /** On a day picked before the 10th (shown "2024-03-5  星期二") the class shows that day's confirmations and keeps a new one for it. */
+    @Test
+    public void theConfirmationsOfAnEarlyPickedDayAreShownAndKept() {
+        confirmed("st1", "2024-03-05", "07:45", 2);
+        confirmed("st1", "2024-03-05", "17:30", 3);
+        TeacherRecordManageActivity manage = teacherMenu("YUN_CT_IN_OUT", TeacherRecordManageActivity.class);
+        click(manage, R.id.ll_record_check);
+        TeacherRecordCheckActivity classes = next(manage, TeacherRecordCheckActivity.class);
+        waitForText(classes, "初一(1)班");
+        click(classes, R.id.iv_header_right);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2024, 2, 5);
+        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForText(classes, "教室签离：1人");
+        clickRow(classes, "初一(1)班");
+        ClassRecordActivity record = next(classes, ClassRecordActivity.class);
+        waitForText(record, "已确认(07:45)");
+        clickBeside(record, "周宁", R.id.tv_unconfirmed);
+        click(record, R.id.tv_choose_done);
+        tap(record, "提交");
+        waitForToast("修改成功");
+        waitForText(record, "已确认(08:00)");
+        clickBeside(record, "陈晓雨", R.id.tv_confirm);
+        tapInDialog("补签");
     }
 
     @Test

@@ -81,8 +81,8 @@ public class ClassRecordActivity extends BaseActivity implements NoNetView.OnNoN
      */
     private TeacherClassResult mTeacherClassRsult = null;
     /**
-     * This is the on-screen date text and also the punch date sent to the server. After the date
-     * picker it holds the DateUtil.getDateWeek form.
+     * This is the on-screen date text, with its weekday (DateUtil.getDateWeek form after the date
+     * picker). Each request sends only its day part, through DateUtil.getDateByEEEE.
      */
     private String mDate = null;
 
@@ -334,7 +334,7 @@ public class ClassRecordActivity extends BaseActivity implements NoNetView.OnNoN
             showLoading();
         }
         StudentsRecordRequest request = new StudentsRecordRequest();
-        request.setPunchDate(date);
+        request.setPunchDate(DateUtil.getDateByEEEE(date));
         request.setClassId(mTeacherClassRsult.getClassId());
         request.setAttendanceType(attendanceType);
 
@@ -396,7 +396,7 @@ public class ClassRecordActivity extends BaseActivity implements NoNetView.OnNoN
         if (showLoading) {
             showLoading();
         }
-        mApi.getStudentInOutListData(mTeacherClassRsult.getClassId(), date, 10, new CallBack<StudentInOutListBean>() {
+        mApi.getStudentInOutListData(mTeacherClassRsult.getClassId(), DateUtil.getDateByEEEE(date), 10, new CallBack<StudentInOutListBean>() {
             @Override
             public void onSuccess(BaseResponse<StudentInOutListBean> response) {
 
@@ -553,9 +553,8 @@ public class ClassRecordActivity extends BaseActivity implements NoNetView.OnNoN
                 @Override
                 public void onScopeTime(String time) {
 
-                    // The timestamp is mDate, a space, then the picked time, with mDate passed
-                    // through unchanged.
-                    mApi.updateEnterCheck(mDate + " " + time, ids, updateStateCallBack);
+                    // The timestamp is the day part of mDate, a space, then the picked time.
+                    mApi.updateEnterCheck(DateUtil.getDateByEEEE(mDate) + " " + time, ids, updateStateCallBack);
                 }
             });
         } else if (AttendanceType == 3) {
@@ -563,7 +562,7 @@ public class ClassRecordActivity extends BaseActivity implements NoNetView.OnNoN
                 @Override
                 public void onScopeTime(String time) {
 
-                    mApi.updateLeaveCheck(mDate + " " + time, ids, updateStateCallBack);
+                    mApi.updateLeaveCheck(DateUtil.getDateByEEEE(mDate) + " " + time, ids, updateStateCallBack);
                 }
             });
         }
@@ -575,9 +574,9 @@ public class ClassRecordActivity extends BaseActivity implements NoNetView.OnNoN
     private void showConfirm(String studentId, String name) {
         stuName = name;
         if (AttendanceType == 2) {
-            mApi.getConfirmArriveInfo(mDate, studentId, confirmInfoCallBack);
+            mApi.getConfirmArriveInfo(DateUtil.getDateByEEEE(mDate), studentId, confirmInfoCallBack);
         } else if (AttendanceType == 3) {
-            mApi.getConfirmLeaveInfo(mDate, studentId, confirmInfoCallBack);
+            mApi.getConfirmLeaveInfo(DateUtil.getDateByEEEE(mDate), studentId, confirmInfoCallBack);
         }
     }
 

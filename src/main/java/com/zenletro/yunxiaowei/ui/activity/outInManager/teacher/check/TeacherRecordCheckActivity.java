@@ -82,8 +82,7 @@ public class TeacherRecordCheckActivity extends BaseActivity implements OnRefres
 
         mHeaderView.setHeaderListener(this);
 
-        // mCurDate is both the label text and the value sent to getTeacherClass, so whatever
-        // format is shown here is what the server receives.
+        // mCurDate is the label text; getTeacherClass sends only its day part (getDateByEEEE).
         mCurDate = DateUtil.getCurSystemDateWeek();
         mTvDate.setText(mCurDate);
 
@@ -115,7 +114,7 @@ public class TeacherRecordCheckActivity extends BaseActivity implements OnRefres
     private void getClassInfoData(boolean isShowLoading) {
         if (isShowLoading)
             showLoading("获取班级信息");
-        mApi.getTeacherClass(mCurDate, new CallBack<TeacherClassResult>() {
+        mApi.getTeacherClass(DateUtil.getDateByEEEE(mCurDate), new CallBack<TeacherClassResult>() {
             @Override
             public void onStart() {
 
