@@ -153,7 +153,10 @@ public class InAndOutTest extends SafetyTest {
         waitForText(days, "周宁未确认日期");
     }
 
-    /** A day picked before the 10th (shown "2024-03-5  星期二") still lists the student's passes of that day in 识别详情. */
+    /**
+     * A day picked before the 10th (shown "2024-03-5  星期二") still counts that day's unconfirmed students and the
+     * student's passes, and lists her passes of that day in 识别详情.
+     */
     @Test
     public void aStudentsPassesOfAnEarlyPickedDayAreListed() {
         JsonObject pass = new JsonObject();
@@ -169,6 +172,8 @@ public class InAndOutTest extends SafetyTest {
         pass.addProperty("Remark", "补卡进校");
         pass.addProperty("FileId", "");
         backend.store().table("studentPasses").add(pass);
+        confirmed("st1", "2024-03-05", "07:45", 2);
+        confirmed("st2", "2024-03-05", "07:55", 2);
 
         TeacherRecordManageActivity manage = teacherMenu("YUN_CT_IN_OUT", TeacherRecordManageActivity.class);
         click(manage, R.id.ll_record_count);
@@ -179,9 +184,11 @@ public class InAndOutTest extends SafetyTest {
         picker.getDatePicker().updateDate(2024, 2, 5);
         Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForText(count, "2024-03-5");
+        waitForText(count, "当日未确认人数：0");
         clickRow(count, "初一(1)班");
         TeacherRecordCountListActivity list = next(count, TeacherRecordCountListActivity.class);
         waitForText(list, "陈晓雨");
+        assertEquals("出入1次", passCount(list, "陈晓雨"));
         clickRow(list, "陈晓雨");
         TeacherRecordCountStuDetailActivity student = next(list, TeacherRecordCountStuDetailActivity.class);
         waitForText(student, "备注：补卡进校");

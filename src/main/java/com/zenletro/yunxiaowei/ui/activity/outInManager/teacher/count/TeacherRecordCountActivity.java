@@ -75,8 +75,8 @@ public class TeacherRecordCountActivity extends BaseActivity implements NoNetVie
     private void initHeaderView() {
         mHeaderView.setHeaderListener(this);
 
-        // This string is displayed, sent to getRecordCountList, and later handed to the detail
-        // screen.
+        // This string is displayed, sent to getRecordCountList as its day part (getDateByEEEE), and
+        // later handed to the detail screen.
         mCurDate = DateUtil.getCurSystemDateWeek();
         mTvDate.setText(mCurDate);
     }
@@ -88,7 +88,7 @@ public class TeacherRecordCountActivity extends BaseActivity implements NoNetVie
     @Override
     protected void initData() {
         showLoading();
-        mApi.getRecordCountList(mCurDate, new CallBack<TeacherRecordCountBean>() {
+        mApi.getRecordCountList(DateUtil.getDateByEEEE(mCurDate), new CallBack<TeacherRecordCountBean>() {
             @Override
             public void onStart() {
 

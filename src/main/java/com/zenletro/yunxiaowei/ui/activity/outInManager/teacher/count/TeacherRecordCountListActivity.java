@@ -277,7 +277,7 @@ public class TeacherRecordCountListActivity extends BaseActivity implements Chan
         rcyDataPrepareOK = false;
         showLoading();
         // The class id is passed as a String, built by concatenation.
-        mTeacherRecordCountApi.getSingleClassRecordInfo(mCurDate, "" + mCountBean.getClassId(), new CallBack<TeacherRecordCountDetailBean>() {
+        mTeacherRecordCountApi.getSingleClassRecordInfo(DateUtil.getDateByEEEE(mCurDate), "" + mCountBean.getClassId(), new CallBack<TeacherRecordCountDetailBean>() {
             @Override
             public void onStart() {
 
@@ -320,7 +320,7 @@ public class TeacherRecordCountListActivity extends BaseActivity implements Chan
             }
         });
 
-        mStudentBusinessApi.getStudentInOutListData("" + mCountBean.getClassId(), mCurDate, 0, new CallBack<StudentInOutListBean>() {
+        mStudentBusinessApi.getStudentInOutListData("" + mCountBean.getClassId(), DateUtil.getDateByEEEE(mCurDate), 0, new CallBack<StudentInOutListBean>() {
             @Override
             public void onStart() {
 
