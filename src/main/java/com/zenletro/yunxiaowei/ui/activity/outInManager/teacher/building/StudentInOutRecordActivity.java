@@ -128,9 +128,9 @@ public class StudentInOutRecordActivity extends BaseActivity implements NoNetVie
         if (showProgress) {
             showLoading();
         }
-        // mDate is sent exactly as shown in mTvDate, including any week suffix added by the date
-        // picker.
-        mApi.getStudentInOutRecord(mStudentBean.getId(), identifyType, mDate, new CallBack<StudentInOutBean>() {
+        // mDate is shown in mTvDate with its week suffix; only its day part (getDateByEEEE) is
+        // sent.
+        mApi.getStudentInOutRecord(mStudentBean.getId(), identifyType, DateUtil.getDateByEEEE(mDate), new CallBack<StudentInOutBean>() {
             @Override
             public void onStart() {
 

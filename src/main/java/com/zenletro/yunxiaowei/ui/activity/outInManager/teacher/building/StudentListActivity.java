@@ -231,7 +231,7 @@ public class StudentListActivity extends BaseActivity implements NoNetView.OnNoN
         showLoading();
 
         //api返回数据
-        mApi.getStudentInOutListData(mClassListBean.getId(), mDate, identifyType, new CallBack<StudentInOutListBean>() {
+        mApi.getStudentInOutListData(mClassListBean.getId(), DateUtil.getDateByEEEE(mDate), identifyType, new CallBack<StudentInOutListBean>() {
 
             @Override
             public void onStart() {
