@@ -89,8 +89,7 @@ public class ParentsRecordActivity extends BaseActivity implements NoNetView.OnN
         initIntent();
         // 只显示今日日期
         mDate = DateUtil.getCurSystemDateWeek();
-        // mDate is both the label text and the date argument sent to listRecords, so its format
-        // has to suit both.
+        // mDate is the label text; listRecords is sent only its day part (getDateByEEEE).
         mTvDate.setText(mDate);
         initHeader();
         initRecylerView();
@@ -121,7 +120,7 @@ public class ParentsRecordActivity extends BaseActivity implements NoNetView.OnN
     @Override
     protected void initData() {
         showLoading();
-        mApi.listRecords(mDate, mStuId, 0, new CallBack<EntranceRecord>() {
+        mApi.listRecords(DateUtil.getDateByEEEE(mDate), mStuId, 0, new CallBack<EntranceRecord>() {
             @Override
             public void onStart() {
 

@@ -66,8 +66,8 @@ public class StudentInAndOutRecordActivity extends BaseActivity implements NoNet
     private StudentInAndOutRecordApi mApi = new StudentInAndOutRecordApi();
 
     /**
-     * studentDate is shown as the label and sent as the request date, so it must be in a format
-     * the API accepts.
+     * studentDate is shown as the label, and its day part (getDateByEEEE) is sent as the request
+     * date.
      */
     public static void launch(Context context, String stuId, String studentName, String studentDate) {
         context.startActivity(createIntent(context, stuId, studentName, studentDate));
@@ -122,7 +122,7 @@ public class StudentInAndOutRecordActivity extends BaseActivity implements NoNet
     @Override
     protected void initData() {
         showLoading();
-        mApi.ChildlistRecords(mDate, mStuId, 40, new CallBack<EntranceRecord>() {
+        mApi.ChildlistRecords(DateUtil.getDateByEEEE(mDate), mStuId, 40, new CallBack<EntranceRecord>() {
             @Override
             public void onStart() {
 
