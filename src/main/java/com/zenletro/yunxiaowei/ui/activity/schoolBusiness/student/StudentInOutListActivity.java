@@ -108,7 +108,8 @@ public class StudentInOutListActivity extends BaseActivity
     }
 
     private void initDate() {
-        // mDate is set here and sent with every request. It is replaced when a date is picked.
+        // mDate is set here and its day part (getDateByEEEE) is sent with every request. It is
+        // replaced when a date is picked.
         mDate = DateUtil.getCurSystemDateWeek();
         mTvDate.setText(mDate);
     }
@@ -197,7 +198,7 @@ public class StudentInOutListActivity extends BaseActivity
     @Override
     protected void initData() {
         showLoading();
-        mApi.getStudentInOutListData("" + mClassListBean.getId(), mDate, 10, new CallBack<StudentInOutListBean>() {
+        mApi.getStudentInOutListData("" + mClassListBean.getId(), DateUtil.getDateByEEEE(mDate), 10, new CallBack<StudentInOutListBean>() {
             @Override
             public void onStart() {
             }

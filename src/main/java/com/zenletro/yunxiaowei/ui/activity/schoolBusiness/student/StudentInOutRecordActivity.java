@@ -99,7 +99,7 @@ public class StudentInOutRecordActivity extends BaseActivity implements
     private void getInOutRecord(boolean isShowLoading) {
         if (isShowLoading)
             showLoading();
-        mApi.getStudentInOutRecord(mStudentBean.getId(), 10, mDate, new CallBack<StudentInOutBean>() {
+        mApi.getStudentInOutRecord(mStudentBean.getId(), 10, DateUtil.getDateByEEEE(mDate), new CallBack<StudentInOutBean>() {
             @Override
             public void onStart() {
             }
@@ -155,7 +155,7 @@ public class StudentInOutRecordActivity extends BaseActivity implements
         DialogUtils.showDatePickerDialog(this, "选择日期", new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // The header and the next request use the same formatted string.
+                // The header shows the formatted string; the next request sends its day part.
                 mDate = DateUtil.getDateWeek(date);
                 mTvDate.setText(mDate);
                 getInOutRecord(true);
