@@ -80,7 +80,7 @@ public final class CanteenHandlers {
         b.register("Canteen/GetRegisterPageList", (req, s) -> {
             JsonObject p = param(req);
             boolean onlyMy = "1".equals(text(p.get("OnlyMy")));
-            // The screen sends its date fields as shown ("yyyy-MM-dd  EEEE"): the day is the first 10 characters.
+            // The screen sends the days of its date fields ("yyyy-MM-dd"): the day is the first 10 characters.
             String from = day(text(p.get("StartTime")));
             String to = day(text(p.get("EndTime")));
             JsonArray rows = new JsonArray();

@@ -171,7 +171,7 @@ public class RegisterListActivity extends BaseActivity implements ImgTvImgHeader
      * later pages append.
      */
     private void getData(final boolean showloading) {
-        canteenTeacherApi.getRegisterList(currentPage, onlyMy, tvChooseStart.getText().toString(), tvChooseEnd.getText().toString(), new CallBack<RegisterBean>() {
+        canteenTeacherApi.getRegisterList(currentPage, onlyMy, DateUtil.getDateByEEEE(tvChooseStart.getText().toString()), DateUtil.getDateByEEEE(tvChooseEnd.getText().toString()), new CallBack<RegisterBean>() {
             @Override
             public void onStart() {
                 if (showloading) {
