@@ -144,9 +144,9 @@ public class AddStuRecipesActivity extends BaseActivity implements TvTvTvHeaderV
         addRecipesBean.setContent(path);
 
         // This is only reachable with the button enabled, which guarantees a non-null bean with
-        // both times set.
-        addRecipesBean.setStartTime(recipesCacheBean.getStartTime());
-        addRecipesBean.setEndTime(recipesCacheBean.getEndTime());
+        // both times set. They are sent as their day part (getDateByEEEE), without the weekday.
+        addRecipesBean.setStartTime(DateUtil.getDateByEEEE(recipesCacheBean.getStartTime()));
+        addRecipesBean.setEndTime(DateUtil.getDateByEEEE(recipesCacheBean.getEndTime()));
 
         addRecipesBean.setDishList(recipesCacheBean.getDishList());
 

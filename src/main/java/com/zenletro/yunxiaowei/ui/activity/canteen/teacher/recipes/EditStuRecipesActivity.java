@@ -267,8 +267,8 @@ public class EditStuRecipesActivity extends BaseActivity implements TvTvTvHeader
         updateRecipesBean.setId(recipesId);
         updateRecipesBean.setName(etRecipesName.getText().toString());
         updateRecipesBean.setDesc(etRecipesDesc.getText().toString());
-        updateRecipesBean.setStartTime(recipesCacheBean.getStartTime());
-        updateRecipesBean.setEndTime(recipesCacheBean.getEndTime());
+        updateRecipesBean.setStartTime(DateUtil.getDateByEEEE(recipesCacheBean.getStartTime()));
+        updateRecipesBean.setEndTime(DateUtil.getDateByEEEE(recipesCacheBean.getEndTime()));
         updateRecipesBean.setDishList(recipesCacheBean.getDishList());
         // Image state is sent in the content field. An empty string keeps the stored image or
         // sends none, a local path uploads that file, and "del" removes the stored image. Whether
