@@ -974,7 +974,7 @@ public final class SafetyHandlers {
         return rows;
     }
 
-    /** The date part of a date that the screens send with a time or a weekday after it. */
+    /** The date part of a date that may have a time or a weekday after it. */
     private static String date(String value) {
         return value.trim().split("\\s+")[0];
     }

@@ -28,7 +28,7 @@ public final class SchoolbizHandlers {
                         new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()) + time.substring(5));
             }
         }
-        // A student's passes of one day (PassDate "yyyy-MM-dd", the screens add the weekday) and source.
+        // A student's passes of one day (PassDate "yyyy-MM-dd", text after the day passed over) and source.
         b.register("childpass/StudentList", (req, s) -> {
             JsonArray rows = passes(s, param(req), Operations.text(param(req).get("StudentId")));
             return Operations.ok(rows, rows.size());
