@@ -121,16 +121,7 @@ public class LetterTest extends OfficeTestSupport {
     @Test
     public void aReceivedLetterIsEditedAndSentAgainThenShowsInTheSentBox() {
         LetterActivity letters = openLetters(home(TEACHER));
-        click(letters, R.id.recive);
-        LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
-        await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
-        tapRow(inbox.getWindow().getDecorView(), R.id.recycler, 0);
-        LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
-        await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
-
-        click(letter, R.id.tv_header_right);
-        select("编辑在发送");
-        LetterSendDetailActivity resend = next(letter, LetterSendDetailActivity.class);
+        LetterSendDetailActivity resend = resendReceived(letters);
         assertEquals("教研会议材料", ((TextView) resend.findViewById(R.id.title)).getText().toString());
         click(resend, R.id.accept_layout);
         chooseLiZhuren(resend);
@@ -166,15 +157,7 @@ public class LetterTest extends OfficeTestSupport {
     public void aFileTheFileServerRefusesIsToldInALetterSentAgain() throws IOException {
         refuseUploads();
         LetterActivity letters = openLetters(home(TEACHER));
-        click(letters, R.id.recive);
-        LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
-        await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
-        tapRow(inbox.getWindow().getDecorView(), R.id.recycler, 0);
-        LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
-        await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
-        click(letter, R.id.tv_header_right);
-        select("编辑在发送");
-        LetterSendDetailActivity resend = next(letter, LetterSendDetailActivity.class);
+        LetterSendDetailActivity resend = resendReceived(letters);
         choosePlan(resend);
         waitForToast("附件上传失败");
         assertEquals(1, ((ViewGroup) resend.findViewById(R.id.file_linear)).getChildCount());
@@ -217,6 +200,19 @@ public class LetterTest extends OfficeTestSupport {
         await(() -> !refresh.isLoading());
         await(() -> rows(sentView, R.id.recycler).size() == 21);
         assertEquals("周报20", ((GetLetterSendListResult) rows(sentView, R.id.recycler).get(20)).getTitle());
+    }
+
+    /** Opens the one received letter, 教研会议材料, from the inbox and chooses 编辑在发送 on it. */
+    private LetterSendDetailActivity resendReceived(LetterActivity letters) {
+        click(letters, R.id.recive);
+        LetterReciverActivity inbox = next(letters, LetterReciverActivity.class);
+        await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
+        tapRow(inbox.getWindow().getDecorView(), R.id.recycler, 0);
+        LetterRevDetailActivity letter = next(inbox, LetterRevDetailActivity.class);
+        await(() -> "教研会议材料".equals(((TextView) letter.findViewById(R.id.title)).getText().toString()));
+        click(letter, R.id.tv_header_right);
+        select("编辑在发送");
+        return next(letter, LetterSendDetailActivity.class);
     }
 
     /** Taps the entry of this text in the sheet of choices that the header's action opened. */

@@ -59,14 +59,7 @@ public class MeetingTest extends OfficeTestSupport {
 
     @Test
     public void eachAttendeesBadgeHasTheColourOfTheirName() {
-        MeetingActivity meetings = fromMenu("会议申请", MeetingActivity.class);
-        View list = meetings.getWindow().getDecorView();
-        await(() -> rows(list, R.id.recycler).size() == 1);
-        tapRow(list, R.id.recycler, 0);
-        MeetingDetailActivity detail = next(meetings, MeetingDetailActivity.class);
-        await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
-        click(detail, R.id.tv_header_right);
-        MeetingAttendenceActivity attendance = next(detail, MeetingAttendenceActivity.class);
+        MeetingAttendenceActivity attendance = attendance();
         List<Fragment> tabs = attendance.getSupportFragmentManager().getFragments();
         await(() -> rows(tabs.get(0).getView(), R.id.recycler).size() == 1 && rows(tabs.get(1).getView(), R.id.recycler).size() == 1);
         // 张老师's badge is orange and 王老师's violet blue, each by the first character of the name
@@ -76,14 +69,7 @@ public class MeetingTest extends OfficeTestSupport {
 
     @Test
     public void theSignedCountIsTheSignedTabsOwn() {
-        MeetingActivity meetings = fromMenu("会议申请", MeetingActivity.class);
-        View list = meetings.getWindow().getDecorView();
-        await(() -> rows(list, R.id.recycler).size() == 1);
-        tapRow(list, R.id.recycler, 0);
-        MeetingDetailActivity detail = next(meetings, MeetingDetailActivity.class);
-        await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
-        click(detail, R.id.tv_header_right);
-        MeetingAttendenceActivity attendance = next(detail, MeetingAttendenceActivity.class);
+        MeetingAttendenceActivity attendance = attendance();
         List<Fragment> tabs = attendance.getSupportFragmentManager().getFragments();
         await(() -> tabs.size() == 3 && rows(tabs.get(1).getView(), R.id.recycler).size() == 1 && !loading());
 
@@ -92,6 +78,18 @@ public class MeetingTest extends OfficeTestSupport {
         await(() -> attendance.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":3") != null && !loading());
         assertEquals("1", ((TextView) attendance.findViewById(R.id.sign_count)).getText().toString());
         assertEquals("1", ((TextView) attendance.findViewById(R.id.unsign_count)).getText().toString());
+    }
+
+    /** Opens the attendance of the one meeting, 期末工作会, from 会议申请 and its detail. */
+    private MeetingAttendenceActivity attendance() {
+        MeetingActivity meetings = fromMenu("会议申请", MeetingActivity.class);
+        View list = meetings.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        MeetingDetailActivity detail = next(meetings, MeetingDetailActivity.class);
+        await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        click(detail, R.id.tv_header_right);
+        return next(detail, MeetingAttendenceActivity.class);
     }
 
     /** Whether a loading dialog shows. */

@@ -48,12 +48,7 @@ public class NoteTest extends OfficeTestSupport {
 
     @Test
     public void editingANoteChangesItsGroup() {
-        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
-        View list = notes.getWindow().getDecorView();
-        await(() -> rows(list, R.id.recycler).size() == 1);
-        tapRow(list, R.id.recycler, 0);
-        MyNoteDetailActivity detail = next(notes, MyNoteDetailActivity.class);
-        await(() -> "教研记录".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        MyNoteDetailActivity detail = firstNote();
 
         click(detail, R.id.tv_header_right);
         click(detail, R.id.select_group);
@@ -68,12 +63,7 @@ public class NoteTest extends OfficeTestSupport {
     @Test
     public void aFileTheFileServerRefusesIsToldWhenEditingANote() throws IOException {
         refuseUploads();
-        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
-        View list = notes.getWindow().getDecorView();
-        await(() -> rows(list, R.id.recycler).size() == 1);
-        tapRow(list, R.id.recycler, 0);
-        MyNoteDetailActivity detail = next(notes, MyNoteDetailActivity.class);
-        await(() -> "教研记录".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        MyNoteDetailActivity detail = firstNote();
         click(detail, R.id.tv_header_right);
         choosePlan(detail);
         waitForToast("附件上传失败");
@@ -130,5 +120,16 @@ public class NoteTest extends OfficeTestSupport {
         click(again.getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(groups.getWindow().getDecorView(), R.id.recycler).size() == 3);
         assertEquals("教研活动", table("oa_note_group").get(2).getAsJsonObject().get("Name").getAsString());
+    }
+
+    /** Opens the one note, 教研记录, from 我的笔记. */
+    private MyNoteDetailActivity firstNote() {
+        MyNoteActivity notes = fromMenu("我的笔记", MyNoteActivity.class);
+        View list = notes.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        MyNoteDetailActivity detail = next(notes, MyNoteDetailActivity.class);
+        await(() -> "教研记录".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        return detail;
     }
 }

@@ -67,6 +67,13 @@ public class InAndOutTest extends SafetyTest {
         backend.store().table("attendanceChecks").add(check);
     }
 
+    /** Picks 2024-03-05 in the date picker that shows and confirms it. */
+    private static void pickMarch5th2024() {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2024, 2, 5);
+        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     /** The count of passes that the student's row of the list shows. */
     private static String passCount(Activity list, String name) {
         return ((TextView) rowView(list, name).findViewById(R.id.tv_in_out_count)).getText().toString();
@@ -180,9 +187,7 @@ public class InAndOutTest extends SafetyTest {
         TeacherRecordCountActivity count = next(manage, TeacherRecordCountActivity.class);
         waitForText(count, "初一(1)班");
         click(count, R.id.iv_header_right);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getDatePicker().updateDate(2024, 2, 5);
-        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickMarch5th2024();
         waitForText(count, "2024-03-5");
         waitForText(count, "当日未确认人数：0");
         clickRow(count, "初一(1)班");
@@ -204,9 +209,7 @@ public class InAndOutTest extends SafetyTest {
         TeacherRecordCheckActivity classes = next(manage, TeacherRecordCheckActivity.class);
         waitForText(classes, "初一(1)班");
         click(classes, R.id.iv_header_right);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getDatePicker().updateDate(2024, 2, 5);
-        Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickMarch5th2024();
         waitForText(classes, "教室签离：1人");
         clickRow(classes, "初一(1)班");
         ClassRecordActivity record = next(classes, ClassRecordActivity.class);
