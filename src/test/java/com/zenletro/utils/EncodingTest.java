@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import com.zenletro.android.libs.encode.AESUtil;
+
 import org.junit.Test;
 
 import java.io.File;
@@ -15,7 +17,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-/** What the app sends for a phone number (DES) and for a file (Base64). */
+/** What the app sends for a phone number (DES) and for a file (Base64), and its URL-safe AES tokens. */
 public class EncodingTest {
 
     @Test
@@ -27,6 +29,17 @@ public class EncodingTest {
                 new IvParameterSpec("<DES_IV>".getBytes("UTF-8")));
         assertEquals("13812345678", new String(cipher.doFinal(Base64.decode(sent, Base64.DEFAULT)), "UTF-8"));
         assertTrue(!sent.contains("\n"));
+    }
+
+    @Test
+    public void theSameTextTwiceGivesTwoTokensThatEachReadBack() {
+        String key = AESUtil.genRandomKey();
+        String text = "uid=1&deadline=1700000000uid=1&deadline=1700000000";
+        String first = AESUtil.encryptUrlSafeBase64(text, key);
+        String second = AESUtil.encryptUrlSafeBase64(text, key);
+        assertTrue(!first.equals(second));
+        assertEquals(text, AESUtil.decryptUrlSafeBase64(first, key));
+        assertEquals(text, AESUtil.decryptUrlSafeBase64(second, key));
     }
 
     @Test

@@ -5,12 +5,14 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES (ECB, PKCS5 padding) with URL-safe Base64 text, under 16-character keys.
+ * AES (GCM, a fresh random 12-byte IV before the ciphertext) with URL-safe Base64 text, under 16-character keys.
  */
 public class AESUtil {
 
@@ -36,9 +38,18 @@ public class AESUtil {
 
     private static byte[] crypt(int mode, byte[] input, String key) {
         try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
-            return cipher.doFinal(input);
+            byte[] iv = Arrays.copyOf(input, 12);
+            if (mode == Cipher.ENCRYPT_MODE) {
+                new SecureRandom().nextBytes(iv);
+            }
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"), new GCMParameterSpec(128, iv));
+            if (mode == Cipher.DECRYPT_MODE) {
+                return cipher.doFinal(input, 12, input.length - 12);
+            }
+            byte[] sent = Arrays.copyOf(iv, 12 + cipher.getOutputSize(input.length));
+            cipher.doFinal(input, 0, input.length, sent, 12);
+            return sent;
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);
         }
