@@ -95,13 +95,12 @@ public class SelectPictureUtils {
     }
 
     /**
-     * Requests the same two permissions as selectCamera, and both must be granted.
+     * Requests only the storage permission; the camera is not needed to choose an image.
      */
     public static void selectGallery(final Activity activity) {
         RxPermissions rxPermissions = RxPermissions.getInstance(activity);
         rxPermissions
                 .request(
-                        Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
