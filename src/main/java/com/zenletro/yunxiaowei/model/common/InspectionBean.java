@@ -4,6 +4,7 @@ import com.zenletro.utils.BitmapUtils;
 import com.zenletro.utils.FileEncoder;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,18 +44,20 @@ public class InspectionBean implements Serializable {
 
     /**
      * Not a plain getter. For each file it compresses the image at the path held in Content (limit
-     * 500), replaces Content with the encoded file, and blanks FileId and FileUrl. It returns null
-     * as soon as one file fails, leaving the earlier entries already converted. A second call sees
-     * encoded text where a path was expected.
+     * 500) and returns new entries holding the encoded file, with FileId and FileUrl blank. It
+     * returns null as soon as one file fails; the entries of this bean keep their paths either way.
      */
     public List<FileListBean> getFileList() {
+        List<FileListBean> encoded = new ArrayList<>();
         for (int i = 0; i < FileList.size(); i++) {
             FileListBean fileListBean = FileList.get(i);
             try {
                 if (BitmapUtils.compressBmpToFile(fileListBean.getContent(), fileListBean.getContent(), 500)) {
-                    fileListBean.setContent(FileEncoder.encoderFileToUtf8(fileListBean.getContent()));
-                    fileListBean.setFileId("");
-                    fileListBean.setFileUrl("");
+                    FileListBean encodedBean = new FileListBean();
+                    encodedBean.setContent(FileEncoder.encoderFileToUtf8(fileListBean.getContent()));
+                    encodedBean.setFileId("");
+                    encodedBean.setFileUrl("");
+                    encoded.add(encodedBean);
                 } else {
                     return null;
                 }
@@ -62,7 +65,7 @@ public class InspectionBean implements Serializable {
                 return null;
             }
         }
-        return FileList;
+        return encoded;
     }
 
     public void setFileList(List<FileListBean> FileList) {
