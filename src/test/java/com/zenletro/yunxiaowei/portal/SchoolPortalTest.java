@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,6 +112,29 @@ public class SchoolPortalTest extends PortalSteps {
         assertShows(next(NewsManagerActivity.class), "校园开放日");
         JsonArray files = backend.store().find("news", "Title", "校园开放日").getAsJsonArray("FileList");
         assertNotEquals(files.get(0).getAsJsonObject().get("Content"), files.get(1).getAsJsonObject().get("Content"));
+    }
+
+    @Test
+    public void aPictureStaysWhenALaterPickIsCancelled() throws Exception {
+        NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
+        click(manager, R.id.iv_header_right);
+        NewsCreateActivity create = next(NewsCreateActivity.class);
+        type(create, R.id.et_title, "家长会通知");
+        type(create, R.id.et_content, "周五下午召开。");
+        illustrate(create, 160, 90);
+        // the teacher opens the camera for one more picture and backs out of it
+        RecyclerView grid = create.findViewById(R.id.rcy_illustration);
+        Screens.click(Screens.scrollTo(grid, each -> !each.findViewById(R.id.img_del).isShown()).findViewById(R.id.img_head));
+        tapInPopup(R.id.tv_camera);
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+        click(create, R.id.tv_header_right);
+
+        assertShows(next(NewsManagerActivity.class), "家长会通知");
+        JsonArray files = backend.store().find("news", "Title", "家长会通知").getAsJsonArray("FileList");
+        assertEquals(1, files.size());
+        byte[] sent = Base64.decode(files.get(0).getAsJsonObject().get("Content").getAsString(), Base64.DEFAULT);
+        Bitmap picture = BitmapFactory.decodeByteArray(sent, 0, sent.length);
+        assertEquals("the picture taken", "160x90", picture.getWidth() + "x" + picture.getHeight());
     }
 
     /** Takes a picture of that size with the camera from the add image of the illustrations, and crops it. */
