@@ -8,8 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.ui.activity.childManager.ScanQrCodeActivity;
 import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
@@ -32,6 +39,8 @@ import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.Elega
 import com.zenletro.yunxiaowei.ui.activity.moralEducation.elegantDemeanour.ElegantDemeanourShowTActivity;
 import com.zenletro.yunxiaowei.utils.PhotoUtil;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -191,6 +200,58 @@ public class MoralAndWebTest extends PortalSteps {
 
         assertShows(manager, "春季运动会");
         assertTrue(backend.store().find("styleShows", "TextContent", "春季运动会").get("FileUrl").getAsString().length() > 0);
+    }
+
+    @Test
+    public void aCampusStyleShowSendsTheCoverAndEachGridPictureOfItsOwn() throws Exception {
+        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
+        click(moral, R.id.tv_elegant_demeanour_manager);
+        ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
+        click(manager, R.id.iv_header_right);
+        CreateElegantDemeanourActivity create = next(CreateElegantDemeanourActivity.class);
+        type(create, R.id.et_create_person, "李老师");
+        type(create, R.id.et_intro, "秋季游园会");
+        click(create, R.id.tv_start_time);
+        tap(create, "确定");
+        click(create, R.id.tv_end_time);
+        tap(create, "确定");
+        click(create, R.id.frame_layout_illustration);
+        tapInPopup(R.id.tv_camera);
+        shoot(create, 160, 90);
+        RecyclerView grid = create.findViewById(R.id.rcy_illustration);
+        // the add image of the grid is the one without a delete mark
+        Screens.click(Screens.scrollTo(grid, each -> !each.findViewById(R.id.img_del).isShown()).findViewById(R.id.img_head));
+        tapInPopup(R.id.tv_camera);
+        shoot(create, 90, 160);
+        Screens.click(Screens.scrollTo(grid, each -> !each.findViewById(R.id.img_del).isShown()).findViewById(R.id.img_head));
+        tapInPopup(R.id.tv_camera);
+        shoot(create, 120, 120);
+        click(create, R.id.tv_header_right);
+        waitForToast("发布成功");
+
+        JsonObject show = backend.store().find("styleShows", "TextContent", "秋季游园会");
+        try (InputStream cover = new URL(show.get("FileUrl").getAsString()).openStream()) {
+            assertEquals("160x90", size(cover.readAllBytes()));
+        }
+        JsonArray files = show.getAsJsonArray("FileList");
+        assertEquals("90x160", size(Base64.decode(files.get(0).getAsJsonObject().get("Content").getAsString(), Base64.DEFAULT)));
+        assertEquals("120x120", size(Base64.decode(files.get(1).getAsJsonObject().get("Content").getAsString(), Base64.DEFAULT)));
+    }
+
+    /** The camera hands a picture of that size, and the crop keeps it whole. */
+    private static void shoot(Activity create, int width, int height) throws Exception {
+        Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(PhotoUtil.getJpgCacheFile())) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Width x height of the picture. */
+    private static String size(byte[] bytes) {
+        Bitmap picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return picture.getWidth() + "x" + picture.getHeight();
     }
 
     /** The wheel (0 year .. 5 second) of the date and time picker that the screen shows last. */
