@@ -9,8 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenletro.backend.Operations;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.model.coursesTutoring.ChildBean;
@@ -92,6 +98,32 @@ public class ParentChildTest extends SchoolbizTest {
         Screens.click(row(articles.getWindow().getDecorView(), "放在门卫室").findViewById(R.id.remind_child_btn));
         waitForToast("提醒成功");
         assertTrue(backend.store().find("leave_msgs", "Content", "雨伞") != null);
+    }
+
+    @Test
+    public void placedArticlesOfTheNextPageFollowTheFirst() {
+        // 陈晓雨 has 25 articles to fetch; the server pages them by the page and size asked for, as it does its other lists
+        for (int i = 1; i <= 24; i++) {
+            JsonObject article = row("placedArticles", "Id", "ap1").deepCopy();
+            article.addProperty("Id", "ap1-" + i);
+            article.addProperty("StdmodeStr", "书包" + i);
+            backend.store().table("placedArticles").add(article);
+        }
+        JsonObject route = JsonParser.parseString("{\"op\": \"list\", \"table\": \"placedArticles\","
+                + " \"filter\": [\"StudentId\", \"PersonalEffectsStatus\"], \"page\": [\"CurrentPage\", \"PageSize\"]}").getAsJsonObject();
+        backend.register("PersonalEffects/GetListByStudent", (request, store) -> Operations.run(route, request, store));
+        ArticlesPlacedActivity articles = parentMenu("YUN_PA_LuggageConsign", ArticlesPlacedActivity.class);
+        waitForText(articles, "放在门卫室");
+
+        // scrolled to its end, the list loads the next page: the five articles after the first twenty
+        RecyclerView[] list = new RecyclerView[1];
+        Screens.row(articles.getWindow().getDecorView(), row -> {
+            list[0] = (RecyclerView) row.getParent();
+            return false;
+        });
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() > 20);
+        Screens.settle();
+        assertEquals(25, ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size());
     }
 
     @Test

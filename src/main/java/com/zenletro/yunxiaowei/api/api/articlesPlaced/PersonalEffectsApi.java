@@ -47,6 +47,7 @@ public class PersonalEffectsApi implements PersonalEffectsService {
         BaseRequest request=new BaseRequest();
         request.addParam("StudentId",studentId);
         request.addParam("PersonalEffectsStatus",type);
+        request.addParam("CurrentPage",currentPage);
         NetCore.getInstance().post("PersonalEffects/GetListByStudent",request,callBack,ArticlesPlaced.class);
 
     }
