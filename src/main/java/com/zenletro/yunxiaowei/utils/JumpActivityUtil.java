@@ -1352,7 +1352,7 @@ public class JumpActivityUtil {
                 SafetySuperviseActivity.launch(activity);
                 break;
             case "YUN_PA_SCHOOL_TODAY_FOODS":
-                TodayIngredientsTActivity.launch(activity);
+                TodayIngredientsTActivity.launch(activity, 0);
                 break;
             case "YUN_PA_TEMPERATURE":
                 ChooseChildUtil.getInstance().gotoChooseChildActivityByApp(activity, (callbackContext, child, isRightPage) -> ChildTempActivity.launch((Activity) callbackContext, child.getId(), child.getName(), child.getClassName()));

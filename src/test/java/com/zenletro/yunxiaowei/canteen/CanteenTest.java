@@ -24,6 +24,7 @@ import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.foodlib.AddFoodActivi
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.foodlib.FoodListActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.outsidersRegister.CreateRegisterActivity;
 import com.zenletro.yunxiaowei.ui.activity.canteen.teacher.recipes.StuRecipesListActivity;
+import com.zenletro.yunxiaowei.ui.activity.common.MainActivity;
 import com.zenletro.yunxiaowei.ui.activity.schoolpaipai.SchoolPaipaiActivity;
 
 import org.junit.Test;
@@ -79,6 +80,18 @@ public class CanteenTest extends CanteenSteps {
 
         assertShows(dynamics, "食堂开放日");
         assertTrue(!Screens.texts(dynamics).contains("后厨消毒检查"));
+    }
+
+    @Test
+    public void parentsSeeTodaysIngredientsWithoutPublishing() {
+        MainActivity home = home(PARENT, "parent123");
+        CanteenBusinessPActivity canteen = menu(home, "食堂", CanteenBusinessPActivity.class);
+        TodayIngredientsTActivity today = click(canteen, R.id.tv_today_ingredients_parent, TodayIngredientsTActivity.class);
+        assertFalse(today.findViewById(R.id.commit_btn).isShown());
+
+        // the parents' home entry 今日食材 opens the same list, without publishing too
+        today = menu(home, "今日食材", TodayIngredientsTActivity.class);
+        assertFalse(today.findViewById(R.id.commit_btn).isShown());
     }
 
     @Test

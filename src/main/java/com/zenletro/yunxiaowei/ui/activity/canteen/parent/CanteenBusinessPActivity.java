@@ -35,7 +35,7 @@ public class CanteenBusinessPActivity extends BaseActivity implements ImgTvImgHe
         binding.headerView.setHeaderListener(this);
         binding.tvCanteenDynamic.setOnClickListener(v -> CanteenDynamicListActivity.launch(this, 0));
         binding.tvStuRecipe.setOnClickListener(v -> StuRecipesListActivity.launch(this, 0));
-        binding.tvTodayIngredientsParent.setOnClickListener(v -> TodayIngredientsTActivity.launch(this));
+        binding.tvTodayIngredientsParent.setOnClickListener(v -> TodayIngredientsTActivity.launch(this, 0));
     }
 
     @Override

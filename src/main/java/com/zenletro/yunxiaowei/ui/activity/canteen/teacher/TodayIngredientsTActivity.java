@@ -35,13 +35,22 @@ import java.util.Locale;
  */
 public class TodayIngredientsTActivity extends BaseActivity implements ImgTvImgHeaderView.HeaderListener, OnRefreshLoadmoreListener {
 
+    private static final String EXTRA_PERMISSION = "extra_permission";
     private ActivityTodayingredientstBinding binding;
     private final InspectionApi inspectionApi = new InspectionApi();
     private IngredientAdapter adapter;
     private int page = 1;
 
     public static void launch(Activity activity) {
+        launch(activity, 1);
+    }
+
+    /**
+     * Only 1 shows the publish button; parents open the list with 0.
+     */
+    public static void launch(Activity activity, int permission) {
         Intent intent = new Intent(activity, TodayIngredientsTActivity.class);
+        intent.putExtra(EXTRA_PERMISSION, permission);
         // Coming back from publishing reuses the screen below and reloads it in onNewIntent.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
@@ -58,6 +67,7 @@ public class TodayIngredientsTActivity extends BaseActivity implements ImgTvImgH
         binding.headerView.setHeaderListener(this);
         binding.refreshview.setOnRefreshLoadmoreListener(this);
         binding.commitBtn.setOnClickListener(v -> startActivity(new Intent(this, CameraActivity.class)));
+        binding.commitBtn.setVisibility(getIntent().getIntExtra(EXTRA_PERMISSION, 1) == 1 ? View.VISIBLE : View.GONE);
         adapter = new IngredientAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
