@@ -25,8 +25,9 @@ public class SquarePieChart extends PieChart {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Measure as a square using the larger of the two specs
-        int max = heightMeasureSpec > widthMeasureSpec ? heightMeasureSpec : widthMeasureSpec;
+        // Measure as a square using the larger of the two specs; an unbounded spec never wins over a bounded one
+        int max = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && heightMeasureSpec > widthMeasureSpec ? heightMeasureSpec : widthMeasureSpec;
         super.onMeasure(max, max);
     }
 }
