@@ -63,12 +63,12 @@ public class WaitCheckDorAdapter extends BaseQuickAdapter<WaitCheckDorBean, Base
             switch (view.getId()) {
                 case R.id.tv_in_dor:
                     if (listener != null) {
-                        listener.notInDor(stuAdapter.getData().get(position));
+                        listener.inDor(stuAdapter.getData().get(position));
                     }
                     break;
                 case R.id.tv_not_at_dor:
                     if (listener != null) {
-                        listener.inDor(stuAdapter.getData().get(position));
+                        listener.notInDor(stuAdapter.getData().get(position));
                     }
                     break;
                 default:
