@@ -47,6 +47,14 @@ public class DorCheckTest extends DormsTest {
     }
 
     @Test
+    public void aStudentIsMarkedOutOfHisDormByHisOwnButton() {
+        WaitCheckDorStuActivity students = firstDorm();
+        clickInRow(students, "学生2", R.id.tv_not_at_dor);
+        waitForRow(students, "学生2", "不在寝");
+        assertTrue(shows(next(students, DorCheckResultRemarkActivity.class), "学生2"));
+    }
+
+    @Test
     public void aStudentsInformationLeadsToWarningsAndVisits() {
         WaitCheckDorStuActivity students = firstDorm();
         clickInList(students, R.id.recyclerview, 0, 0);

@@ -221,7 +221,7 @@ public class WaitCheckDorStuActivity extends BaseActivity implements ImgTvImgHea
                 bundleList.add(this.adapter.getData().get(position));
                 DorCheckResultRemarkActivity.launch(this, bundleList);
                 break;
-            case R.id.tv_not_in_dor:
+            case R.id.tv_not_at_dor:
                 this.adapter.getData().get(position).setState(1);
                 this.adapter.getData().get(position).setStateStr(getResources().getString(R.string.not_in_dor));
                 this.adapter.notifyItemChanged(position);
