@@ -25,9 +25,10 @@ public class SquarePieChart extends PieChart {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Measure as a square using the larger of the two specs; an unbounded spec never wins over a bounded one
+        // Measure as a square using the spec of the larger size; an unbounded spec never wins over a bounded one
         int max = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
-                || MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && heightMeasureSpec > widthMeasureSpec ? heightMeasureSpec : widthMeasureSpec;
+                || MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED
+                && MeasureSpec.getSize(heightMeasureSpec) > MeasureSpec.getSize(widthMeasureSpec) ? heightMeasureSpec : widthMeasureSpec;
         super.onMeasure(max, max);
     }
 }
