@@ -80,22 +80,8 @@ public abstract class ChatSteps extends SignInSteps {
         chat.stop();
         Screens.settle();
         TaskDistribute.getInstance().unReigister();
-        // the service hands packets on from its own thread; letting it go waits until it is not doing so
-        for (int tries = 0; ; tries++) {
-            try {
-                TaskDistribute.getInstance().onDisconnectService();
-                return;
-            } catch (IllegalStateException handingOn) {
-                if (tries == 20) {
-                    throw handingOn;
-                }
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
+        // the service may be handing a packet on from its own thread meanwhile
+        TaskDistribute.getInstance().onDisconnectService();
     }
 
     /** Signs in by password and waits until home has opened the chat socket and is signed in at the chat server. */

@@ -112,11 +112,9 @@ public class MasterControllerService extends Service {
         @Override
         public void registerListener(IOnNewTaskArrivedListener listener) throws RemoteException {
             mListenerList.register(listener);
-            // beginBroadcast is used here only to read the registered count. It must always be
-            // paired with finishBroadcast, since a second beginBroadcast without it throws
-            // IllegalStateException.
-            final int N = mListenerList.beginBroadcast();
-            mListenerList.finishBroadcast();
+            // The count is read without beginBroadcast, which would throw IllegalStateException
+            // while the worker thread is broadcasting a task.
+            final int N = mListenerList.getRegisteredCallbackCount();
             Log.d(TAG, "registerListener, current size:" + N);
         }
 
@@ -128,8 +126,7 @@ public class MasterControllerService extends Service {
             } else {
                 Log.d(TAG, "not found, can not unregister.");
             }
-            int N = mListenerList.beginBroadcast();
-            mListenerList.finishBroadcast();
+            int N = mListenerList.getRegisteredCallbackCount();
             Log.d(TAG, "unregisterListener, current size:" + N);
         }
 
