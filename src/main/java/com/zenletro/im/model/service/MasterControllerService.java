@@ -212,11 +212,12 @@ public class MasterControllerService extends Service {
 
                     } else if (mService.mTasks.size() == 0) {
                         // mService is the same object as mSelf, which onCreate sets, so notify in
-                        // addTask and addNewTask wakes this wait. The queue is checked again under
-                        // that lock, so a task added before the wait is not left waiting.
+                        // addTask, addNewTask and onDestroy wake this wait. The queue and the flag
+                        // are checked again under that lock, so a task added or a destroy made
+                        // before the wait is not left waiting.
                         synchronized (mService) {
                             try {
-                                if (mService.mTasks.isEmpty()) {
+                                if (mService.mTasks.isEmpty() && !MasterControllerService.mIsTopService) {
                                     mService.wait();
                                 }
                             } catch (Throwable th) {
@@ -274,9 +275,12 @@ public class MasterControllerService extends Service {
     public void onDestroy() {
 
         super.onDestroy();
-        // This lets the worker leave its loop on its next wake-up. The heart thread is stopped
-        // before the socket thread.
+        // This lets the worker leave its loop, and the notify wakes it if it waits on an empty
+        // queue. The heart thread is stopped before the socket thread.
         mIsTopService = true;
+        synchronized (this) {
+            notify();
+        }
         Log.d(TAG, "onDestroy");
         if (mHeartThread != null) {
             mHeartThread.stop();
