@@ -227,8 +227,8 @@ public class CoreService extends Service implements Runnable {
 		} finally {
 			IsRun = false;
 			CONNECT_SUCCESS = false;
-			synchronized (mServiceSelf) {
-				mServiceSelf.notifyAll();
+			synchronized (this) {
+				notifyAll();
 			}
 			if (mServiceSelf != null) {
 				mServiceSelf.stopSelf();

@@ -155,8 +155,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnTou
             player.onDestroy();
         }
         // Only controllable cameras go through the service branch in initSocket, so only they stop
-        // it here.
-        if (mInforBean != null && mInforBean.getIsControl() == 1) {
+        // it here, while the service is there.
+        if (mInforBean != null && mInforBean.getIsControl() == 1 && CoreService.mServiceSelf != null) {
             CoreService.mServiceSelf.stopService();
         }
     }

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.zenletro.backend.Operations;
 import com.zenletro.testing.Screens;
+import com.zenletro.vlc.packet.CoreService;
 import com.zenletro.vlc.model.VideoInforBean;
 import com.zenletro.yunxiaowei.R;
 import com.zenletro.yunxiaowei.config.AppConfig;
@@ -64,6 +65,29 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         VideoPlayerActivity player = next(VideoPlayerActivity.class);
         assertEquals("rtsp://camera.example/south", ((VideoInforBean) player.getIntent().getSerializableExtra("bean")).getRtspUrl());
         assertFalse(player.isFinishing());
+    }
+
+    @Test
+    public void aTurnableCamerasPlayerClosesWhileItsControlServiceIsNotThere() {
+        backend.store().table("dsv_groups").get(0).getAsJsonObject().getAsJsonArray("DsvList").get(0).getAsJsonObject()
+                .addProperty("IsControl", 1);
+        VideoListActivity list = menu(home(TEACHER, PASSWORD_TEACHER), "视频监控", VideoListActivity.class);
+        assertShows(list, "校门(2)");
+        RecyclerView rows = list.findViewById(R.id.rcv_video);
+        Screens.click(rows.getChildAt(0));
+        assertShows(list, "南门");
+        Screens.click(rows.getChildAt(1));
+        VideoPlayerActivity player = next(VideoPlayerActivity.class);
+        assertTrue(player.findViewById(R.id.rl_operation).isShown());
+
+        // the camera's control service is asked for but not yet created (as after its earlier stop) when the person
+        // leaves the player
+        try {
+            shown.pause().stop().destroy();
+            assertTrue(player.isDestroyed());
+        } finally {
+            CoreService.IsRun = false;
+        }
     }
 
     @Test
