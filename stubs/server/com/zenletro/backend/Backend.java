@@ -151,6 +151,14 @@ public final class Backend {
             // A handler answers a kept file's bytes (a download) rather than JSON.
             byte[] file = files.get(response.get("__file").getAsString());
             send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+        } else if (response.has("__cut")) {
+            // A handler answers the headers of a JSON body and drops the connection halfway through the body.
+            byte[] text = response.get("__cut").getAsString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, text.length);
+            exchange.getResponseBody().write(text, 0, text.length / 2);
+            exchange.getResponseBody().flush();
+            exchange.close();
         } else if (response.has("__text")) {
             // A handler answers plain text (a server that gives a bare address or value).
             send(exchange, 200, response.get("__text").getAsString().getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.zenletro.im.model.bean.UUCParams;
 import com.zenletro.im.model.bean.packet.MessagePacket;
 import com.zenletro.testing.Screens;
@@ -83,6 +84,28 @@ public class ClassChatTest extends ChatSteps {
         chatScreen.finish();
         MeetingsTextChatActivity again = openGroupChat();
         waitFor(() -> said(again).containsAll(Arrays.asList("请家长签字", "收到", "homework.jpg")), "the history");
+    }
+
+    @Test
+    public void aPictureWhoseUploadAnswerBreaksOffIsShownAsFailed() throws IOException {
+        MeetingsTextChatActivity chatScreen = openGroupChat();
+        // the connection drops while the upload's answer is read
+        backend.register("file/upload", (request, store) -> {
+            JsonObject cut = new JsonObject();
+            cut.addProperty("__cut", "{\"status\":true,\"data\":\"http://im-server.example:8888/files/homework.jpg\"}");
+            return cut;
+        });
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "homework.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        click(chatScreen, R.id.meeting_text_chat_function_imageView);
+        click(chatScreen, R.id.meeting_text_chat_photo_album_linearLayout);
+        Intent picker = shadowOf(chatScreen).getNextStartedActivityForResult().intent;
+        shadowOf(chatScreen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra("is_ori_image", true));
+
+        waitFor(() -> chatScreen.presenter.getMessagePackets().stream().anyMatch(packet -> "homework.jpg".equals(packet.getFileOriginalName())
+                && packet.getSendStatus() == MessagePacket.SENDED_FAILED_MESSAGE_STAUS), "the picture shown as failed");
     }
 
     private static List<String> said(MeetingsTextChatActivity chatScreen) {
