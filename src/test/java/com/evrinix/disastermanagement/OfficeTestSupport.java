@@ -20,6 +20,9 @@ import com.evrinix.disastermanagement.ui.mvp.filechoose.AllFileActivity;
 import com.evrinix.disastermanagement.ui.mvp.filechoose.FileChooseActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenletro.backend.Operations;
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 
@@ -29,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -158,6 +162,35 @@ public abstract class OfficeTestSupport extends SignInSteps {
             answer.addProperty("status", false);
             return answer;
         });
+    }
+
+    /** Adds copies of the table's row of that UID, each its own UID and the field numbered (周报 gives 周报1, 周报2, ...). */
+    protected void addCopies(String table, String uidField, String uid, String field, String text, int count) {
+        for (int i = 1; i <= count; i++) {
+            JsonObject row = backend.store().find(table, uidField, uid).deepCopy();
+            row.addProperty(uidField, uid + "-" + i);
+            row.addProperty(field, text + i);
+            table(table).add(row);
+        }
+    }
+
+    /** The call pages its table as the route (the seed's) says, but the first call for its second page fails with 服务器繁忙. */
+    protected void failFirstSecondPage(String call, String route) {
+        JsonObject list = JsonParser.parseString(route).getAsJsonObject();
+        AtomicInteger secondPages = new AtomicInteger();
+        backend.register(call, (request, store) -> "2".equals(Operations.text(request.getAsJsonObject("Param").get("CurrentPage")))
+                && secondPages.getAndIncrement() == 0 ? Operations.fail("服务器繁忙") : Operations.run(list, request, store));
+    }
+
+    /** Scrolls the list under the root to its end, where loading more fails, and there again, until it has that many rows. */
+    protected static void loadMoreAfterAFailure(View root, int count) {
+        RecyclerView list = root.findViewById(R.id.recycler);
+        SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
+        Screens.scrollTo(list, row -> false);
+        waitForToast("服务器繁忙");
+        await(() -> !refresh.isLoading());
+        Screens.scrollTo(list, row -> false);
+        await(() -> !refresh.isLoading() && rows(root, R.id.recycler).size() == count);
     }
 
     /** Types a new notice's title, issuing unit and words. */

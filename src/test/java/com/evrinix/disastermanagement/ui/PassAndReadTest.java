@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Passing and reading documents, from the home menu 传阅公文: pass one on to people, who got it, take it back, read one. */
+/** Passing and reading documents, from the home menu 传阅公文: pass one on to people, who got it, take it back, read one, a failed page of the waiting ones loaded again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PassAndReadTest extends OfficeTestSupport {
@@ -59,5 +59,19 @@ public class PassAndReadTest extends OfficeTestSupport {
         tapInRow(waiting.findViewById(R.id.recycler), 0, R.id.read);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(waiting, R.id.recycler).isEmpty() && rows(tabs.get(1).getView(), R.id.recycler).size() == 2);
+    }
+
+    @Test
+    public void aWaitingPageThatFailedToLoadIsLoadedAgainNotSkipped() {
+        // 21 documents wait for 王老师, a page of 20 and one more; the server fails the first call for the second page
+        addCopies("oa_pass_read_unread", "UID", "pr1", "EventName", "通知", 20);
+        failFirstSecondPage("ApiCirculatedDoc/GetSearchPageData_UnRead", "{\"op\": \"list\", \"table\": \"oa_pass_read_unread\", \"page\": [\"CurrentPage\", \"PageSize\"],"
+                + " \"search\": {\"SearchValue\": \"EventName\"}, \"filter\": {\"SendSeriNo\": \"SendSeriNo\"}}");
+        PassAndReadDocActivity docs = fromMenu("传阅公文", PassAndReadDocActivity.class);
+        View waiting = docs.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> rows(waiting, R.id.recycler).size() == 20);
+
+        loadMoreAfterAFailure(waiting, 21);
+        assertEquals("通知20", ((PassAndReadListResult) rows(waiting, R.id.recycler).get(20)).getEventName());
     }
 }
