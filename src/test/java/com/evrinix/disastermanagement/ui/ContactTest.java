@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Contacts, from the home menu 通讯录: everyone, a search by name, a contact's card that calls them. */
+/** Contacts, from the home menu 通讯录: everyone, a search by name, a contact's card that calls them, a failed page loaded again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ContactTest extends OfficeTestSupport {
@@ -45,5 +45,19 @@ public class ContactTest extends OfficeTestSupport {
         Intent call = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000010", call.getDataString());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsLoadedAgainNotSkipped() {
+        // 21 contacts, a page of 20 and one more; the server fails the first call for the second page
+        addCopies("oa_person_info", "Id", "T9", "Name", "同事", 18);
+        failFirstSecondPage("User/GetPersonSearchData", "{\"op\": \"list\", \"table\": \"oa_person_info\", \"page\": [\"CurrentPage\", \"PageSize\"],"
+                + " \"search\": {\"SearchValue\": \"Name\"}}");
+        ContactActivity contacts = fromMenu("通讯录", ContactActivity.class);
+        View list = contacts.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 20);
+
+        loadMoreAfterAFailure(list, 21);
+        assertEquals("同事18", ((ContactBean) rows(list, R.id.recycler).get(20)).getName());
     }
 }
