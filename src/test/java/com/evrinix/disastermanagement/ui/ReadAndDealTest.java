@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Documents to read and deal with, from the home menu 阅办公文: send one back with a reason, pass a read one on. */
+/** Documents to read and deal with, from the home menu 阅办公文: send one back with a reason, pass a read one on, a failed page of the waiting ones loaded again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReadAndDealTest extends OfficeTestSupport {
@@ -62,5 +62,19 @@ public class ReadAndDealTest extends OfficeTestSupport {
         await(pass::isFinishing);
         await(() -> rows(people.getWindow().getDecorView(), R.id.recycler).size() == 1);
         assertEquals("s4", table("oa_read_deal_receiveview").get(0).getAsJsonObject().get("SendSeriNo").getAsString());
+    }
+
+    @Test
+    public void aWaitingPageThatFailedToLoadIsLoadedAgainNotSkipped() {
+        // 21 documents wait for 王老师, a page of 20 and one more; the server fails the first call for the second page
+        addCopies("oa_read_deal_unread", "UID", "rd1", "EventName", "来文", 20);
+        failFirstSecondPage("ApiDocYueChu/GetSearchPageData_UnRead", "{\"op\": \"list\", \"table\": \"oa_read_deal_unread\", \"page\": [\"CurrentPage\", \"PageSize\"],"
+                + " \"search\": {\"SearchValue\": \"EventName\"}, \"filter\": {\"SendSeriNo\": \"SendSeriNo\"}}");
+        ReadAndDealActivity docs = fromMenu("阅办公文", ReadAndDealActivity.class);
+        View waiting = docs.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> rows(waiting, R.id.recycler).size() == 20);
+
+        loadMoreAfterAFailure(waiting, 21);
+        assertEquals("来文20", ((ReadAndDealListResult) rows(waiting, R.id.recycler).get(20)).getEventName());
     }
 }
