@@ -14,6 +14,7 @@ import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
 import com.evrinix.disastermanagement.model.meeting.MeetingAttendenceResult;
 import com.evrinix.disastermanagement.model.meeting.MeetingListResult;
+import com.evrinix.disastermanagement.model.meeting.MyMeetingAttendanceResult;
 import com.evrinix.disastermanagement.ui.mvp.meeting.MeetingActivity;
 import com.evrinix.disastermanagement.ui.mvp.meeting.mymeeting.MyMeetingActivity;
 import com.evrinix.disastermanagement.ui.mvp.meetingattendence.MeetingAttendenceActivity;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Meetings, from the home menus 会议申请 and 我的会议: list, detail, attendance (the signed count the 已签到 tab's own). */
+/** Meetings, from the home menus 会议申请 and 我的会议: list, detail, attendance (the signed count the 已签到 tab's own), a failed page of my meetings loaded again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MeetingTest extends OfficeTestSupport {
@@ -113,5 +114,19 @@ public class MeetingTest extends OfficeTestSupport {
         MeetingDetailActivity detail = next(mine, MeetingDetailActivity.class);
         await(() -> "期末工作会".equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_header_right).getVisibility());
+    }
+
+    @Test
+    public void aPageOfMyMeetingsThatFailedToLoadIsLoadedAgainNotSkipped() {
+        // 王老师 attended 21 meetings, a page of 20 and one more; the server fails the first call for the second page
+        addCopies("oa_my_meeting", "UID", "mt1", "Title", "例会", 20);
+        failFirstSecondPage("ApiMeettingApply/GetPageSearchListMyAttendance", "{\"op\": \"list\", \"table\": \"oa_my_meeting\", \"page\": [\"CurrentPage\", \"PageSize\"],"
+                + " \"search\": {\"Title\": \"Title\"}}");
+        MyMeetingActivity mine = fromMenu("我的会议", MyMeetingActivity.class);
+        View list = mine.getWindow().getDecorView();
+        await(() -> rows(list, R.id.recycler).size() == 20);
+
+        loadMoreAfterAFailure(list, 21);
+        assertEquals("例会20", ((MyMeetingAttendanceResult) rows(list, R.id.recycler).get(20)).getTitle());
     }
 }
