@@ -34,7 +34,8 @@ public class MyMeetingActivity extends BaseActivity<OaActivityMyMeetingBinding, 
         implements MyMeetingContract.MyMeetingView {
 
     /**
-     * Pages are 1-based. refresh() resets the page to 1 and loadMore() advances it by one.
+     * Pages are 1-based. refresh() resets the page to 1, and setData() advances it by one when a
+     * loadMore() page arrives.
      */
     private int currentPage = 1;
     private int loadingPage = 1;
