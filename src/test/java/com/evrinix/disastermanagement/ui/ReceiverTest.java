@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
+import com.evrinix.disastermanagement.model.informnotice.GetPerOrgListResult;
 import com.evrinix.disastermanagement.model.reciver.ReciverSection;
 import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.ui.mvp.informnotice.InformNoticeActivity;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Choosing people: receivers found by a search, or everyone at the tree's root, from a new notice. */
+/** Choosing people: receivers found by a search (under two keywords too), or everyone at the tree's root, from a new notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReceiverTest extends OfficeTestSupport {
@@ -69,6 +70,29 @@ public class ReceiverTest extends OfficeTestSupport {
         returnResult(search, picker);
         returnResult(picker, create);
         assertEquals("李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
+    }
+
+    @Test
+    public void receiversChosenUnderTwoSearchesAreBothChosen() {
+        InformNoticeCreateActivity create = newNoticesReceivers();
+        ReciverActivity picker = next(create, ReciverActivity.class);
+        click(picker, R.id.search);
+        ReceiverSearchActivity search = next(picker, ReceiverSearchActivity.class);
+
+        EditText name = search.findViewById(R.id.search);
+        View list = search.getWindow().getDecorView();
+        name.setText("张");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> rows(list, R.id.recycler).size() == 1);
+        tapRow(list, R.id.recycler, 0);
+        name.setText("李");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> rows(list, R.id.recycler).size() == 1 && "李主任".equals(((GetPerOrgListResult) rows(list, R.id.recycler).get(0)).getName()));
+        tapRow(list, R.id.recycler, 0);
+        click(search, R.id.tv_header_right);
+        returnResult(search, picker);
+        returnResult(picker, create);
+        assertEquals("张老师,李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
     }
 
     @Test

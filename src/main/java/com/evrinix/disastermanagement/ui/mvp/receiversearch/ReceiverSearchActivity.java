@@ -132,6 +132,8 @@ public class ReceiverSearchActivity extends BaseActivity<OaActivityReceiverSearc
     }
 
     private void refresh() {
+        // People checked under the last keyword are kept, so done returns them with the new ones.
+        Stream.of(mAdapter.getData()).filter(GetPerOrgListResult::isAdd).forEach(result -> selectedPeople.add(result));
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         currentPage = 1;
