@@ -263,10 +263,10 @@ public class LetterCreateActivity extends BaseActivity<OaActivityLetterCreateBin
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE:
-                    // The result replaces the stored list. An empty or missing list keeps the
-                    // previous names and UIDs.
+                    // The result replaces the stored list. A missing list keeps the previous names
+                    // and UIDs; an empty one clears them.
                     selectedList = (ArrayList<GetPerOrgListResult>) data.getSerializableExtra("intent_result_select_list");
-                    if (selectedList != null && selectedList.size() != 0) {
+                    if (selectedList != null) {
                         // Names are shown and UIDs are sent. Both are joined in the same order.
                         String uids = Stream.of(selectedList).map(item -> item.getName()).reduce((s1, s2) -> s1 + "," + s2).orElse("");
                         selectedUids = Stream.of(selectedList).map(item -> item.getUID()).reduce((s1, s2) -> s1 + "," + s2).orElse("");
