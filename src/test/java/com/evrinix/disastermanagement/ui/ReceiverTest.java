@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Choosing people: receivers found by a search (under two keywords too), or everyone at the tree's root, from a new notice. */
+/** Choosing people: receivers found by a search (under two keywords too), or everyone at the tree's root, or no one after everyone, from a new notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReceiverTest extends OfficeTestSupport {
@@ -108,6 +108,22 @@ public class ReceiverTest extends OfficeTestSupport {
         await(create::isFinishing);
         long people = table("oa_org_tree").asList().stream().filter(p -> !p.getAsJsonObject().get("IsOrg").getAsBoolean()).count();
         assertEquals(people, table("oa_notice_send").get(table("oa_notice_send").size() - 1).getAsJsonObject().get("NReadCount").getAsLong());
+    }
+
+    @Test
+    public void noOneChosenAfterEveryoneLeavesNoReceivers() {
+        InformNoticeCreateActivity create = newNoticesReceivers();
+        ReciverActivity picker = next(create, ReciverActivity.class);
+        tap(picker, "全部人员");
+        returnResult(picker, create);
+
+        // opened again, the picker is confirmed with no one chosen
+        click(create, R.id.accept_layout);
+        ReciverActivity again = next(create, ReciverActivity.class);
+        await(() -> rows(again.getWindow().getDecorView(), R.id.recycler).size() == 2);
+        click(again, R.id.tv_header_right);
+        returnResult(again, create);
+        assertEquals("", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
     }
 
     /** A new notice from the home menu 通知公告, its receivers picker opened. */

@@ -302,9 +302,9 @@ public class InformNoticeCreateActivity extends BaseActivity<OaActivityInformNot
                     seleAllperson="1";
                 }else {
                     seleAllperson="0";
-                    // An empty selection returns early, keeping the earlier names and UIDs shown
-                    // and sent.
-                    if(selectedList==null||selectedList.size()==0)
+                    // A missing list returns early, keeping the earlier names and UIDs shown and
+                    // sent; an empty one clears them.
+                    if(selectedList==null)
                         return;
                     String names = Stream.of(selectedList).map(inform -> inform.getName()).reduce((s, s2) -> s+","+s2).orElse("");
                     // e.g. two recipients give "a1,b2".
