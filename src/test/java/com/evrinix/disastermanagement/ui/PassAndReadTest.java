@@ -3,12 +3,14 @@ package com.evrinix.disastermanagement.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.evrinix.disastermanagement.OfficeTestSupport;
 import com.evrinix.disastermanagement.R;
 import com.evrinix.disastermanagement.model.passandread.PassAndReadListResult;
+import com.evrinix.disastermanagement.ui.mvp.approval.reciver.ReciverActivity;
 import com.evrinix.disastermanagement.ui.mvp.passandreadadd.PassAndReadAddActivity;
 import com.evrinix.disastermanagement.ui.mvp.passandreaddoc.PassAndReadDocActivity;
 import com.evrinix.disastermanagement.ui.mvp.passandreadpeople.PassAndReadPeopleActivity;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Passing and reading documents, from the home menu 传阅公文: pass one on to people, who got it, take it back, read one, a failed page of the waiting ones loaded again. */
+/** Passing and reading documents, from the home menu 传阅公文: pass one on to people, who got it, take it back, read one, no one chosen after everyone, a failed page of the waiting ones loaded again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PassAndReadTest extends OfficeTestSupport {
@@ -59,6 +61,28 @@ public class PassAndReadTest extends OfficeTestSupport {
         tapInRow(waiting.findViewById(R.id.recycler), 0, R.id.read);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         await(() -> rows(waiting, R.id.recycler).isEmpty() && rows(tabs.get(1).getView(), R.id.recycler).size() == 2);
+    }
+
+    @Test
+    public void noOneChosenAfterEveryoneLeavesNoReceivers() {
+        PassAndReadDocActivity docs = fromMenu("传阅公文", PassAndReadDocActivity.class);
+        View waiting = docs.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> rows(waiting, R.id.recycler).size() == 1);
+        tapInRow(waiting.findViewById(R.id.recycler), 0, R.id.pass);
+        PassAndReadAddActivity pass = next(docs, PassAndReadAddActivity.class);
+        click(pass, R.id.accept_layout);
+        ReciverActivity picker = next(pass, ReciverActivity.class);
+        tap(picker, "全部人员");
+        returnResult(picker, pass);
+        assertEquals("全选", ((TextView) pass.findViewById(R.id.accept_people)).getText().toString());
+
+        // opened again, the picker is confirmed with no one chosen
+        click(pass, R.id.accept_layout);
+        ReciverActivity again = next(pass, ReciverActivity.class);
+        await(() -> rows(again.getWindow().getDecorView(), R.id.recycler).size() == 2);
+        click(again, R.id.tv_header_right);
+        returnResult(again, pass);
+        assertEquals("", ((TextView) pass.findViewById(R.id.accept_people)).getText().toString());
     }
 
     @Test

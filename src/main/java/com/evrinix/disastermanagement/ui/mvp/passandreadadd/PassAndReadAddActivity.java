@@ -118,9 +118,9 @@ public class PassAndReadAddActivity extends BaseActivity<OaActivityPassAndReadAd
                 isAllperson = "1";
             } else {
                 isAllperson = "0";
-                // An empty pick that is not select-all returns early, so the previous label and
-                // uids stay.
-                if (selectedList == null || selectedList.size() == 0) return;
+                // A missing pick that is not select-all returns early, so the previous label and
+                // uids stay; an empty one clears them.
+                if (selectedList == null) return;
                 String names = Stream.of(selectedList).map(p -> p.getName()).reduce((s1, s2) -> s1 + "," + s2).orElse("");
                 // Each person is encoded as UID#PId and joined with commas. For example, two
                 // people give "u1#p1,u2#p2".
