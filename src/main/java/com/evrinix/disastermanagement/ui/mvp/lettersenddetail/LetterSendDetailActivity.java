@@ -542,7 +542,7 @@ public class LetterSendDetailActivity
                     // The picker result replaces the list handed back to the picker on the next
                     // launch.
                     selectedList = resultList;
-                    if (resultList == null || resultList.size() == 0) {
+                    if (resultList == null) {
                         return;
                     }
                     String names = Stream.of(resultList).map(result -> result.getName()).reduce((s, s2) -> s + "," + s2).orElse("");
