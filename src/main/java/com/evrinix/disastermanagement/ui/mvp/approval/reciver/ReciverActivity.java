@@ -2,6 +2,7 @@ package com.evrinix.disastermanagement.ui.mvp.approval.reciver;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -157,13 +158,14 @@ public class ReciverActivity extends BaseActivity<OaActivityReciverBinding, Reci
                 mPresenter.getList(item.getHeaderBean().getUID());
             } else {
                 // Tapping a person toggles the mark. Removal happens only if the person is in the
-                // selection.
+                // selection, found by UID, as rows reloaded on a later visit are new objects.
                 boolean added = item.t.isAdd();
                 item.t.setAdd(!added);
                 //消息的已选功能
                 if (added) {
-                    if (selectedPeople.contains(item.t)) {
-                        selectedPeople.remove(item.t);
+                    GetPerOrgListResult chosen = Stream.of(selectedPeople).filter(s -> TextUtils.equals(s.getUID(), item.t.getUID())).findFirst().orElse(null);
+                    if (chosen != null) {
+                        selectedPeople.remove(chosen);
                         vb.people.setText("已选" + selectedPeople.size() + "人");
                     }
                 } else {
