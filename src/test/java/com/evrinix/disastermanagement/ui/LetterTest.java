@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write to a receiver's inbox, edit and send again, a refused attachment told, a failed page of the sent box loaded again. */
+/** Letters, as the home menu 内部邮件 opens them: inbox, sent, drafts, recycle bin, read, write to a receiver's inbox and to no one unticked, edit and send again, a refused attachment told, a failed page of the sent box loaded again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LetterTest extends OfficeTestSupport {
@@ -116,6 +116,22 @@ public class LetterTest extends OfficeTestSupport {
         await(() -> rows(inbox.getWindow().getDecorView(), R.id.recycler).size() == 1);
         GetLetterRevListResult received = (GetLetterRevListResult) rows(inbox.getWindow().getDecorView(), R.id.recycler).get(0);
         assertEquals(List.of("周会纪要", "王老师"), List.of(received.getTitle(), received.getUserName()));
+    }
+
+    @Test
+    public void aReceiverUntickedOnALaterVisitIsNotWrittenTo() {
+        LetterActivity letters = openLetters(home(TEACHER));
+        click(letters, R.id.create);
+        LetterCreateActivity write = next(letters, LetterCreateActivity.class);
+        ((EditText) write.findViewById(R.id.title)).setText("周会纪要");
+        click(write, R.id.accept_layout);
+        chooseLiZhuren(write);
+        // opened again, the picker shows him ticked, and the same tap unticks him
+        click(write, R.id.accept_layout);
+        chooseLiZhuren(write);
+        assertEquals("", ((TextView) write.findViewById(R.id.accept_people)).getText().toString());
+        publish(write);
+        assertEquals("请至少选择一个人", toast());
     }
 
     @Test

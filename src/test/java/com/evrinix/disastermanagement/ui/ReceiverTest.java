@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Choosing people: receivers found by a search (under two keywords too), or everyone at the tree's root, or no one after everyone or after unticking, from a new notice. */
+/** Choosing people: receivers found by a search (under two keywords too), or everyone at the tree's root, or no one after everyone, from a new notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReceiverTest extends OfficeTestSupport {
@@ -52,7 +52,11 @@ public class ReceiverTest extends OfficeTestSupport {
     public void aReceiverChosenInTheTreeAndAgainBySearchIsChosenOnce() {
         InformNoticeCreateActivity create = newNoticesReceivers();
         ReciverActivity picker = next(create, ReciverActivity.class);
-        tapPersonInFirstOrg(picker);
+        View tree = picker.getWindow().getDecorView();
+        await(() -> rows(tree, R.id.recycler).size() == 2);
+        tapRow(tree, R.id.recycler, 0);
+        await(() -> rows(tree, R.id.recycler).size() == 2 && !((ReciverSection) rows(tree, R.id.recycler).get(0)).isHeader);
+        tapRow(tree, R.id.recycler, 1);
         click(picker, R.id.search);
         ReceiverSearchActivity search = next(picker, ReceiverSearchActivity.class);
 
@@ -89,31 +93,6 @@ public class ReceiverTest extends OfficeTestSupport {
         returnResult(search, picker);
         returnResult(picker, create);
         assertEquals("张老师,李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
-    }
-
-    @Test
-    public void aReceiverUntickedOnALaterVisitIsNoLongerChosen() {
-        InformNoticeCreateActivity create = newNoticesReceivers();
-        ReciverActivity picker = next(create, ReciverActivity.class);
-        tapPersonInFirstOrg(picker);
-        click(picker, R.id.tv_header_right);
-        returnResult(picker, create);
-        assertEquals("李主任", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
-
-        click(create, R.id.accept_layout);
-        ReciverActivity again = next(create, ReciverActivity.class);
-        tapPersonInFirstOrg(again);
-        click(again, R.id.tv_header_right);
-        returnResult(again, create);
-        assertEquals("", ((TextView) create.findViewById(R.id.accept_people)).getText().toString());
-    }
-
-    private void tapPersonInFirstOrg(ReciverActivity picker) {
-        View tree = picker.getWindow().getDecorView();
-        await(() -> rows(tree, R.id.recycler).size() == 2);
-        tapRow(tree, R.id.recycler, 0);
-        await(() -> rows(tree, R.id.recycler).size() == 2 && !((ReciverSection) rows(tree, R.id.recycler).get(0)).isHeader);
-        tapRow(tree, R.id.recycler, 1);
     }
 
     @Test
