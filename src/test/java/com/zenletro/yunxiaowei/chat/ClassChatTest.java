@@ -70,14 +70,7 @@ public class ClassChatTest extends ChatSteps {
         chat.sendAs(202, 0, GROUP, "收到", null, null);
         assertShows(chatScreen, "收到");
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "homework.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        click(chatScreen, R.id.meeting_text_chat_function_imageView);
-        click(chatScreen, R.id.meeting_text_chat_photo_album_linearLayout);
-        Intent picker = shadowOf(chatScreen).getNextStartedActivityForResult().intent;
-        shadowOf(chatScreen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra("is_ori_image", true));
+        sendHomeworkPicture(chatScreen);
         waitFor(() -> chat.history(202).contains("homework.jpg"), "the picture at the parent");
 
         // history: the chat opened again holds what was said (the latest, the picture, is in view)
@@ -95,6 +88,14 @@ public class ClassChatTest extends ChatSteps {
             cut.addProperty("__cut", "{\"status\":true,\"data\":\"http://im-server.example:8888/files/homework.jpg\"}");
             return cut;
         });
+        sendHomeworkPicture(chatScreen);
+
+        waitFor(() -> chatScreen.presenter.getMessagePackets().stream().anyMatch(packet -> "homework.jpg".equals(packet.getFileOriginalName())
+                && packet.getSendStatus() == MessagePacket.SENDED_FAILED_MESSAGE_STAUS), "the picture shown as failed");
+    }
+
+    /** Chooses homework.jpg from the album through the chat's functions, as its original. */
+    private static void sendHomeworkPicture(MeetingsTextChatActivity chatScreen) throws IOException {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "homework.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -103,9 +104,6 @@ public class ClassChatTest extends ChatSteps {
         click(chatScreen, R.id.meeting_text_chat_photo_album_linearLayout);
         Intent picker = shadowOf(chatScreen).getNextStartedActivityForResult().intent;
         shadowOf(chatScreen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra("is_ori_image", true));
-
-        waitFor(() -> chatScreen.presenter.getMessagePackets().stream().anyMatch(packet -> "homework.jpg".equals(packet.getFileOriginalName())
-                && packet.getSendStatus() == MessagePacket.SENDED_FAILED_MESSAGE_STAUS), "the picture shown as failed");
     }
 
     private static List<String> said(MeetingsTextChatActivity chatScreen) {

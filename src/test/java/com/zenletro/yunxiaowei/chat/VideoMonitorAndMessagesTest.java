@@ -55,14 +55,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
 
     @Test
     public void camerasAreListedByGroupAndOneOpensInThePlayer() {
-        VideoListActivity list = menu(home(TEACHER, PASSWORD_TEACHER), "视频监控", VideoListActivity.class);
-        assertShows(list, "校门(2)");
-        RecyclerView rows = list.findViewById(R.id.rcv_video);
-        Screens.click(rows.getChildAt(0));
-        assertShows(list, "南门");
-        Screens.click(rows.getChildAt(1));
-
-        VideoPlayerActivity player = next(VideoPlayerActivity.class);
+        VideoPlayerActivity player = southGatePlayer();
         assertEquals("rtsp://camera.example/south", ((VideoInforBean) player.getIntent().getSerializableExtra("bean")).getRtspUrl());
         assertFalse(player.isFinishing());
     }
@@ -71,13 +64,7 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
     public void aTurnableCamerasPlayerClosesWhileItsControlServiceIsNotThere() {
         backend.store().table("dsv_groups").get(0).getAsJsonObject().getAsJsonArray("DsvList").get(0).getAsJsonObject()
                 .addProperty("IsControl", 1);
-        VideoListActivity list = menu(home(TEACHER, PASSWORD_TEACHER), "视频监控", VideoListActivity.class);
-        assertShows(list, "校门(2)");
-        RecyclerView rows = list.findViewById(R.id.rcv_video);
-        Screens.click(rows.getChildAt(0));
-        assertShows(list, "南门");
-        Screens.click(rows.getChildAt(1));
-        VideoPlayerActivity player = next(VideoPlayerActivity.class);
+        VideoPlayerActivity player = southGatePlayer();
         assertTrue(player.findViewById(R.id.rl_operation).isShown());
 
         // the camera's control service is asked for but not yet created (as after its earlier stop) when the person
@@ -88,6 +75,17 @@ public class VideoMonitorAndMessagesTest extends ChatSteps {
         } finally {
             CoreService.IsRun = false;
         }
+    }
+
+    /** The camera 南门 of the group 校门, opened from the video monitor list. */
+    private VideoPlayerActivity southGatePlayer() {
+        VideoListActivity list = menu(home(TEACHER, PASSWORD_TEACHER), "视频监控", VideoListActivity.class);
+        assertShows(list, "校门(2)");
+        RecyclerView rows = list.findViewById(R.id.rcv_video);
+        Screens.click(rows.getChildAt(0));
+        assertShows(list, "南门");
+        Screens.click(rows.getChildAt(1));
+        return next(VideoPlayerActivity.class);
     }
 
     @Test

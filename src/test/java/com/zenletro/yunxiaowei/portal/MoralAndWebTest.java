@@ -169,13 +169,8 @@ public class MoralAndWebTest extends PortalSteps {
 
     @Test
     public void aCampusStyleShowIsWrittenOnceItHasACoverAndTimesInOrder() throws Exception {
-        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
-        click(moral, R.id.tv_elegant_demeanour_manager);
-        ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
-        click(manager, R.id.iv_header_right);
-        CreateElegantDemeanourActivity create = next(CreateElegantDemeanourActivity.class);
-        type(create, R.id.et_create_person, "李老师");
-        type(create, R.id.et_intro, "春季运动会");
+        ElegantDemeanourManagerActivity manager = styleShows();
+        CreateElegantDemeanourActivity create = newShow(manager, "春季运动会");
         click(create, R.id.tv_end_time);
         tap(create, "确定");
         click(create, R.id.tv_start_time);
@@ -188,12 +183,7 @@ public class MoralAndWebTest extends PortalSteps {
 
         click(create, R.id.frame_layout_illustration);
         tapInPopup(R.id.tv_camera);
-        Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
-        try (FileOutputStream out = new FileOutputStream(PhotoUtil.getJpgCacheFile())) {
-            Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(create).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        shoot(create, 160, 90);
         click(create, R.id.tv_header_right);
         waitForToast("发布成功");
         returnResult(create, manager);
@@ -204,13 +194,7 @@ public class MoralAndWebTest extends PortalSteps {
 
     @Test
     public void aCampusStyleShowSendsTheCoverAndEachGridPictureOfItsOwn() throws Exception {
-        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
-        click(moral, R.id.tv_elegant_demeanour_manager);
-        ElegantDemeanourManagerActivity manager = next(ElegantDemeanourManagerActivity.class);
-        click(manager, R.id.iv_header_right);
-        CreateElegantDemeanourActivity create = next(CreateElegantDemeanourActivity.class);
-        type(create, R.id.et_create_person, "李老师");
-        type(create, R.id.et_intro, "秋季游园会");
+        CreateElegantDemeanourActivity create = newShow(styleShows(), "秋季游园会");
         click(create, R.id.tv_start_time);
         tap(create, "确定");
         click(create, R.id.tv_end_time);
@@ -236,6 +220,22 @@ public class MoralAndWebTest extends PortalSteps {
         JsonArray files = show.getAsJsonArray("FileList");
         assertEquals("90x160", size(Base64.decode(files.get(0).getAsJsonObject().get("Content").getAsString(), Base64.DEFAULT)));
         assertEquals("120x120", size(Base64.decode(files.get(1).getAsJsonObject().get("Content").getAsString(), Base64.DEFAULT)));
+    }
+
+    /** The teacher's style show manager, from 德育管理. */
+    private ElegantDemeanourManagerActivity styleShows() {
+        MoralEducationActivity moral = menu(home(TEACHER), "德育管理", MoralEducationActivity.class);
+        click(moral, R.id.tv_elegant_demeanour_manager);
+        return next(ElegantDemeanourManagerActivity.class);
+    }
+
+    /** A new show opened from the manager, written by 李老师 with this introduction. */
+    private CreateElegantDemeanourActivity newShow(ElegantDemeanourManagerActivity manager, String intro) {
+        click(manager, R.id.iv_header_right);
+        CreateElegantDemeanourActivity create = next(CreateElegantDemeanourActivity.class);
+        type(create, R.id.et_create_person, "李老师");
+        type(create, R.id.et_intro, intro);
+        return create;
     }
 
     /** The camera hands a picture of that size, and the crop keeps it whole. */
