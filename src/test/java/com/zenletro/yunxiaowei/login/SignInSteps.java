@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.backend.Backend;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -56,10 +58,12 @@ public abstract class SignInSteps {
         Screens.enableClicks();
         backend = Backend.start();
         // Each test is a fresh start of the app: the request core's statics (set once per process on
-        // a real device) are pointed at this test's Application.
+        // a real device) are pointed at this test's Application, and the file provider reads its roots
+        // (this test's folders) anew.
         setStatic(NetCore.class, "mContext", RuntimeEnvironment.getApplication());
         setStatic(NetCore.class, "mUser", null);
         setStatic(NetCore.class, "mBaseUrl", null);
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
     }
 
     @After

@@ -6,16 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import androidx.core.content.FileProvider;
-
 import com.zenletro.testing.Screens;
 import com.zenletro.yunxiaowei.login.SignInSteps;
 
-import java.util.HashMap;
-
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
  * open a menu on home, then follow the screens the app opens.
  */
 public abstract class PortalSteps extends SignInSteps {
-
-    /** Each test is a fresh start of the app: the file provider reads its roots (this test's folders) anew. */
-    @Before
-    public void forgetFileRoots() {
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
-    }
 
     /** Taps the list row that shows the text (its list scrolled to it). */
     protected static void tapRow(Activity activity, String text) {
