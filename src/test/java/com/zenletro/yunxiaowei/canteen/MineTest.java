@@ -1,6 +1,7 @@
 package com.zenletro.yunxiaowei.canteen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -175,6 +176,7 @@ public class MineTest extends CanteenSteps {
     public void aBoundPhoneIsChangedAfterItsOwnCodeIsChecked() {
         ChangePhoneActivity change = click(account(), R.id.tv_phone_check, ChangePhoneActivity.class);
         assertShows(change, "当前手机号：" + TEACHER);
+        assertFalse(change.findViewById(R.id.et_phone).isShown());
         type(change, R.id.et_old_code, "000000");
         click(change, R.id.btn_login);
         waitForToast("验证码错误");
@@ -184,6 +186,7 @@ public class MineTest extends CanteenSteps {
         type(change, R.id.et_old_code, backend.store().find("smsCodes", "Phone", TEACHER).get("Code").getAsString());
         click(change, R.id.btn_login);
         assertShows(change, "绑定");
+        assertFalse(change.findViewById(R.id.et_old_code).isShown());
         type(change, R.id.et_phone, "13900000009");
         int toasts = ShadowToast.shownToastCount();
         click(change, R.id.tv_get_code);
