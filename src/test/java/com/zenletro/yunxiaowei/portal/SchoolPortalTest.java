@@ -85,11 +85,15 @@ public class SchoolPortalTest extends PortalSteps {
         assertEquals("校运会圆满闭幕", backend.store().find("news", "Id", "nw1").get("Title").getAsString());
     }
 
+    /** Opens 新建新闻 from the news manager's header. */
+    private NewsCreateActivity newNewsItem() {
+        click(open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class), R.id.iv_header_right);
+        return next(NewsCreateActivity.class);
+    }
+
     @Test
     public void aNewsItemIsPublished() {
-        NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
-        click(manager, R.id.iv_header_right);
-        NewsCreateActivity create = next(NewsCreateActivity.class);
+        NewsCreateActivity create = newNewsItem();
         type(create, R.id.et_title, "春季运动会报名");
         type(create, R.id.et_content, "即日起接受报名。");
         click(create, R.id.tv_header_right);
@@ -100,9 +104,7 @@ public class SchoolPortalTest extends PortalSteps {
 
     @Test
     public void aNewsItemIsPublishedWithTwoPicturesOfItsOwn() throws Exception {
-        NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
-        click(manager, R.id.iv_header_right);
-        NewsCreateActivity create = next(NewsCreateActivity.class);
+        NewsCreateActivity create = newNewsItem();
         type(create, R.id.et_title, "校园开放日");
         type(create, R.id.et_content, "欢迎参观。");
         illustrate(create, 160, 90);
@@ -116,9 +118,7 @@ public class SchoolPortalTest extends PortalSteps {
 
     @Test
     public void aPictureStaysWhenALaterPickIsCancelled() throws Exception {
-        NewsManagerActivity manager = open(portal(), R.id.ll_school_news_manager, NewsManagerActivity.class);
-        click(manager, R.id.iv_header_right);
-        NewsCreateActivity create = next(NewsCreateActivity.class);
+        NewsCreateActivity create = newNewsItem();
         type(create, R.id.et_title, "家长会通知");
         type(create, R.id.et_content, "周五下午召开。");
         illustrate(create, 160, 90);
